@@ -1,0 +1,93 @@
+package com.pelnotor.nicaifu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.ui.newhome.data.ImageConfigDataEntity;
+
+/**
+ * Binding for the layout item_new_home_recommend_group_image. It exposes the single ImageView and
+ * holds the imageConfig variable. The Impl subclass supplies setImageConfig.
+ */
+public abstract class ItemNewHomeRecommendGroupImageBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView groupImage;
+
+    @Bindable
+    public ImageConfigDataEntity imageConfig;
+
+    /**
+     * groupImage must be the view mapped from this layout. _localFieldCount is passed straight to
+     * ViewDataBinding.
+     */
+    public ItemNewHomeRecommendGroupImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                    ImageView groupImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupImage = groupImage;
+    }
+
+    public abstract void setImageConfig(@Nullable ImageConfigDataEntity imageConfig);
+
+    @Nullable
+    public ImageConfigDataEntity getImageConfig() {
+        return imageConfig;
+    }
+
+    /**
+     * Wraps a view that was already inflated from this layout, using the default binding
+     * component.
+     */
+    public static ItemNewHomeRecommendGroupImageBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNewHomeRecommendGroupImageBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view's layout maps to this binding type.
+        return (ItemNewHomeRecommendGroupImageBinding)bind(bindingComponent, view, R.layout.item_new_home_recommend_group_image);
+    }
+
+    @NonNull
+    public static ItemNewHomeRecommendGroupImageBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * parent supplies layout params. The root is added to parent only when attachToParent is true.
+     */
+    @NonNull
+    public static ItemNewHomeRecommendGroupImageBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+                                                                              @Nullable ViewGroup parent,
+                                                                              boolean attachToParent) {
+        return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemNewHomeRecommendGroupImageBinding inflateViewWithParentAndComponent(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemNewHomeRecommendGroupImageBinding)inflateInternal(inflater,
+                R.layout.item_new_home_recommend_group_image, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemNewHomeRecommendGroupImageBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+                                                                                       @Nullable Object bindingComponent) {
+        // With no parent, the root gets no layout params from a container until it is added to
+        // one.
+        return (ItemNewHomeRecommendGroupImageBinding)inflateInternal(inflater, R.layout.item_new_home_recommend_group_image,
+           null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,269 @@
+package com.pelnotor.nicaifu.share.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+
+public final class ShareData implements Parcelable {
+    @NotNull
+    public static final Creator CREATOR = new Creator(null);
+
+    @Nullable
+    public String title;
+    @Nullable
+    public String content;
+    @Nullable
+    public String url;
+    @Nullable
+    public String imgUrl;
+
+    public int type;
+    public boolean selected;
+    @NotNull
+    public String tag;
+
+    /**
+     * Equality uses only title, content, url and imgUrl. Two items that differ only in type,
+     * selected or tag compare equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareData)) {
+            return false;
+        }
+        ShareData shareData = (ShareData) other;
+        if (!Intrinsics.areEqual(this.title, shareData.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.content, shareData.content)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.url, shareData.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.imgUrl, shareData.imgUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the same four fields as equals, so equal objects share a hash. A null field counts as
+     * 0, and the fields combine with multiplier 31; all four null gives 0.
+     */
+    @Override
+    public final int hashCode() {
+        int i;
+        String str = this.title;
+        int i2 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        String str2 = this.content;
+        if (str2 == null) {
+            i2 = 0;
+        } else {
+            i2 = str2.hashCode();
+        }
+        int i3 = ((i * 31) + i2) * 31;
+        String str3 = this.url;
+        return ((i3 + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.imgUrl != null ? this.imgUrl.hashCode() : 0);
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        // Only the four content fields are shown; type, selected and tag are left out.
+        return "ShareData(title=" + this.title + ", content=" + this.content + ", url=" + this.url + ", imgUrl=" + this.imgUrl + ')';
+    }
+
+    /**
+     * tag starts as an empty string so it is never null. type starts at 0 and selected at false.
+     */
+    public ShareData(@Nullable String title, @Nullable String content, @Nullable String url, @Nullable String imgUrl) {
+        this.title = title;
+        this.content = content;
+        this.url = url;
+        this.imgUrl = imgUrl;
+        this.tag = "";
+    }
+
+    /**
+     * The read order must match writeToParcel exactly: four strings, then an int, a byte and a
+     * string. Any mismatch shifts every later field.
+     */
+    public ShareData(@NotNull Parcel parcel) {
+        this.title = parcel.readString();
+        this.content = parcel.readString();
+        this.url = parcel.readString();
+        this.imgUrl = parcel.readString();
+        this.type = parcel.readInt();
+        // Any nonzero byte reads as selected.
+        this.selected = parcel.readByte() != 0;
+        // String.valueOf turns a null tag into the text "null", so tag stays non-null after
+        // unparcelling.
+        this.tag = String.valueOf(parcel.readString());
+    }
+
+    @Nullable
+    public final String getContentText() {
+        return this.content;
+    }
+
+    public final void setContent(@Nullable String str) {
+        this.content = str;
+    }
+
+    @Nullable
+    public final String getTitleText() {
+        return this.title;
+    }
+
+    public final void setTitle(@Nullable String str) {
+        this.title = str;
+    }
+
+    @Nullable
+    public final String getUrlText() {
+        return this.url;
+    }
+
+    public final void setUrl(@Nullable String str) {
+        this.url = str;
+    }
+
+    @Nullable
+    public final String getImgUrlText() {
+        return this.imgUrl;
+    }
+
+    public final void setImgUrl(@Nullable String str) {
+        this.imgUrl = str;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setType(int i) {
+        this.type = i;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean z) {
+        this.selected = z;
+    }
+
+    @NotNull
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final void setTag(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.tag = str;
+    }
+
+    @Nullable
+    public final String component1() {
+        return this.title;
+    }
+
+    @Nullable
+    public final String component2() {
+        return this.content;
+    }
+
+    @Nullable
+    public final String component3() {
+        return this.url;
+    }
+
+    @Nullable
+    public final String component4() {
+        return this.imgUrl;
+    }
+
+    /**
+     * Only the four content fields are carried over. The copy gets tag "", type 0 and selected
+     * false.
+     */
+    @NotNull
+    public final ShareData copy(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4) {
+        return new ShareData(str, str2, str3, str4);
+    }
+
+    /**
+     * Each set bit in the mask makes that argument fall back to this object's value: 1 title, 2
+     * content, 4 url, 8 imgUrl. For example, mask 5 keeps title and url and takes the passed
+     * content and imgUrl.
+     */
+    public static ShareData copy$default(ShareData shareData, String str, String str2, String str3, String str4, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = shareData.title;
+        }
+        if ((i & 2) != 0) {
+            str2 = shareData.content;
+        }
+        if ((i & 4) != 0) {
+            str3 = shareData.url;
+        }
+        if ((i & 8) != 0) {
+            str4 = shareData.imgUrl;
+        }
+        return shareData.copy(str, str2, str3, str4);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel dest, int flags) {
+        Intrinsics.p(dest, "dest");
+        dest.writeString(this.title);
+        dest.writeString(this.content);
+        dest.writeString(this.url);
+        dest.writeString(this.imgUrl);
+        dest.writeInt(this.type);
+        // selected is stored as a single byte, 1 or 0.
+        dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.tag);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ShareData> {
+        public Creator() {
+        }
+
+        public Creator(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @Override
+        @NotNull
+        public ShareData createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.p(parcel, "parcel");
+            return new ShareData(parcel);
+        }
+
+        @Override
+        @NotNull
+        public ShareData[] newArray(int i) {
+            return new ShareData[i];
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelnotor.nicaifu.sharelib.channel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.pelnotor.nicaifu.sharelib.R;
+import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
+
+import unnamed.ShareCallback;
+import unnamed.ShareHelper;
+import unnamed.ToastUtils2;
+
+public class ShareByEmail extends ShareBase {
+    public ShareByEmail(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void share(ShareEntity shareEntity, ShareCallback shareCallback) {
+        // A null entity or empty content shows a tip and returns without calling the callback.
+        if (shareEntity == null || TextUtils.isEmpty(shareEntity.getContent())) {
+            ToastUtils2.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        // A mailto: address with no recipient limits SENDTO to email apps and leaves the To field
+        // blank.
+        intent.setData(Uri.parse("mailto:"));
+        if (!TextUtils.isEmpty(shareEntity.getTitle())) {
+            intent.putExtra("android.intent.extra.SUBJECT", shareEntity.getTitle());
+        }
+        // A null url is appended as the text "null".
+        intent.putExtra("android.intent.extra.TEXT", shareEntity.getContent() + " " + shareEntity.getUrl());
+        // The callback gets 64 as this channel's code, and 1 when the intent started or 2 when it
+        // did not.
+        if (ShareHelper.startIntentSafely(this.context, intent)) {
+            if (shareCallback != null) {
+                shareCallback.onShareResult(64, 1);
+            }
+        } else if (shareCallback != null) {
+            shareCallback.onShareResult(64, 2);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.pelnotor.nicaifu.sharelib.channel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.pelnotor.nicaifu.sharelib.R;
+import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
+
+import java.util.Iterator;
+
+import unnamed.ShareCallback;
+import unnamed.ShareHelper;
+import unnamed.ToastUtils2;
+import unnamed.WeixinConfig;
+
+public class ShareByQQ extends ShareBase {
+    /**
+     * This field initializer runs right after super(context), so the context must be non-null at
+     * construction.
+     */
+    public Tencent tencent = Tencent.createInstance(WeixinConfig.getQqAppId(this.context.getApplicationContext()), this.context.getApplicationContext());
+
+    public ShareByQQ(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void share(ShareEntity shareEntity, final ShareCallback shareCallback) {
+        String str;
+        // Returns silently, and no callback is made.
+        if (shareEntity == null || this.context == null) {
+            return;
+        }
+        // Reports code 8 with 1 on complete, 2 on error and 3 on cancel. Complete also shows a
+        // success toast, and error shows the SDK's message.
+        IUiListener iUiListener = new IUiListener() {
+            @Override
+            public void onCancel() {
+                ShareCallback shareCallback2 = shareCallback;
+                if (shareCallback2 != null) {
+                    shareCallback2.onShareResult(8, 3);
+                }
+            }
+
+            @Override
+            public void onComplete(Object obj) {
+                ShareCallback shareCallback2 = shareCallback;
+                if (shareCallback2 != null) {
+                    shareCallback2.onShareResult(8, 1);
+                }
+                ToastUtils2.showResToast(ShareByQQ.this.context, R.string.share_success, true);
+            }
+
+            @Override
+            public void onError(UiError uiError) {
+                ShareCallback shareCallback2 = shareCallback;
+                if (shareCallback2 != null) {
+                    shareCallback2.onShareResult(8, 2);
+                }
+                if (uiError != null) {
+                    ToastUtils2.showTextToast(ShareByQQ.this.context, uiError.errorMessage, true);
+                }
+            }
+        };
+        // An http imgUrl leads to a web share. Any other non-empty imgUrl is treated as a local
+        // image path. An empty imgUrl does nothing and makes no callback.
+        if (!TextUtils.isEmpty(shareEntity.getImgUrl()) && shareEntity.getImgUrl().startsWith("http")) {
+            // Without both url and title, the SDK share is skipped and plain text goes straight to
+            // the QQ app.
+            if (TextUtils.isEmpty(shareEntity.getUrl()) || TextUtils.isEmpty(shareEntity.getTitle())) {
+                // Find the QQ activity that handles plain-text shares and send the text to it directly
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                Iterator<ResolveInfo> it2 = this.context.getPackageManager().queryIntentActivities(intent, 0).iterator();
+                // Takes the first com.tencent.mobileqq activity that accepts text/plain. If there
+                // is none, the class name stays "".
+                while (true) {
+                    if (!it2.hasNext()) {
+                        str = "";
+                        break;
+                    }
+                    ResolveInfo next = it2.next();
+                    if (TextUtils.equals("com.tencent.mobileqq", next.activityInfo.packageName)) {
+                        str = next.activityInfo.name;
+                        break;
+                    }
+                }
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                intent2.putExtra("android.intent.extra.SUBJECT", shareEntity.getTitle());
+                intent2.setClassName("com.tencent.mobileqq", str);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+                // Activity.
+                intent2.setFlags(268435456);
+                // Only content is sent as the text; url and imgUrl are not included.
+                intent2.putExtra("android.intent.extra.TEXT", shareEntity.getContent());
+                if (ShareHelper.startIntentSafely(this.context, intent2)) {
+                    if (shareCallback != null) {
+                        shareCallback.onShareResult(8, 1);
+                        return;
+                    }
+                    return;
+                } else if (shareCallback != null) {
+                    shareCallback.onShareResult(8, 2);
+                    return;
+                } else {
+                    return;
+                }
+            } else if (this.context instanceof Activity) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("req_type", 1);
+                bundle.putString("title", shareEntity.getTitle());
+                bundle.putString("summary", shareEntity.getContent());
+                bundle.putString("targetUrl", shareEntity.getUrl());
+                if (!TextUtils.isEmpty(shareEntity.getImgUrl())) {
+                    bundle.putString("imageUrl", shareEntity.getImgUrl());
+                }
+                this.tencent.shareToQQ((Activity) this.context, bundle, iUiListener);
+                return;
+            } else {
+                return;
+            }
+        } else if (!TextUtils.isEmpty(shareEntity.getImgUrl())) {
+            // The cast below is unchecked, so this path requires the context to be an Activity.
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("imageLocalUrl", shareEntity.getImgUrl());
+            bundle2.putInt("req_type", 5);
+            bundle2.putInt("cflag", 2);
+            this.tencent.shareToQQ((Activity) this.context, bundle2, iUiListener);
+        }
+    }
+}

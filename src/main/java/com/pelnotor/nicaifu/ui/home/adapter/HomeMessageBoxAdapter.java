@@ -1,0 +1,160 @@
+package com.pelnotor.nicaifu.ui.home.adapter;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.ui.home.HomeMessageBoxListBean;
+import com.pelnotor.nicaifu.ui.home.HomeMessageBoxListBean.QueryMessageCenterResponse;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AppLinkRouter;
+import unnamed.Intrinsics;
+import unnamed.SimpleAnimatorListener;
+
+/**
+ * HomeMessageBoxAdapter
+ *
+ */
+public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBoxListBean.QueryMessageCenterResponse, BaseViewHolder> {
+
+    /**
+     * -1 means no message has been opened; any other value is the row that refreshList will
+     * replace.
+     */
+    public int selectedPosition = -1;
+    @Nullable
+    public BaseViewHolder selectedHolder = null;
+
+    public HomeMessageBoxAdapter() {
+        super(R.layout.item_home_message_list);
+    }
+
+    /**
+     * Remembers the opened row so that refreshList can swap it for fresh data when the list
+     * reloads.
+     */
+    private void onItemClick(QueryMessageCenterResponse response, BaseViewHolder holder, View view) {
+        AppLinkRouter.openLink(HomeMessageBoxAdapter.this.x, response.getJumpUrl());
+        selectedHolder = holder;
+        selectedPosition = holder.getAdapterPosition();
+    }
+
+    @Override
+    public void E(@NotNull BaseViewHolder helper, @Nullable QueryMessageCenterResponse item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        TextView tvBoxType = helper.k(R.id.tv_home_message_box_list_type);
+        View viewRedDot = helper.k(R.id.view_home_message_box_list_red_dot);
+        TextView tvBoxTime = helper.k(R.id.tv_home_message_box_list_date);
+        TextView tvBoxTitle = helper.k(R.id.tv_home_message_box_list_title);
+        TextView tvBoxContent = helper.k(R.id.tv_home_message_box_list_content);
+
+        if (item != null) {
+            tvBoxType.setText(item.getTemplateLabel());
+            tvBoxTime.setText(item.getCreateTime());
+            tvBoxTitle.setText(item.getContentTitle());
+            tvBoxContent.setText(item.getMsgContent());
+
+            int color;
+            // Only the exact string "1" shows the red dot and the darker text; any other value,
+            // including null, is treated as read.
+            if ("1".equals(item.isHaveRedDot())) {
+                color = Color.parseColor("#475468");
+                viewRedDot.setVisibility(View.VISIBLE);
+            } else {
+                color = Color.parseColor("#A1ADBB");
+                viewRedDot.setVisibility(View.GONE);
+            }
+            tvBoxTitle.setTextColor(color);
+            tvBoxContent.setTextColor(color);
+
+            helper.itemView.setOnClickListener(v -> {
+                HomeMessageBoxAdapter.this.onItemClick(item, helper, v);
+            });
+        }
+    }
+
+    /**
+     * Inserts at the opened row's position; a null item is ignored.
+     */
+    public final void addItem(QueryMessageCenterResponse item) {
+        if (item != null) {
+            l(this.selectedPosition, item);
+        }
+    }
+
+
+    public final void removeSelectedItem() {
+        // The data is removed at once, but notifyItemRemoved waits for the 200 ms fade so that the
+        // row stays on screen while it fades.
+        R().remove(selectedPosition);
+        if(selectedHolder != null) {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(selectedHolder.itemView, "alpha", 1, 0);
+            animator.addListener(new SimpleAnimatorListener() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    Intrinsics.checkNotNullParameter(animation, "animation");
+                    super.onAnimationEnd(animation);
+                    HomeMessageBoxAdapter.this.notifyItemRemoved(HomeMessageBoxAdapter.this.selectedPosition);
+                }
+            });
+            animator.setDuration(200);
+            animator.start();
+        }
+    }
+
+    public final void updateDiff(@NotNull List<QueryMessageCenterResponse> newList) {
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        DiffUtil.calculateDiff(new DiffUtil.Callback() {
+            @Override
+            public int getOldListSize() {
+                return R().size();
+            }
+
+            @Override
+            public int getNewListSize() {
+                return newList.size();
+            }
+
+            @Override
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                return Intrinsics.areEqual(R().get(oldItemPosition), newList.get(newItemPosition));
+            }
+
+            @Override
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return Intrinsics.areEqual(R().get(oldItemPosition).getId(),
+                        newList.get(newItemPosition).getId());
+            }
+        });
+    }
+
+    /**
+     * When a row was opened, list must contain an index equal to selectedPosition. The steps run
+     * in order: remove the old row, insert the new one at the same index, then clear the
+     * selection.
+     */
+    public final void refreshList(@NotNull List<QueryMessageCenterResponse> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (this.selectedPosition != -1) {
+            removeSelectedItem();
+            addItem(list.get(selectedPosition));
+            selectedPosition = -1;
+        } else if (R().isEmpty()) {
+            o(list);
+        } else {
+            notifyItemRangeChanged(0, 2);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.pelnotor.nicaifu.ui.modules.fund;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.common.widget.CustomRecyclerView;
+import com.pelnotor.nicaifu.databinding.FragmentFundBinding;
+import com.pelnotor.nicaifu.refreshlib.PtrFrameLayout;
+import com.pelnotor.nicaifu.ui.base.BaseDbFragment;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.DisplayUtil;
+import unnamed.FundEntity;
+import unnamed.PtrHandler;
+import unnamed.PtrPullChecker;
+import unnamed.RecyclerViewExt;
+import unnamed.c00;
+import unnamed.cu0;
+import unnamed.nz0;
+import unnamed.vz0;
+import unnamed.zo;
+
+/**
+ * Fund screen. It is one list with one row per FundEntity in fundItems.
+ */
+public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
+
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @Nullable public String param1;
+    @Nullable public String param2;
+
+    /**
+     * List order is on-screen order. Each entry carries only its section type.
+     */
+    @NotNull
+    public final List<FundEntity> fundItems = zo.Q(new FundEntity[]{
+            new FundEntity(FundType.SEARCH.getType()),
+            new FundEntity(FundType.HEADER.getType()),
+            new FundEntity(FundType.BANNER.getType()),
+            new FundEntity(FundType.RECOMMENDATION_BANNER.getType()),
+            new FundEntity(FundType.RECOMMENDATION_TAB.getType()),
+            new FundEntity(FundType.BOTTOM_LOGO.getType())
+    });
+
+    /**
+     * Built on the first getAdapter call without locking, so touch it only from the main thread.
+     */
+    @NotNull
+    public final nz0 adapter = vz0.c(LazyThreadSafetyMode.NONE, () -> createAdapter(this));
+
+    public static final FundAdapter createAdapter(FundFragment fundFragment) {
+        return new FundAdapter(fundFragment.fundItems);
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle bundle) {
+
+        // A pull is allowed only when the checker reports the list can move down. The recycler
+        // view is passed as the content to check.
+        getDataBinding().refreshLayout.setPtrHandler(new PtrHandler() {
+            @Override
+            public boolean a(@Nullable PtrFrameLayout ptrFrameLayout, @Nullable View view, @Nullable View view1) {
+                return PtrPullChecker.canPullDown(ptrFrameLayout, getDataBinding().recyclerView, view1);
+            }
+
+            @Override
+            public void b(@Nullable PtrFrameLayout ptrFrameLayout) {
+                initEvents();
+            }
+        });
+
+        getDataBinding().refreshLayout.setDefaultSetings(this);
+        getDataBinding().refreshLayout.k(true);
+
+        CustomRecyclerView recyclerViewFund = getDataBinding().recyclerView;
+        cu0.o(recyclerViewFund, "recyclerViewFund");
+        RecyclerView recyclerView = RecyclerViewExt.setup(recyclerViewFund, getAdapter(), false, 2, null);
+
+        // 10 dp vertical gap and no horizontal gap. With includeEdge false the first row gets no
+        // top gap.
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(0, DisplayUtil.dp2px(getHostActivity(), 10f), false);
+        recyclerView.addItemDecoration(spaceItemDecoration);
+        // The cache holds 10 rows, more than the six sections, so sections scrolled off can come
+        // back without rebinding.
+        recyclerView.setItemViewCacheSize(10);
+    }
+
+    @Override
+    public int getLayoutId() {
+
+        return R.layout.fragment_fund;
+
+    }
+
+    public final FundAdapter getAdapter(){
+        return (FundAdapter) adapter.getValue();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        // Without arguments both params stay null.
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
+        }
+
+    }
+
+    @JvmStatic
+    @NotNull
+    public static final FundFragment newInstance(@NotNull String param1, @NotNull String param2) {
+        return companion.newInstance(param1, param2);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(c00 marker) {
+            this();
+        }
+
+        // bits of mask select which arguments fall back to ""
+        public static FundFragment newInstance(Companion companion, String param1, String param2, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                param1 = "";
+            }
+
+            if ((mask & 2) != 0) {
+                param2 = "";
+            }
+
+            return companion.newInstance(param1, param2);
+        }
+
+        @JvmStatic
+        @NotNull
+        public final FundFragment newInstance(@NotNull String param1, @NotNull String param2) {
+
+            cu0.p(param1, "param1");
+            cu0.p(param2, "param2");
+
+            // Values go in the arguments Bundle so they survive the system recreating the
+            // fragment.
+            FundFragment fragment = new FundFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("param1", param1);
+            bundle.putString("param2", param2);
+            fragment.setArguments(bundle);
+
+            return fragment;
+        }
+    }
+
+}

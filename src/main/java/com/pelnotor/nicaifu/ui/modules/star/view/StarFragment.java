@@ -1,0 +1,387 @@
+package com.pelnotor.nicaifu.ui.modules.star.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.databinding.FragmentStarBinding;
+import com.pelnotor.nicaifu.databinding.TabStarShotBinding;
+import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
+import com.pelnotor.nicaifu.ui.base.BaseDbFragment;
+import com.pelnotor.nicaifu.ui.home.HomeModel;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmStatic;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONObject;
+
+import rx.Observable;
+
+import unnamed.ApiClient;
+import unnamed.ApiService2;
+import unnamed.AnalyticsTracker2;
+import unnamed.BannerHelper;
+import unnamed.DefaultConstructorMarker;
+import unnamed.FeedItem;
+import unnamed.HomeItemFactory;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.MessageCenterTab;
+import unnamed.MessageJumpHelper;
+import unnamed.MiniProgramLauncher;
+import unnamed.RefreshEvent;
+import unnamed.RequestHandler;
+import unnamed.SectionCache;
+import unnamed.SettingsCache;
+import unnamed.Unit;
+import unnamed.CollectionsKt;
+
+/**
+ * Star page: a tab strip kept in step with a ViewPager, plus a banner filled from the page config
+ * request or its cached copy.
+ */
+public final class StarFragment extends BaseDbFragment<FragmentStarBinding> implements Runnable {
+    public volatile int lastTab;
+
+    @NotNull
+    public final Lazy headerInit = LazyKt.lazy(() -> createHeaderInit());
+
+    @NotNull
+    public final Lazy tabInit = LazyKt.lazy(() -> createTabInit());
+
+    @NotNull
+    public final Lazy pageInit = LazyKt.lazy(() -> createPageInit());
+    @NotNull
+    public final Lazy trackingParams = LazyKt.lazy(() -> createTrackingParams());
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    public final Unit runTabInit() {
+        Object ignored = this.tabInit.getValue();
+        return Unit.INSTANCE;
+    }
+
+    public final Unit runHeaderInit() {
+        Object ignored = this.headerInit.getValue();
+        return Unit.INSTANCE;
+    }
+
+    public final Unit runPageInit() {
+        Object ignored = this.pageInit.getValue();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_star;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        this.showLoading();
+        this.setupRefresh();
+        this.setupViews();
+    }
+
+    private final void setupRefresh() {
+        StarFragment fragment = this;
+        ((FragmentStarBinding)this.getBinding()).refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
+    }
+
+    private final void setupViews() {
+        this.setupTabs();
+        this.runHeaderInit();
+        // Three entries, so the offscreen page limit is 3 and the pager keeps all three pages
+        // alive.
+        List ignored = CollectionsKt.Q(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
+        this.runTabInit();
+        this.runPageInit();
+        ((FragmentStarBinding)this.getBinding()).viewPager.setOffscreenPageLimit(ignored.size());
+        // 设置ViewPager滑动监听
+        ((FragmentStarBinding) this.getBinding()).viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new ViewPager.OnPageChangeListener() {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            public void onPageSelected(int position) {
+                TabLayout.Tab tab = ((FragmentStarBinding)StarFragment.this.getBinding()).tabLayout.getTabAt(position);
+                if (tab != null) {
+                    tab.select();
+                }
+            }
+
+            public void onPageScrollStateChanged(int state) {
+            }
+        }));
+    }
+
+    private final void setupTabs() {
+        // This order sets tab positions. TabSelectedListener indexes this list by position, so it
+        // must match the pager pages. Only the first tab starts selected.
+        List tabs = CollectionsKt.Q(new MessageCenterTab[]{new MessageCenterTab(new ObservableField("专栏"), new ObservableBoolean(true), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("直播"), new ObservableBoolean(false), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("大咖"), new ObservableBoolean(false), new ObservableBoolean(true))});
+        Iterator iterator = tabs.iterator();
+
+        while(iterator.hasNext()) {
+            MessageCenterTab tab = (MessageCenterTab)iterator.next();
+            TabStarShotBinding binding = (TabStarShotBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.tab_star_shot, null, false);
+            // These starting colours must agree with the selected flags above; later changes are
+            // made by TabSelectedListener.
+            if(Intrinsics.areEqual("专栏",tab.getTitle().get())){
+                binding.tvStarTabTitle.setTextColor(this.getResources().getColor(R.color.color_ED4E39));
+            }else {
+                binding.tvStarTabTitle.setTextColor(this.getResources().getColor(R.color.color_282C3C));
+            }
+            binding.setTab(tab);
+            TabLayout.Tab item = ((FragmentStarBinding)this.getBinding()).tabLayout.newTab();
+            Intrinsics.checkNotNullExpressionValue(item, "newTab(...)");
+            item.setCustomView(binding.getRoot());
+            ((FragmentStarBinding)this.getBinding()).tabLayout.addTab(item);
+        }
+
+        ((FragmentStarBinding)this.getBinding()).tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener)(new TabSelectedListener((List)tabs, this)));
+    }
+
+    /**
+     * Position is zero-based and the label is one-based, so position 0 shows "1" next to a count
+     * such as "/ 3".
+     */
+    public static final void updateBannerIndicator(StarFragment fragment, int position) {
+        ((FragmentStarBinding)fragment.getBinding()).tvBannerIndex.setText(String.valueOf(position + 1));
+    }
+
+    public static final void onBannerClick(FeedItem item, StarFragment fragment, View view, int position) {
+        List list = item.getDataList();
+        // The banner position is used as an index into the feed item's data list.
+        HomeModel.DataBaseEntity entity = (HomeModel.DataBaseEntity) list.get(position);
+
+        // 执行跳转逻辑
+        String targetUrl = entity.getClickTo();
+
+        // For example, id 42, order 2 and remark "top" give "planetpage_banner_42" and "top-2".
+        String str = "planetpage_banner_" + entity.getId();
+        String str1 = "星球页_banner_" + entity.getContentName();
+        String str2 = item.getRemark() + "-" + entity.getnOrder();
+
+        AnalyticsTracker2.trackClick(str, str1, str2, "中通banner");
+
+        FragmentActivity context = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
+        MiniProgramLauncher.launch(context, targetUrl,null,false,12,null);
+    }
+
+    public static final Unit createHeaderInit() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit createTabInit() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit createPageInit() {
+        return Unit.INSTANCE;
+    }
+
+    private static final Map createTrackingParams() {
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * Pull-to-refresh repeats the page view event and the config request.
+     */
+    public static final void onRefresh(StarFragment this$0, RefreshEvent it) {
+        this$0.initEvents();
+    }
+
+    private final void trackPageView() {
+        AnalyticsTracker2.trackView("planetpage_view", "星球页_访问","0","星球页",this.getTrackingParams(), null, null);
+    }
+
+    private final void requestHomeData() {
+        RequestHandler requestHandler = new RequestHandler<>();
+        // The request body is a JSON object holding these three keys.
+        Map map = new HashMap<>(3);
+        map.put("appNameEnum","NCF");
+        map.put("pageCode","NCF_ANDROID_STAR_4");
+        map.put("platForm","ANDROID");
+
+        Observable observable = ApiService2.create(ApiClient.getDefault()).queryPageConfig(RequestBody.create(MediaType.d("application/json; charset=utf-8"),new JSONObject(map).toString()));
+        requestHandler.execute(observable, new SHNCFResponse<HomeModel>(this.getContext()) {
+            @Override
+            public void onSuccess(HomeModel t) {
+                // The result is cached after it is handled, so a later showCachedData shows this
+                // response.
+                handleHomeModel(t);
+                SettingsCache.saveHomeModel(t);
+            }
+            @Override
+            public void onCompleted() {
+                // Ends the pull-to-refresh indicator once the request completes.
+                stopRefreshing();
+                run();
+            }
+        });
+    }
+
+    private final Map<String, Long> getTrackingParams() {
+        return (Map)this.trackingParams.getValue();
+    }
+
+    @Override
+    public void showCachedData() {
+        HomeModel model = SettingsCache.getHomeModel();
+        if (model != null) {
+            // Only the first parsed section is bound, and the parsed list also replaces the
+            // section cache.
+            List<FeedItem> sections = HomeItemFactory.parseTemplate(model.getApiResult().getTemplate(), "star");
+            if (sections != null) {
+                Object first = sections.get(0);
+                Intrinsics.checkNotNullExpressionValue(first, "get(...)");
+                this.bindSection((FeedItem) first);
+            } else {
+                sections = null;
+            }
+            SectionCache.setSections(sections);
+        }
+    }
+
+    @Override
+    public void initEvents() {
+        this.trackPageView();
+        this.requestHomeData();
+    }
+
+    public final void handleHomeModel(HomeModel model) {
+        if (model == null) {
+            return;
+        }
+        Object sections = HomeItemFactory.parseTemplate(model.getApiResult().getTemplate(),"star");
+        // The cache is written first and then read back, so bindSection and later readers see the
+        // same list.
+        SectionCache.setSections((List<FeedItem>) sections);
+
+        List<FeedItem> topModules = SectionCache.getSections();
+        if (topModules == null) {
+            return;
+        }
+
+        // 加载初始页
+        this.bindSection(topModules.get(0));
+    }
+    /**
+     * Binds one section's banner and counter, then records a view event for every banner of the
+     * first cached section, which may differ from the item passed in.
+     */
+    public void bindSection(final FeedItem item) {
+        ((FragmentStarBinding)getBinding()).tvSectionTitle.setText(item.getImageUrl());
+        ((FragmentStarBinding)getBinding()).tvBannerCount.setText("/ "+item.getItems().size());
+        BannerHelper hk = new BannerHelper(13);
+        hk.setup(
+                ((FragmentStarBinding)getBinding()).banner,
+                item.getItems(),
+                true,
+                item.getItems().size() > 1,
+                8,
+                position -> updateBannerIndicator(this, position),
+                (view, position) -> onBannerClick(item, this, view, position)
+
+        );
+
+        // If the cache is empty, nothing is tracked, but the banner above is already bound.
+        List<FeedItem> topModules = SectionCache.getSections();
+        if (topModules == null) {
+            return;
+        }
+        FeedItem item2 = topModules.get(0);
+        if (item2 == null) {
+            return;
+        }
+        List list = item2.getItems();
+            if (list == null) {
+                return;
+            }
+        // The list index, not the banner's order, is sent as the position field.
+        for(int index = 0; index < list.size(); ++index) {
+            String str = "planetpage_banner_" + ((BannerHelper.BannerItem)list.get(index)).getId();
+            String str1 = "星球页_banner_" + ((BannerHelper.BannerItem)list.get(index)).getTitle();
+            String str2 = String.valueOf(index);
+            String str3 = ((BannerHelper.BannerItem)list.get(index)).getTitle();
+            Map map = getTrackingParams();
+            String str4 = "中通banner";
+            String str5 = item.getRemark() + "-" + ((BannerHelper.BannerItem)list.get(index)).getOrder();
+            AnalyticsTracker2.trackView(str,str1,str2,str3,map,str4,str5);
+        }
+    }
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Hide and show do not run initEvents again, so a page view is tracked here each time the
+        // fragment becomes visible again.
+        if (!hidden) {
+            this.trackPageView();
+        }
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @JvmStatic
+    @NotNull
+    public static final StarFragment newInstance() {
+        return StarFragment.Companion.create();
+    }
+
+    // 停止刷新的工具方法
+    private void stopRefreshing() {
+        if (((FragmentStarBinding)getBinding()).refreshLayout.isRefreshing()) {
+            ((FragmentStarBinding)getBinding()).refreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // -1 means no tab is pending. The value is cleared only after a switch; if the pager
+        // already shows that tab, it stays set and is checked again on the next start.
+        if(MessageJumpHelper.getTargetTab() != -1){
+            if (((FragmentStarBinding) this.getBinding()).viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
+                ((FragmentStarBinding)this.getBinding()).viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
+                MessageJumpHelper.setTargetTab(-1);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @JvmStatic
+        @NotNull
+        public final StarFragment create() {
+            return new StarFragment();
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelnotor.nicaifu.ui.newhome.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.databinding.ItemNewHomeBeginnerRecommendChildrenBinding;
+import com.pelnotor.nicaifu.ui.modules.star.holder.DataBindBaseViewHolder;
+import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
+import com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AsyncHelper;
+import unnamed.Navigator;
+import unnamed.j13;
+
+/**
+ * Binds beginner-recommend child cards. Each item's product data comes from parsing its config
+ * JSON.
+ */
+public final class BeginnerRecommendAdapter
+        extends BaseQuickAdapter<NewHomeCommonDataEntity, DataBindBaseViewHolder> {
+
+    public BeginnerRecommendAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
+        super(R.layout.item_new_home_beginner_recommend_children, (List<NewHomeCommonDataEntity>) dataList);
+    }
+
+    /**
+     * Returns null for an empty config or any exception. A null config throws at length(), and
+     * that is caught here too.
+     */
+    public final ProductContentConfigDataEntity parseProductConfig(String config) {
+        try {
+            if (config.length() > 0) {
+                return GsonUtils.fromJson(config, ProductContentConfigDataEntity.class);
+            }
+        } catch (Exception e) {
+            // 解析失败，忽略
+        }
+        return null;
+    }
+
+    public final void bindProductAsync(ItemNewHomeBeginnerRecommendChildrenBinding binding,
+            NewHomeCommonDataEntity item) {
+        // Parsing is handed to AsyncHelper. The view is bound only if a config came back, so an
+        // empty or unparsable config leaves the card without product data or a click handler.
+        AsyncHelper.INSTANCE.execute(
+                () -> parseProductConfig(item.getConfig()),
+                config -> {
+                    if (config != null) {
+                        bindProductView(binding, item, config);
+                    }
+                    return j13.a;
+                });
+    }
+
+    public final void bindProductView(ItemNewHomeBeginnerRecommendChildrenBinding binding,
+            NewHomeCommonDataEntity item, ProductContentConfigDataEntity config) {
+        binding.productView.setData(config);
+        // The listener captures the item and config from this bind.
+        binding.getRoot().setOnClickListener(view -> trackAndJump(item, config));
+    }
+
+    @Override
+    public void convert(@Nullable DataBindBaseViewHolder holder, @Nullable NewHomeCommonDataEntity item) {
+        if (holder == null || item == null)
+            return;
+
+        ViewDataBinding binding = holder.getBinding();
+        if (binding instanceof ItemNewHomeBeginnerRecommendChildrenBinding) {
+            bindProductAsync((ItemNewHomeBeginnerRecommendChildrenBinding) binding, item);
+        }
+    }
+
+    public final void trackAndJump(NewHomeCommonDataEntity item, ProductContentConfigDataEntity config) {
+        // The link is opened before the click is tracked. The tracking params use the config's
+        // product code and name.
+        Navigator.openLink(mContext, config.getJumpUrl());
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        tracker.trackAppClick(
+                item.getParentId(),
+                item.getId(),
+                tracker.buildProductParams(config.getProductCode(), config.getProductName()));
+    }
+}

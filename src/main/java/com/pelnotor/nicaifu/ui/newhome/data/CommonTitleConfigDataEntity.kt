@@ -1,0 +1,22 @@
+package com.pelnotor.nicaifu.ui.newhome.data
+
+import unnamed.StringUtils
+import java.io.Serializable
+
+/**
+ * Data class equality, hashCode, toString and copy cover only constructor fields, so moreJumpUrl
+ * is left out.
+ */
+data class CommonTitleConfigDataEntity(
+    val title : String = "",
+    var subTitle : String = "",
+    val name : String = "",
+    val jumpDesc : String = "",
+    val jumpUrl : String = "",
+    val moreDesc : String = "",
+    val desc : String = ""
+) : Serializable {
+    // Not part of the constructor; the stored value is normalized on read.
+    val moreJumpUrl : String = ""
+        get() = StringUtils.normalize(field)
+}

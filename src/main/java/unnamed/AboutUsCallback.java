@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
+import com.pelnotor.nicaifu.ui.setting.model.AboutUsInfoModel;
+
+public final class AboutUsCallback
+extends SHNCFResponse<AboutUsInfoModel> {
+    public final TextView tvTelephone;
+    public final TextView tvServiceTime;
+
+    public AboutUsCallback(Context context, TextView tvTelephone, TextView tvServiceTime) {
+        super(context);
+        this.tvTelephone = tvTelephone;
+        this.tvServiceTime = tvServiceTime;
+    }
+
+    @Override
+    public void onSuccessData(AboutUsInfoModel baseSHModel) {
+        AboutUsInfoModel.ApiResult apiResult;
+        // A null model or result leaves the cache and the views unchanged.
+        if (baseSHModel != null && (apiResult = baseSHModel.getApiResult()) != null) {
+            TextView tvTelephone = this.tvTelephone;
+            TextView tvServiceTime = this.tvServiceTime;
+            String string2 = apiResult.getCsTelephone();
+            // Values are cached before display. A null from the server keeps the cache incomplete,
+            // so the next bind fetches again.
+            ServiceInfoHelper.access$setTelephone$p(string2);
+            string2 = apiResult.getCsWorkTimeDesc();
+            ServiceInfoHelper.access$setServiceTime$p(string2);
+            ServiceInfoHelper.access$showServiceInfo(ServiceInfoHelper.INSTANCE, tvTelephone, tvServiceTime);
+        }
+    }
+}

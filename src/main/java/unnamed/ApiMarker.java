@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.PublishedApi;
+
+@PublishedApi
+public final class ApiMarker {
+}

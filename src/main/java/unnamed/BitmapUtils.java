@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+import java.io.ByteArrayOutputStream;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class BitmapUtils {
+    @NotNull
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Measures the JPEG size at quality 100. The integer division rounds down, so 2047 bytes
+         * counts as 1 KB and is not larger than 1.
+         */
+        public final boolean isLargerThanKb(@NotNull Bitmap bitmap, int i) {
+            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            byte[] imageBytes = baos.toByteArray();
+            NullChecks.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
+            return ((double) (imageBytes.length / 1024)) > ((double) i);
+        }
+
+        @NotNull
+        public final Bitmap padToCenter(@NotNull Bitmap bitmap, int i, int i2) {
+            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            Bitmap output = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+            NullChecks.checkNotNullExpressionValue(output, "createBitmap(...)");
+            Canvas canvas = new Canvas(output);
+            Paint paint = new Paint();
+            canvas.drawBitmap(output, 0.0f, 0.0f, paint);
+            int height = bitmap.getHeight();
+            int width = bitmap.getWidth();
+            // The horizontal offset rounds down but the vertical one keeps its fraction. With a
+            // height gap of 39, (39)/2 = 19 across and 19.5 down.
+            int e = (i - width) / 2;
+            double d = (i2 - height) / 2.0d;
+            float f = e;
+            canvas.drawBitmap(bitmap, f, (float) d, paint);
+            canvas.save();
+            canvas.restore();
+            return output;
+        }
+
+        @Nullable
+        public final byte[] compressToSize(@NotNull Bitmap bitmap, int i) {
+            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            int quality = 100;
+            ByteArrayOutputStream bao = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
+            while (bao.toByteArray().length > i && quality != 10) {
+                bao.reset();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bao);
+                quality -= 10;
+            }
+            return bao.toByteArray();
+        }
+
+        @NotNull
+        public final Bitmap scale(@NotNull Bitmap bgimage, double d, double d2) {
+            NullChecks.checkNotNullParameter(bgimage, "bgimage");
+            float width = bgimage.getWidth();
+            float height = bgimage.getHeight();
+            Matrix matrix = new Matrix();
+            // Scale factors turn the pixel size into the target size d by d2. For example, 200
+            // pixels to 100 gives 0.5.
+            matrix.postScale(((float) d) / width, ((float) d2) / height);
+            Bitmap createBitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
+            NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+            return createBitmap;
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}
