@@ -3,121 +3,121 @@ package com.pelnotor.nicaifu;
 public final class R {
 
     public static final class anim {
-        public static int collapse = 2130771994;
-        public static int dialog_enter = 2130771999;
-        public static int dialog_exit = 2130772000;
-        public static int expand = 2130772005;
+        public static int collapse = 2130968602;
+        public static int dialog_enter = 2130968607;
+        public static int dialog_exit = 2130968608;
+        public static int expand = 2130968613;
     }
 
     public static final class attr {
-        public static int arcAllowableOffsets = 2130968664;
-        public static int arcBlockAngle = 2130968665;
-        public static int arcDuration = 2130968666;
-        public static int arcEnabledDrag = 2130968667;
-        public static int arcEnabledSingle = 2130968668;
-        public static int arcLabelPaddingBottom = 2130968669;
-        public static int arcLabelPaddingLeft = 2130968670;
-        public static int arcLabelPaddingRight = 2130968671;
-        public static int arcLabelPaddingTop = 2130968672;
-        public static int arcLabelText = 2130968673;
-        public static int arcLabelTextColor = 2130968674;
-        public static int arcLabelTextSize = 2130968675;
-        public static int arcMax = 2130968676;
-        public static int arcNormalColor = 2130968678;
-        public static int arcNormalStrokeWidth = 2130968679;
-        public static int arcProgress = 2130968680;
-        public static int arcProgressColor = 2130968681;
-        public static int arcProgressStrokeWidth = 2130968682;
-        public static int arcShowLabel = 2130968683;
-        public static int arcShowThumb = 2130968684;
-        public static int arcShowTick = 2130968685;
-        public static int arcStartAngle = 2130968686;
-        public static int arcStrokeCap = 2130968687;
-        public static int arcStrokeWidth = 2130968688;
-        public static int arcSweepAngle = 2130968689;
-        public static int arcThumbColor = 2130968690;
-        public static int arcThumbDrawable = 2130968691;
-        public static int arcThumbRadius = 2130968692;
-        public static int arcThumbRadiusEnlarges = 2130968693;
-        public static int arcThumbStrokeWidth = 2130968694;
-        public static int arcTickOffsetAngle = 2130968695;
-        public static int arcTickPadding = 2130968696;
-        public static int arcTickSplitAngle = 2130968697;
-        public static int arcTickStrokeWidth = 2130968698;
-        public static int auto_text_color = 2130968712;
-        public static int auto_text_size = 2130968713;
-        public static int cd_borderMargin = 2130968845;
-        public static int cd_borderNum = 2130968846;
-        public static int cd_borderSize = 2130968847;
-        public static int cd_textColor = 2130968848;
-        public static int cd_textSize = 2130968849;
-        public static int circle_color = 2130968890;
-        public static int circle_radius = 2130968891;
-        public static int custom_hint = 2130969073;
-        public static int custom_input_hint = 2130969074;
-        public static int custom_input_max_length = 2130969075;
-        public static int custom_input_title = 2130969076;
-        public static int custom_input_type = 2130969077;
-        public static int custom_text_color = 2130969078;
-        public static int custom_text_title = 2130969079;
-        public static int dashColor = 2130969081;
-        public static int feature_type = 2130969247;
-        public static int hide_input_line = 2130969367;
-        public static int hide_line = 2130969368;
-        public static int hide_text_line = 2130969369;
-        public static int indicator_radius = 2130969418;
-        public static int indicator_selected_color = 2130969419;
-        public static int indicator_span = 2130969420;
-        public static int indicator_unselected_color = 2130969421;
-        public static int input_max_length = 2130969425;
-        public static int largeTextSize = 2130969481;
-        public static int left_bottom_radius = 2130969573;
-        public static int left_icon = 2130969574;
-        public static int left_top_radius = 2130969575;
-        public static int max = 2130969686;
-        public static int passwordBorderColor = 2130969824;
-        public static int passwordBorderRadius = 2130969825;
-        public static int passwordBorderWidth = 2130969826;
-        public static int passwordColor = 2130969827;
-        public static int passwordLength = 2130969828;
-        public static int passwordRadius = 2130969829;
-        public static int passwordSplitColor = 2130969830;
-        public static int passwordWidth = 2130969836;
-        public static int pstsDividerColor = 2130969878;
-        public static int pstsDividerPadding = 2130969879;
-        public static int pstsIndicatorColor = 2130969880;
-        public static int pstsIndicatorHeight = 2130969881;
-        public static int pstsScrollOffset = 2130969882;
-        public static int pstsShouldExpand = 2130969883;
-        public static int pstsTabBackground = 2130969884;
-        public static int pstsTabPaddingLeftRight = 2130969885;
-        public static int pstsTabSelectedTextColor = 2130969886;
-        public static int pstsTextAllCaps = 2130969887;
-        public static int pstsUnderlineColor = 2130969888;
-        public static int pstsUnderlineHeight = 2130969889;
-        public static int right_bottom_radius = 2130969930;
-        public static int right_top_radius = 2130969931;
-        public static int roundColor = 2130969935;
-        public static int roundProgressColor = 2130969937;
-        public static int roundWidth = 2130969938;
-        public static int round_corner_radius = 2130969939;
-        public static int show_arrow = 2130970009;
-        public static int smallTextSize = 2130970023;
-        public static int style = 2130970123;
-        public static int symbolTextSize = 2130970154;
-        public static int textColor = 2130970248;
-        public static int textIsDisplayable = 2130970261;
-        public static int textSize = 2130970267;
-        public static int xml = 2130970429;
-        public static int yc_bottomShow = 2130970430;
-        public static int yc_cornerRadius = 2130970431;
-        public static int yc_dx = 2130970432;
-        public static int yc_dy = 2130970433;
-        public static int yc_leftShow = 2130970434;
-        public static int yc_rightShow = 2130970435;
-        public static int yc_shadowColor = 2130970436;
-        public static int yc_shadowLimit = 2130970437;
-        public static int yc_topShow = 2130970438;
+        public static int arcAllowableOffsets = 2130772056;
+        public static int arcBlockAngle = 2130772057;
+        public static int arcDuration = 2130772058;
+        public static int arcEnabledDrag = 2130772059;
+        public static int arcEnabledSingle = 2130772060;
+        public static int arcLabelPaddingBottom = 2130772061;
+        public static int arcLabelPaddingLeft = 2130772062;
+        public static int arcLabelPaddingRight = 2130772063;
+        public static int arcLabelPaddingTop = 2130772064;
+        public static int arcLabelText = 2130772065;
+        public static int arcLabelTextColor = 2130772066;
+        public static int arcLabelTextSize = 2130772067;
+        public static int arcMax = 2130772068;
+        public static int arcNormalColor = 2130772070;
+        public static int arcNormalStrokeWidth = 2130772071;
+        public static int arcProgress = 2130772072;
+        public static int arcProgressColor = 2130772073;
+        public static int arcProgressStrokeWidth = 2130772074;
+        public static int arcShowLabel = 2130772075;
+        public static int arcShowThumb = 2130772076;
+        public static int arcShowTick = 2130772077;
+        public static int arcStartAngle = 2130772078;
+        public static int arcStrokeCap = 2130772079;
+        public static int arcStrokeWidth = 2130772080;
+        public static int arcSweepAngle = 2130772081;
+        public static int arcThumbColor = 2130772082;
+        public static int arcThumbDrawable = 2130772083;
+        public static int arcThumbRadius = 2130772084;
+        public static int arcThumbRadiusEnlarges = 2130772085;
+        public static int arcThumbStrokeWidth = 2130772086;
+        public static int arcTickOffsetAngle = 2130772087;
+        public static int arcTickPadding = 2130772088;
+        public static int arcTickSplitAngle = 2130772089;
+        public static int arcTickStrokeWidth = 2130772090;
+        public static int auto_text_color = 2130772104;
+        public static int auto_text_size = 2130772105;
+        public static int cd_borderMargin = 2130772237;
+        public static int cd_borderNum = 2130772238;
+        public static int cd_borderSize = 2130772239;
+        public static int cd_textColor = 2130772240;
+        public static int cd_textSize = 2130772241;
+        public static int circle_color = 2130772282;
+        public static int circle_radius = 2130772283;
+        public static int custom_hint = 2130772465;
+        public static int custom_input_hint = 2130772466;
+        public static int custom_input_max_length = 2130772467;
+        public static int custom_input_title = 2130772468;
+        public static int custom_input_type = 2130772469;
+        public static int custom_text_color = 2130772470;
+        public static int custom_text_title = 2130772471;
+        public static int dashColor = 2130772473;
+        public static int feature_type = 2130772639;
+        public static int hide_input_line = 2130772759;
+        public static int hide_line = 2130772760;
+        public static int hide_text_line = 2130772761;
+        public static int indicator_radius = 2130772810;
+        public static int indicator_selected_color = 2130772811;
+        public static int indicator_span = 2130772812;
+        public static int indicator_unselected_color = 2130772813;
+        public static int input_max_length = 2130772817;
+        public static int largeTextSize = 2130772873;
+        public static int left_bottom_radius = 2130772965;
+        public static int left_icon = 2130772966;
+        public static int left_top_radius = 2130772967;
+        public static int max = 2130773078;
+        public static int passwordBorderColor = 2130773216;
+        public static int passwordBorderRadius = 2130773217;
+        public static int passwordBorderWidth = 2130773218;
+        public static int passwordColor = 2130773219;
+        public static int passwordLength = 2130773220;
+        public static int passwordRadius = 2130773221;
+        public static int passwordSplitColor = 2130773222;
+        public static int passwordWidth = 2130773228;
+        public static int pstsDividerColor = 2130773270;
+        public static int pstsDividerPadding = 2130773271;
+        public static int pstsIndicatorColor = 2130773272;
+        public static int pstsIndicatorHeight = 2130773273;
+        public static int pstsScrollOffset = 2130773274;
+        public static int pstsShouldExpand = 2130773275;
+        public static int pstsTabBackground = 2130773276;
+        public static int pstsTabPaddingLeftRight = 2130773277;
+        public static int pstsTabSelectedTextColor = 2130773278;
+        public static int pstsTextAllCaps = 2130773279;
+        public static int pstsUnderlineColor = 2130773280;
+        public static int pstsUnderlineHeight = 2130773281;
+        public static int right_bottom_radius = 2130773322;
+        public static int right_top_radius = 2130773323;
+        public static int roundColor = 2130773327;
+        public static int roundProgressColor = 2130773329;
+        public static int roundWidth = 2130773330;
+        public static int round_corner_radius = 2130773331;
+        public static int show_arrow = 2130773401;
+        public static int smallTextSize = 2130773415;
+        public static int style = 2130773515;
+        public static int symbolTextSize = 2130773546;
+        public static int textColor = 2130773640;
+        public static int textIsDisplayable = 2130773653;
+        public static int textSize = 2130773659;
+        public static int xml = 2130773821;
+        public static int yc_bottomShow = 2130773822;
+        public static int yc_cornerRadius = 2130773823;
+        public static int yc_dx = 2130773824;
+        public static int yc_dy = 2130773825;
+        public static int yc_leftShow = 2130773826;
+        public static int yc_rightShow = 2130773827;
+        public static int yc_shadowColor = 2130773828;
+        public static int yc_shadowLimit = 2130773829;
+        public static int yc_topShow = 2130773830;
     }
 
     public static final class color {
@@ -2453,30 +2453,30 @@ public final class R {
         public static int SpannableText_largeTextSize = 0;
         public static int SpannableText_smallTextSize = 1;
         public static int SpannableText_symbolTextSize = 2;
-        public static int[] ArcSeekBar = {2130968664, 2130968665, 2130968666, 2130968667, 2130968668, 2130968669,
-                2130968670, 2130968671, 2130968672, 2130968673, 2130968674, 2130968675, 2130968676, 2130968678,
-                2130968679, 2130968680, 2130968681, 2130968682, 2130968683, 2130968684, 2130968685, 2130968686,
-                2130968687, 2130968688, 2130968689, 2130968690, 2130968691, 2130968692, 2130968693, 2130968694,
-                2130968695, 2130968696, 2130968697, 2130968698};
-        public static int[] AutoPagerIndicator = {2130969418, 2130969419, 2130969420, 2130969421};
-        public static int[] AutoText = {2130968712, 2130968713};
-        public static int[] CircleView = {2130968890, 2130968891};
-        public static int[] CodeEditView = {2130968845, 2130968846, 2130968847, 2130968848, 2130968849};
-        public static int[] CustomINfoTextViewAttrs = {2130969078, 2130969079, 2130969369, 2130970009};
-        public static int[] CustomInputEditViewAttrs = {2130969074, 2130969075, 2130969076, 2130969077, 2130969367};
-        public static int[] CustomLoginEditViewAttrs = {2130969073, 2130969247, 2130969368, 2130969425, 2130969574};
-        public static int[] DashTextView = {2130969081};
-        public static int[] Keyboard = {2130970429};
-        public static int[] PagerSlidingTabStrip = {2130969878, 2130969879, 2130969880, 2130969881, 2130969882,
-                2130969883, 2130969884, 2130969885, 2130969886, 2130969887, 2130969888, 2130969889};
-        public static int[] PasswordView = {2130969824, 2130969825, 2130969826, 2130969827, 2130969828, 2130969829,
-                2130969830, 2130969836};
-        public static int[] RoundCornerImageView = {2130969573, 2130969575, 2130969930, 2130969931, 2130969939};
-        public static int[] RoundProgressBar = {2130969686, 2130969935, 2130969937, 2130969938, 2130970123, 2130970248,
-                2130970261, 2130970267};
-        public static int[] ShadowLayout = {2130970430, 2130970431, 2130970432, 2130970433, 2130970434, 2130970435,
-                2130970436, 2130970437, 2130970438};
-        public static int[] SpannableText = {2130969481, 2130970023, 2130970154};
+        public static int[] ArcSeekBar = {2130772056, 2130772057, 2130772058, 2130772059, 2130772060, 2130772061,
+                2130772062, 2130772063, 2130772064, 2130772065, 2130772066, 2130772067, 2130772068, 2130772070,
+                2130772071, 2130772072, 2130772073, 2130772074, 2130772075, 2130772076, 2130772077, 2130772078,
+                2130772079, 2130772080, 2130772081, 2130772082, 2130772083, 2130772084, 2130772085, 2130772086,
+                2130772087, 2130772088, 2130772089, 2130772090};
+        public static int[] AutoPagerIndicator = {2130772810, 2130772811, 2130772812, 2130772813};
+        public static int[] AutoText = {2130772104, 2130772105};
+        public static int[] CircleView = {2130772282, 2130772283};
+        public static int[] CodeEditView = {2130772237, 2130772238, 2130772239, 2130772240, 2130772241};
+        public static int[] CustomINfoTextViewAttrs = {2130772470, 2130772471, 2130772761, 2130773401};
+        public static int[] CustomInputEditViewAttrs = {2130772466, 2130772467, 2130772468, 2130772469, 2130772759};
+        public static int[] CustomLoginEditViewAttrs = {2130772465, 2130772639, 2130772760, 2130772817, 2130772966};
+        public static int[] DashTextView = {2130772473};
+        public static int[] Keyboard = {2130773821};
+        public static int[] PagerSlidingTabStrip = {2130773270, 2130773271, 2130773272, 2130773273, 2130773274,
+                2130773275, 2130773276, 2130773277, 2130773278, 2130773279, 2130773280, 2130773281};
+        public static int[] PasswordView = {2130773216, 2130773217, 2130773218, 2130773219, 2130773220, 2130773221,
+                2130773222, 2130773228};
+        public static int[] RoundCornerImageView = {2130772965, 2130772967, 2130773322, 2130773323, 2130773331};
+        public static int[] RoundProgressBar = {2130773078, 2130773327, 2130773329, 2130773330, 2130773515, 2130773640,
+                2130773653, 2130773659};
+        public static int[] ShadowLayout = {2130773822, 2130773823, 2130773824, 2130773825, 2130773826, 2130773827,
+                2130773828, 2130773829, 2130773830};
+        public static int[] SpannableText = {2130772873, 2130773415, 2130773546};
     }
 
     public static final class xml {

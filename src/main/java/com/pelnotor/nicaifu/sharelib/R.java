@@ -36,8 +36,8 @@ public final class R {
   }
 
   public static final class anim {
-    public static int activity_exit = 0x7f01000c;
-    public static int activity_show = 0x7f01000d;
+    public static int activity_exit = 0x7f04000c;
+    public static int activity_show = 0x7f04000d;
   }
 
   public static final class layout {
