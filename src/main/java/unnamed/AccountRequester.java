@@ -47,7 +47,7 @@ public class AccountRequester extends BaseRequester {
         // No parameters: the body is an empty JSON object, {}.
         JSONObject paramObject = new JSONObject();
         String paramsString = paramObject.toString();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsString);
         // Captcha requests go to the captcha base URL; the rest of this class uses the account
         // base URL.
         new RequestHandler<CaptchaImageResponse>().subscribe(ApiService2.create(ApiClient.getCaptchaBaseUrl()).captchaImage(requestBody)
@@ -99,7 +99,7 @@ public class AccountRequester extends BaseRequester {
         // Every entry of the params map becomes a top-level field of the JSON body.
         String paramsString = new JSONObject(params).toString();
         view.showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsString);
         subscriber.subscribe(ApiService2.create(ApiClient.getAccountBaseUrl()).forgetPassword(requestBody)
                 , new SHNCFResponse<AccountResponse>(context) {
                     @Override
@@ -158,7 +158,7 @@ public class AccountRequester extends BaseRequester {
         Map<String, Object> params = requestParam.getParams();
         String paramsString = new JSONObject(params).toString();
         view.showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsString);
         subscriber.subscribe(ApiService2.create(ApiClient.getAccountBaseUrl()).register(requestBody)
                 , new SHNCFResponse<LoginResponse>(context) {
                     @Override
@@ -192,7 +192,7 @@ public class AccountRequester extends BaseRequester {
         Map<String, Object> params = requestParam.getParams();
         String paramsString = new JSONObject(params).toString();
         view.showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsString);
         subscriber.subscribe(ApiService2.create(ApiClient.getAccountBaseUrl()).setPassword(requestBody)
                 , new SHNCFResponse<ResultResponse>(context) {
                     @Override
@@ -230,7 +230,7 @@ public class AccountRequester extends BaseRequester {
         Map<String, Object> params = requestParam.getParams();
         String paramsString = new JSONObject(params).toString();
         view.showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), paramsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsString);
         subscriber.subscribe(ApiService2.create(ApiClient.getAccountBaseUrl()).resetPassword(requestBody)
                 , new SHNCFResponse<ResultResponse>(context) {
                     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.os.Build;
 
 import com.pelnotor.nicaifu.http.shapi.DataModel;
@@ -52,7 +57,7 @@ public final class AnalyticsTracker {
     @Nullable public static OkHttpClient httpClient;
     @Nullable public static ApiService apiService;
     @Nullable public static String cachedBaseUrl;
-    @NotNull public static final nz0 shApi$delegate = vz0.a(() -> createShApi());
+    @NotNull public static final Lazy shApi$delegate = LazyKt.lazy(() -> createShApi());
 
     public static final RequestHandler createShApi() {
         return new RequestHandler<>();
@@ -116,22 +121,22 @@ public final class AnalyticsTracker {
      */
     public final void trackEvent(String type, String parentModuleId, String moduleId, Map<String, String> extraProperties) {
         // course_id, open_id and study_id are always sent empty.
-        Pair[] pairsEntries = new Pair[]{wx2.a("course_id", ""), wx2.a("open_id", ""), wx2.a("study_id", ""), wx2.a("page_id", pageId), wx2.a("parent_module_id", parentModuleId), wx2.a("module_id", moduleId)};
-        Map<String, String> properties = u51.j0(pairsEntries);
+        Pair[] pairsEntries = new Pair[]{TuplesKt.to("course_id", ""), TuplesKt.to("open_id", ""), TuplesKt.to("study_id", ""), TuplesKt.to("page_id", pageId), TuplesKt.to("parent_module_id", parentModuleId), TuplesKt.to("module_id", moduleId)};
+        Map<String, String> properties = MapsKt.mutableMapOf(pairsEntries);
         // Applied after the defaults, so extra keys override them, including page_id and
         // module_id.
         if (extraProperties != null && !extraProperties.isEmpty()) {
             properties.putAll(extraProperties);
         }
         // The time field is epoch milliseconds, taken when the event is built.
-        Pair[] pairsEvents = new Pair[]{wx2.a("properties", properties), wx2.a("type", type), wx2.a("time", Long.valueOf(System.currentTimeMillis()))};
-        Map<String, Object> eventMap = u51.W(pairsEvents);
-        Pair[] pairsParams = new Pair[]{wx2.a("request_no", generateRequestNo()), wx2.a("biz_group", "WAPP"), wx2.a("device_id", DeviceUtils.getDeviceId()), wx2.a("source", "ANDROID"), wx2.a("app_version", AppInfoUtil.getVersionName()), wx2.a("app_store", AppInfoUtil.getChannel()), wx2.a("manufacturer", Build.PRODUCT), wx2.a("model", Build.MODEL), wx2.a("os", "ANDROID"), wx2.a("os_version", Build.VERSION.RELEASE), wx2.a("app_id", "com.example.wealthapp"), wx2.a("events", yo.l(eventMap))};
-        RequestBody body = RequestParamsSource.toRequestBody(u51.W(pairsParams));
+        Pair[] pairsEvents = new Pair[]{TuplesKt.to("properties", properties), TuplesKt.to("type", type), TuplesKt.to("time", Long.valueOf(System.currentTimeMillis()))};
+        Map<String, Object> eventMap = MapsKt.mapOf(pairsEvents);
+        Pair[] pairsParams = new Pair[]{TuplesKt.to("request_no", generateRequestNo()), TuplesKt.to("biz_group", "WAPP"), TuplesKt.to("device_id", DeviceUtils.getDeviceId()), TuplesKt.to("source", "ANDROID"), TuplesKt.to("app_version", AppInfoUtil.getVersionName()), TuplesKt.to("app_store", AppInfoUtil.getChannel()), TuplesKt.to("manufacturer", Build.PRODUCT), TuplesKt.to("model", Build.MODEL), TuplesKt.to("os", "ANDROID"), TuplesKt.to("os_version", Build.VERSION.RELEASE), TuplesKt.to("app_id", "com.example.wealthapp"), TuplesKt.to("events", CollectionsKt.listOf(eventMap))};
+        RequestBody body = RequestParamsSource.toRequestBody(MapsKt.mapOf(pairsParams));
         RequestHandler<DataModel> api = getShApi();
         String baseUrl = ApiClient.getSHApiRoot();
         // The session id travels as its own argument, outside the JSON body.
-        api.execute(getApiService(baseUrl).reportEvents(AccountPrefs.getSessionId(), body));
+        api.execute(getApiService(baseUrl).uploadDataLog(AccountPrefs.getSessionId(), body));
     }
 
     /**
@@ -155,8 +160,8 @@ public final class AnalyticsTracker {
     @NotNull
     public final Map<String, String> buildMsgParams(@NotNull String msg, @NotNull String contentName) {
         // Keys are sent exactly as written here, including "mgs".
-        Pair[] pairsEntries = new Pair[]{wx2.a("mgs", msg), wx2.a("content_name", contentName)};
-        return u51.W(pairsEntries);
+        Pair[] pairsEntries = new Pair[]{TuplesKt.to("mgs", msg), TuplesKt.to("content_name", contentName)};
+        return MapsKt.mapOf(pairsEntries);
     }
 
     /**
@@ -179,8 +184,8 @@ public final class AnalyticsTracker {
      */
     @NotNull
     public final Map<String, String> buildProductParams(@NotNull String fundCode, @NotNull String fundName) {
-        Pair[] pairsEntries = new Pair[]{wx2.a("product_code", fundCode), wx2.a("product_name", fundName)};
-        return u51.W(pairsEntries);
+        Pair[] pairsEntries = new Pair[]{TuplesKt.to("product_code", fundCode), TuplesKt.to("product_name", fundName)};
+        return MapsKt.mapOf(pairsEntries);
     }
 
     public static void trackEvent$default(AnalyticsTracker tracker, String type, String parentModuleId, String moduleId, Map extraProperties, int mask, Object marker) {

@@ -151,6 +151,10 @@ public class AppLogger {
         return level;
     }
 
+    public static void debug(String tagname, String msg) {
+        debugWithTag(tagname, msg);
+    }
+
     public static void info(String tagname, String msg) {
         if (level > LEVEL_INFO) {
             return;

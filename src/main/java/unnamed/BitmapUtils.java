@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -23,19 +25,19 @@ public final class BitmapUtils {
          * counts as 1 KB and is not larger than 1.
          */
         public final boolean isLargerThanKb(@NotNull Bitmap bitmap, int i) {
-            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] imageBytes = baos.toByteArray();
-            NullChecks.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
             return ((double) (imageBytes.length / 1024)) > ((double) i);
         }
 
         @NotNull
         public final Bitmap padToCenter(@NotNull Bitmap bitmap, int i, int i2) {
-            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             Bitmap output = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
-            NullChecks.checkNotNullExpressionValue(output, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
             Canvas canvas = new Canvas(output);
             Paint paint = new Paint();
             canvas.drawBitmap(output, 0.0f, 0.0f, paint);
@@ -54,7 +56,7 @@ public final class BitmapUtils {
 
         @Nullable
         public final byte[] compressToSize(@NotNull Bitmap bitmap, int i) {
-            NullChecks.checkNotNullParameter(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             int quality = 100;
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
@@ -68,7 +70,7 @@ public final class BitmapUtils {
 
         @NotNull
         public final Bitmap scale(@NotNull Bitmap bgimage, double d, double d2) {
-            NullChecks.checkNotNullParameter(bgimage, "bgimage");
+            Intrinsics.checkNotNullParameter(bgimage, "bgimage");
             float width = bgimage.getWidth();
             float height = bgimage.getHeight();
             Matrix matrix = new Matrix();
@@ -76,11 +78,11 @@ public final class BitmapUtils {
             // pixels to 100 gives 0.5.
             matrix.postScale(((float) d) / width, ((float) d2) / height);
             Bitmap createBitmap = Bitmap.createBitmap(bgimage, 0, 0, (int) width, (int) height, matrix, true);
-            NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             return createBitmap;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

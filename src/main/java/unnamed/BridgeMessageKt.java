@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import com.blankj.utilcode.util.GsonUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,12 +15,12 @@ public final class BridgeMessageKt {
         // Yields
         // {"messageType":"authLogin","data":{"code":code,"authSubject":"APPSITE","returnUrl":""}}.
         // returnUrl is always the empty string.
-        return GsonUtils.toJson(MapFactory.ofPairs(
-                PairFactory.of("messageType", "authLogin"),
-                PairFactory.of("data", MapFactory.ofPairs(
-                        PairFactory.of("code", code),
-                        PairFactory.of("authSubject", "APPSITE"),
-                        PairFactory.of("returnUrl", "")
+        return GsonUtils.toJson(MapsKt.mapOf(
+                TuplesKt.to("messageType", "authLogin"),
+                TuplesKt.to("data", MapsKt.mapOf(
+                        TuplesKt.to("code", code),
+                        TuplesKt.to("authSubject", "APPSITE"),
+                        TuplesKt.to("returnUrl", "")
                 ))
         ));
     }
@@ -26,20 +28,20 @@ public final class BridgeMessageKt {
     @NotNull
     public static final String buildAuthLogoutMessage() {
         // The logout message carries only authSubject in data, no code.
-        return GsonUtils.toJson(MapFactory.ofPairs(
-                PairFactory.of("messageType", "authLogout"),
-                PairFactory.of("data", SingletonMapFactory.of(PairFactory.of("authSubject", "APPSITE")))
+        return GsonUtils.toJson(MapsKt.mapOf(
+                TuplesKt.to("messageType", "authLogout"),
+                TuplesKt.to("data", MapsKt.mapOf(TuplesKt.to("authSubject", "APPSITE")))
         ));
     }
 
     @NotNull
     public static final String buildRouterMessage(@NotNull String url) {
         // Routes to path "/webView", with the target URL nested under data.query.url.
-        return GsonUtils.toJson(MapFactory.ofPairs(
-                PairFactory.of("messageType", "router"),
-                PairFactory.of("data", MapFactory.ofPairs(
-                        PairFactory.of("path", "/webView"),
-                        PairFactory.of("query", SingletonMapFactory.of(PairFactory.of("url", url)))
+        return GsonUtils.toJson(MapsKt.mapOf(
+                TuplesKt.to("messageType", "router"),
+                TuplesKt.to("data", MapsKt.mapOf(
+                        TuplesKt.to("path", "/webView"),
+                        TuplesKt.to("query", MapsKt.mapOf(TuplesKt.to("url", url)))
                 ))
         ));
     }
@@ -47,15 +49,15 @@ public final class BridgeMessageKt {
     @NotNull
     public static final String buildWebViewBackMessage() {
         // The back and refresh messages carry only messageType, with no data object.
-        return GsonUtils.toJson(SingletonMapFactory.of(
-                PairFactory.of("messageType", "webViewBack")
+        return GsonUtils.toJson(MapsKt.mapOf(
+                TuplesKt.to("messageType", "webViewBack")
         ));
     }
 
     @NotNull
     public static final String buildWebViewRefreshMessage() {
-        return GsonUtils.toJson(SingletonMapFactory.of(
-                PairFactory.of("messageType", "webViewRefresh")
+        return GsonUtils.toJson(MapsKt.mapOf(
+                TuplesKt.to("messageType", "webViewRefresh")
         ));
     }
 }

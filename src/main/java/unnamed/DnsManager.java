@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
 
 import java.net.InetAddress;
@@ -41,7 +42,7 @@ public class DnsManager implements Dns {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ListUtil.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public synchronized void clearCache() {

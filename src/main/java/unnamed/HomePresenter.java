@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
@@ -43,7 +45,7 @@ public final class HomePresenter extends BaseRequester {
 
     public final void loadUserInfo() {
         RequestHandler handler = new RequestHandler();
-        RetrofitApi api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getClient());
         Map<String, String> params = new RequestParamsSource().build();
         handler.subscribe(api.getUserBySession(params), new SHNCFResponse<UserSessionModel>(this.context, false) {
             @Override
@@ -67,7 +69,7 @@ public final class HomePresenter extends BaseRequester {
 
     public final void loadHomeData() {
         RequestHandler handler = new RequestHandler();
-        RetrofitApi api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getClient());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.put("pageCode", "HOME");
         requestParams.put("appName", "android");
@@ -99,8 +101,8 @@ public final class HomePresenter extends BaseRequester {
         // Signing covers the merged map, so every parameter must be in place before this point.
         String json = JsonUtils.toJson(AppUtil.buildSignedObjectParams(paramsMap));
         RequestHandler handler = new RequestHandler();
-        RetrofitApi api = ApiService2.create(ApiClient.getClient());
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         handler.subscribe(api.refreshCmsPart(requestBody), new NewHomeCallback(callback, this.context));
     }
 
@@ -112,7 +114,7 @@ public final class HomePresenter extends BaseRequester {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         RequestHandler handler = new RequestHandler();
-        RetrofitApi api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getClient());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.putAll(params);
         Map<String, String> body = requestParams.build();
@@ -127,7 +129,7 @@ public final class HomePresenter extends BaseRequester {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         RequestHandler handler = new RequestHandler();
-        RetrofitApi api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getClient());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.putAll(params);
         Map<String, String> body = requestParams.build();

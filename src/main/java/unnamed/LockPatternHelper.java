@@ -86,7 +86,7 @@ public class LockPatternHelper {
         lastPatternTime = -1;
         setPatternInterval(pattern);
         if (debugEnabled) {
-            NcfLogger.debugWithTag(LockPatternHelper.class.getSimpleName(), "pattern 初始化");
+            AppLogger.debugWithTag(LockPatternHelper.class.getSimpleName(), "pattern 初始化");
         }
     }
 
@@ -105,7 +105,7 @@ public class LockPatternHelper {
         // which is not exceeded.
         boolean exceeded = interval <= 0 || interval >= patternIntervalMillis;
         if (debugEnabled) {
-            NcfLogger.debugWithTag(LockPatternHelper.class.getSimpleName(), "pattern 间隔时间：" + interval / 1000
+            AppLogger.debugWithTag(LockPatternHelper.class.getSimpleName(), "pattern 间隔时间：" + interval / 1000
                     + " 时间差上限：" + patternIntervalMillis / 1000);
         }
         return exceeded;

@@ -74,7 +74,7 @@ public class NcfCookieJar implements CookieJar {
         if (cookies != null && cookies.size() > 0) {
             saveSessionCookies(cookies);
         } else {
-            NcfLogger.debugWithTag("NCFTCK", "cookies is null");
+            AppLogger.debugWithTag("NCFTCK", "cookies is null");
         }
     }
 
@@ -118,17 +118,17 @@ public class NcfCookieJar implements CookieJar {
      */
     public Cookie.Builder toOkHttpCookieBuilder(HttpCookie cookie) {
         Cookie.Builder builder = new Cookie.Builder()
-                .g(cookie.getName())
-                .j(cookie.getValue())
-                .b(cookie.getDomain())
-                .h(cookie.getPath())
-                .d(cookie.getMaxAge());
+                .name(cookie.getName())
+                .value(cookie.getValue())
+                .domain(cookie.getDomain())
+                .path(cookie.getPath())
+                .expiresAt(cookie.getMaxAge());
 
         if (cookie.getSecure()) {
-            builder.i();
+            builder.secure();
         }
         if (cookie.isHttpOnly()) {
-            builder.f();
+            builder.httpOnly();
         }
 
         return builder;
@@ -140,10 +140,10 @@ public class NcfCookieJar implements CookieJar {
         }
 
         // The two formats differ only in whether the port from url.E() is appended.
-        if (HttpUrl.e(url.P()) == url.E()) {
-            return String.format("%s://%s", url.P(), url.p());
+        if (HttpUrl.defaultPort(url.scheme()) == url.port()) {
+            return String.format("%s://%s", url.scheme(), url.host());
         } else {
-            return String.format("%s://%s:%s", url.P(), url.p(), url.E());
+            return String.format("%s://%s:%s", url.scheme(), url.host(), url.port());
         }
     }
 
@@ -162,7 +162,7 @@ public class NcfCookieJar implements CookieJar {
 
         final List<Cookie> cookieResult = new ArrayList<Cookie>();
         for (HttpCookie httpCookie : cookies) {
-            cookieResult.add(toOkHttpCookieBuilder(httpCookie).a());
+            cookieResult.add(toOkHttpCookieBuilder(httpCookie).build());
         }
 
         return cookieResult;
@@ -181,29 +181,29 @@ public class NcfCookieJar implements CookieJar {
 
         for (Cookie cookie : cookies) {
             if (cookie == null) {
-                NcfLogger.debugWithTag("NCFTCK", "coolie is null");
+                AppLogger.debugWithTag("NCFTCK", "coolie is null");
             } else {
-                NcfLogger.debugWithTag("NCFTCK", cookie.h());
-                switch (cookie.h()) {
+                AppLogger.debugWithTag("NCFTCK", cookie.name());
+                switch (cookie.name()) {
                     case "NCFLG":
                         hasNcfCookie = true;
-                        if (cookie.t().equals("1")) {
+                        if (cookie.value().equals("1")) {
                             isLoginFlag = true;
-                        } else if (cookie.t().equals("0")) {
+                        } else if (cookie.value().equals("0")) {
                             isLoginFlag = false;
                         }
                         break;
                     // SessTCK is stored at once, whether or not the login flag is set.
                     case "SessTCK":
-                        AccountPrefs.setSessionIdNew(cookie.t());
+                        AccountPrefs.setSessionIdNew(cookie.value());
                         break;
                     case "NCFTCK":
                         hasNcfCookie = true;
-                        token = cookie.t();
+                        token = cookie.value();
                         break;
                     case "NCFPH":
                         hasNcfCookie = true;
-                        phone = cookie.t();
+                        phone = cookie.value();
                         break;
                 }
             }
@@ -224,12 +224,12 @@ public class NcfCookieJar implements CookieJar {
     public void storeCookies(HttpUrl url, List<Cookie> cookies) {
         final CookieStore cookieStore = cookieManager.getCookieStore();
         for (Cookie cookie : cookies) {
-            HttpCookie toStore = new HttpCookie(cookie.h(), cookie.t());
-            toStore.setDomain(cookie.b());
-            toStore.setPath(cookie.o());
-            toStore.setSecure(cookie.r());
-            toStore.setMaxAge(cookie.d());
-            toStore.setHttpOnly(cookie.f());
+            HttpCookie toStore = new HttpCookie(cookie.name(), cookie.value());
+            toStore.setDomain(cookie.domain());
+            toStore.setPath(cookie.path());
+            toStore.setSecure(cookie.secure());
+            toStore.setMaxAge(cookie.expiresAt());
+            toStore.setHttpOnly(cookie.httpOnly());
 
             // Every cookie from one response is filed under the same base URL.
             cookieStore.add(URI.create(buildBaseUrl(url)), toStore);

@@ -134,7 +134,7 @@ public class ProductNoticeDialog extends BaseDialog {
     Navigator.openLink(getContext(), products.getUrl());
     StatisticsUtil.onEvent(2076);
     dismiss();
-    EventTracker.track("tab_wode_tanchuang", products.getUrl());
+    AnalyticsTracker2.track("tab_wode_tanchuang", products.getUrl());
   }
 
   public final void onButtonClick(DqModel.DataEntity.ItemsEntity.ListEntity products, Object value) {

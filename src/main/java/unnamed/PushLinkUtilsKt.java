@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,32 +22,32 @@ public final class PushLinkUtilsKt {
     public static final String mapToNativeUrl(String nativeUrl) {
         // An exact match against fixed short links gives an in-app web route; any unlisted value
         // falls back to the web root.
-        if (cu0.g(nativeUrl, "https://m2.app.example/s/1jXHeZ")) {
+        if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/1jXHeZ")) {
             return "https://m2.app.example/web/#/";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/RmX3X")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/RmX3X")) {
             return "https://m2.app.example/web/#/planet?page=column";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/17HwFD")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/17HwFD")) {
             return "https://m2.app.example/web/#/planet?page=live&sub=say";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/JjT7k")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/JjT7k")) {
             return "https://m2.app.example/web/#/planet?page=live&sub=conference";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/179492")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/179492")) {
             return "https://m2.app.example/web/#/planet?page=live&sub=star";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/1qAaJb")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/1qAaJb")) {
             return "https://m2.app.example/web/#/planet?page=star";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/1wBCVD")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/1wBCVD")) {
             return "https://m2.app.example/web/#/new/personal/index";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/1gpSDW")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/1gpSDW")) {
             return "https://m2.app.example/web/#/ucenter/message_index?actIndex=CONTENT";
-        } else if (cu0.g(nativeUrl, "https://m2.app.example/s/vPbai")) {
+        } else if (Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/vPbai")) {
             return "https://m2.app.example/web/#/ucenter/message_index?actIndex=TRADE";
         } else {
-            return cu0.g(nativeUrl, "https://m2.app.example/s/A4oxJ") ? "https://m2.app.example/#/new/fundindex" : "https://m2.app.example/web/#/";
+            return Intrinsics.areEqual(nativeUrl, "https://m2.app.example/s/A4oxJ") ? "https://m2.app.example/#/new/fundindex" : "https://m2.app.example/web/#/";
         }
     }
 
     public static final void openNativeUrl(@NotNull Context context, @NotNull String nativeUrl) {
-        cu0.p(context, "context");
-        cu0.p(nativeUrl, "nativeUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nativeUrl, "nativeUrl");
         // An empty URL opens nothing.
         if (!TextUtils.isEmpty(nativeUrl)) {
             AppLogger.debugWithTag("PushTAG", "nativeUrl: " + nativeUrl);
@@ -60,8 +61,8 @@ public final class PushLinkUtilsKt {
     }
 
     public static final void openWebUrl(@NotNull Context context, @NotNull String webUrl) {
-        cu0.p(context, "context");
-        cu0.p(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         if (!TextUtils.isEmpty(webUrl)) {
             AppLogger.debugWithTag("PushTAG", "webUrl: " + webUrl);
             AppLogger.debugWithTag("PushTAG", "App是否存活 = " + ActivityUtils.isActivityExistsInStack(MainActivity.class));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,10 +30,10 @@ public final class SaveUtils {
   public static final String TAG = "SaveUtils";
   
   public static final void copyToUri(@NotNull Context context, @NotNull ContentResolver localContentResolver, @NotNull File tempFile, @NotNull Uri localUri) throws IOException {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(localContentResolver, "localContentResolver");
-    Intrinsics.p(tempFile, "tempFile");
-    Intrinsics.p(localUri, "localUri");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(localContentResolver, "localContentResolver");
+    Intrinsics.checkNotNullParameter(tempFile, "tempFile");
+    Intrinsics.checkNotNullParameter(localUri, "localUri");
     // Copies only when both the device and the app's target SDK are 29 or higher. Otherwise
     // nothing is written and tempFile is kept.
     if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
@@ -61,17 +62,17 @@ public final class SaveUtils {
   
   @RequiresApi(29)
   public static final Uri getMediaImageUri() {
-    boolean external = Intrinsics.g(Environment.getExternalStorageState(), "mounted");
+    boolean external = Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted");
     Uri uri = external ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-    Intrinsics.m(uri);
+    Intrinsics.checkNotNull(uri);
     return uri;
   }
   
   @RequiresApi(api = 29)
   @NotNull
   public static final ContentValues buildImageValues(@NotNull String displayName, @NotNull String relativePath) {
-    Intrinsics.p(displayName, "displayName");
-    Intrinsics.p(relativePath, "relativePath");
+    Intrinsics.checkNotNullParameter(displayName, "displayName");
+    Intrinsics.checkNotNullParameter(relativePath, "relativePath");
     long now = System.currentTimeMillis();
     ContentValues values = new ContentValues();
     values.put("_display_name", displayName);
@@ -96,8 +97,8 @@ public final class SaveUtils {
   
   @NotNull
   public static final ContentValues buildVideoValues(@NotNull Context context, @NotNull File paramFile, long now) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(paramFile, "paramFile");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(paramFile, "paramFile");
     ContentValues values = new ContentValues();
     // relative_path exists only from API 29, so older devices get no target folder here.
     if (Build.VERSION.SDK_INT >= 29) {
@@ -124,7 +125,7 @@ public final class SaveUtils {
   
   @NotNull
   public static final String saveBitmapToAlbum(@NotNull Context context, @Nullable Bitmap bitmap) {
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     if (bitmap == null) {
       AppLogger.warn("SaveUtils", "Bitmap is null, cannot save to album.");
       return "";
@@ -166,7 +167,7 @@ public final class SaveUtils {
       markImageNotPending(context, insertedUri);
       AppLogger.debugWithTag("SaveUtils", "Saved image to scoped storage: uri=" + insertedUri);
       String uriString = insertedUri.toString();
-      Intrinsics.m(uriString);
+      Intrinsics.checkNotNull(uriString);
       return uriString;
     } catch (Exception e) {
       // Removes the pending MediaStore row so a failed write leaves no empty entry behind.
@@ -186,14 +187,14 @@ public final class SaveUtils {
     recycleBitmap(bitmap);
     scanImageFile(context, file);
     String str = file.getAbsolutePath();
-    Intrinsics.o(str, "getAbsolutePath(...)");
+    Intrinsics.checkNotNullExpressionValue(str, "getAbsolutePath(...)");
     return str;
   }
   
   @NotNull
   public static final String saveImageFileToAlbum(@NotNull Context context, @NotNull String imageFilePath) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(imageFilePath, "imageFilePath");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(imageFilePath, "imageFilePath");
     AppLogger.debugWithTag("SaveUtils", "saveImgToAlbum() imageFile = [" + imageFilePath + "]");
     try {
       File file = new File(imageFilePath);
@@ -245,7 +246,7 @@ public final class SaveUtils {
       markImageNotPending(context, insertedUri);
       AppLogger.debugWithTag("SaveUtils", "Saved image file to scoped storage: uri=" + insertedUri);
       String uriString = insertedUri.toString();
-      Intrinsics.m(uriString);
+      Intrinsics.checkNotNull(uriString);
       return uriString;
     } catch (Exception e) {
       context.getContentResolver().delete(insertedUri, null, null);
@@ -281,7 +282,7 @@ public final class SaveUtils {
         StreamCloser.close(stream, throwable);
       } 
       String str = albumFile.getAbsolutePath();
-      Intrinsics.m(str);
+      Intrinsics.checkNotNull(str);
       return str;
     } catch (IOException error) {
       AppLogger.errorWithThrowable("SaveUtils", "Failed to copy image file to album: " + error.getMessage(), error);
@@ -290,22 +291,22 @@ public final class SaveUtils {
   }
   
   public static final boolean saveVideoToAlbum2(@NotNull Context context, @NotNull String videoFile) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(videoFile, "videoFile");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(videoFile, "videoFile");
     AppLogger.debugWithTag("SaveUtils", "saveVideoToAlbum() videoFile = [" + videoFile + "]");
     return (Build.VERSION.SDK_INT < 29) ? saveVideoToLegacyStorage(context, videoFile) : saveVideoToScopedStorage(context, videoFile);
   }
   
   public static final boolean saveVideoToScopedStorage(@NotNull Context context, @NotNull String videoFile) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(videoFile, "videoFile");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(videoFile, "videoFile");
     try {
       ContentResolver resolver = context.getContentResolver();
       File file = new File(videoFile);
       ContentValues values = buildVideoValues(context, file, System.currentTimeMillis());
       Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-      Intrinsics.m(resolver);
-      Intrinsics.m(uri);
+      Intrinsics.checkNotNull(resolver);
+      Intrinsics.checkNotNull(uri);
       copyToUri(context, resolver, file, uri);
       values.clear();
       // Clearing first sends only is_pending in the update, not the insert values again.
@@ -320,8 +321,8 @@ public final class SaveUtils {
   }
   
   public static final boolean saveVideoToLegacyStorage(@NotNull Context context, @NotNull String videoFile) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(videoFile, "videoFile");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(videoFile, "videoFile");
     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
     File videoFileRef = new File(videoFile);
     // Target is DCIM/<package name>/<source name>, the same folder buildVideoValues uses as

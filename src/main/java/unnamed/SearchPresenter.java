@@ -41,7 +41,7 @@ public class SearchPresenter {
         parameters.put("pageSize", pageSizeLimit);
         parameters.put("pageNo", currentPage);
         JSONObject object = new JSONObject(parameters);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).queryFundByStock(requestBody), new SHNCFResponse<SearchFundData>(context){
             @Override
             public void showResultMessage(SearchFundData data) {
@@ -76,7 +76,7 @@ public class SearchPresenter {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("deviceId", DeviceUtils.getDeviceId());
         JSONObject object = new JSONObject(parameters);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).hotSearchList(requestBody), new SHNCFResponse<HotData>(context){
             @Override
             public void onSuccessData(HotData data) {
@@ -101,7 +101,7 @@ public class SearchPresenter {
         parameters.put("deviceId", DeviceUtils.getDeviceId());
         parameters.put("keyword", keyword);
         JSONObject object = new JSONObject(parameters);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).saveSearchKeyword(requestBody), new SHNCFResponse<BaseApiModel>(context){
             @Override
             public void onSuccessData(BaseApiModel model) {
@@ -124,7 +124,7 @@ public class SearchPresenter {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("deviceId", DeviceUtils.getDeviceId());
         JSONObject object = new JSONObject(parameters);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).deleteSearchHistory(requestBody), new SHNCFResponse<BaseApiModel>(context){
             @Override
             public void onSuccessData(BaseApiModel model) {
@@ -166,7 +166,7 @@ public class SearchPresenter {
         // Every product query carries SEARCH_VERSION alongside the paging range.
         parameters.put("searchVersion", SEARCH_VERSION);
         JSONObject object = new JSONObject(parameters);
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).queryProduct(requestBody), new SHNCFResponse<SearchData>(context){
             @Override
             public void onSuccessData(SearchData data) {

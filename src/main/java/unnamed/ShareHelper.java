@@ -78,7 +78,7 @@ public class ShareHelper {
                 fileOutputStream.close();
             } catch (Exception e) {
                 // Write errors are shown to the user as a toast instead of being thrown.
-                ToastUtils2.showToast(context, e.getMessage(), true);
+                ToastUtils3.showToast(context, e.getMessage(), true);
             }
         }
         return path;

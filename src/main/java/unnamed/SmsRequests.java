@@ -59,7 +59,7 @@ public class SmsRequests {
      */
     public static void sendChangePayPasswordSms(final Context context, final ApiCallback callback) {
         String json = "{}";
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         RequestHandler<BaseApiModel> mRequestHandler = new RequestHandler();
         mRequestHandler.request(ApiService2.create(ApiClient.getInstance())
                 .sendChangePayPasswordSms(body), new SHNCFResponse<BaseApiModel>(context) {

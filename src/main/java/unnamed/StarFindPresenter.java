@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -216,7 +220,7 @@ public final class StarFindPresenter extends BaseRequester {
         if (records.getContentExtEntity().getFundDetail().getCode().length() == 0) {
             return;
         }
-        Map<String, List<String>> mMapOf = SingletonMapFactory.singletonMap(TuplesKt.to("fundCodes", ListFactory.listOf(records.getContentExtEntity().getFundDetail().getCode())));
+        Map<String, List<String>> mMapOf = MapsKt.mapOf(TuplesKt.to("fundCodes", CollectionsKt.listOf(records.getContentExtEntity().getFundDetail().getCode())));
         RequestHandler<PerformanceEntity> requestHandler = new RequestHandler<>();
         requestHandler.request(ApiService2.create(ApiClient.getClient()).fundPerformance(RequestParamsSource.encode(mMapOf)), new FundPerformanceCallback(records, this, this.mContext));
     }
@@ -288,7 +292,7 @@ public final class StarFindPresenter extends BaseRequester {
     public final void collectArticle(@NotNull final View view, @NotNull final StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records record) {
         // No session check is made here. The icon flips only after a non-null reply, so a failed
         // request leaves it unchanged.
-        Map<String, String> mMapOf = SingletonMapFactory.singletonMap(TuplesKt.to("sourceId", record.getId()));
+        Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()));
         RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
         requestHandler.request(ApiService2.create(ApiClient.getClient()).collectArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
             @Override
@@ -303,7 +307,7 @@ public final class StarFindPresenter extends BaseRequester {
     public final void followCounselor(@NotNull final ItemStarFindViewpageItemBinding binding, @NotNull StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity itemEntity) {
         // Without a session nothing is sent, and the login dialog is shown instead.
         if (AccountPrefs.hasSession()) {
-            Map mMapOf = MapFactory.mapOf(TuplesKt.to("counselorId", itemEntity.getCounselorNo()), TuplesKt.to("isRegard", Boolean.TRUE), TuplesKt.to("isSubscribe", Boolean.FALSE));
+            Map mMapOf = MapsKt.mapOf(TuplesKt.to("counselorId", itemEntity.getCounselorNo()), TuplesKt.to("isRegard", Boolean.TRUE), TuplesKt.to("isSubscribe", Boolean.FALSE));
             final RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
             requestHandler.request(ApiService2.create(ApiClient.getClient()).regardCounselor(RequestParamsSource.encode(mMapOf)), new FollowCallback(itemEntity, binding, this.mContext));
         } else {
@@ -313,7 +317,7 @@ public final class StarFindPresenter extends BaseRequester {
 
     public final void likeArticle(@NotNull final View view, @NotNull final StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records record) {
         if (AccountPrefs.hasSession()) {
-            Map<String, String> mMapOf = MapFactory.mapOf(TuplesKt.to("sourceId", record.getId()), TuplesKt.to("sourceType", "ARTICLE"));
+            Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()), TuplesKt.to("sourceType", "ARTICLE"));
             RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
             requestHandler.request(ApiService2.create(ApiClient.getClient()).likeArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
                 @Override
@@ -336,7 +340,7 @@ public final class StarFindPresenter extends BaseRequester {
     public final void loadSquareTrends(@NotNull final String flag) {
         // pageNo is read when the request is built and advanced only on success. Two overlapping
         // loads therefore send the same page number.
-        Map<String, Integer> mMapOf = MapFactory.mapOf(TuplesKt.to("pageNo", Integer.valueOf(this.pageNo)), TuplesKt.to("pageSize", Integer.valueOf(this.pageSize)));
+        Map<String, Integer> mMapOf = MapsKt.mapOf(TuplesKt.to("pageNo", Integer.valueOf(this.pageNo)), TuplesKt.to("pageSize", Integer.valueOf(this.pageSize)));
         RequestHandler<StarFindSquareTrendsListEntity> requestHandler = new RequestHandler<>();
         requestHandler.request(ApiService2.create(ApiClient.getClient()).squareTrends(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<StarFindSquareTrendsListEntity>(this.mContext) {
             @Override
@@ -418,7 +422,7 @@ public final class StarFindPresenter extends BaseRequester {
         RequestHandler<StarFindFirmOfferListEntity> requestHandler = new RequestHandler<>();
         // The steps run as a chain: firm offers, then trend page 1 with "refresh", then recommend
         // columns. A failure here stops the chain and reports refresh completion with null.
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).firmOfferList(RequestBody.create(MediaType.d("application/json; charset=utf-8"), "{}")), new SHNCFResponse<StarFindFirmOfferListEntity>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getClient()).firmOfferList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}")), new SHNCFResponse<StarFindFirmOfferListEntity>(this.mContext) {
             @Override
             public void onSuccessData(StarFindFirmOfferListEntity entity) {
                 if (entity != null) {

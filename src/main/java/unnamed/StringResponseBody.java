@@ -33,7 +33,7 @@ public final class StringResponseBody extends ResponseBody {
   public MediaType contentType() {
     MediaType contentType = null;
     if (mediaType != null) {
-      contentType = MediaType.d(mediaType);
+      contentType = MediaType.parse(mediaType);
     }
     return contentType;
   }

@@ -47,7 +47,7 @@ public class UserCenterPresenter extends BaseRequester {
         // whole stream. mergeUserInfo folds the second result into the first.
         Observable.zip(fetchUserCenterInfo(), fetchHcUserCenterInfo(),
                         (userCenterInfo, hcUserCenterInfo) -> mergeUserInfo(userCenterInfo, hcUserCenterInfo))
-                .compose(new ResponseSubscriber.Transformer<UserCenterInfo>())
+                .compose(new RequestHandler.Transformer<UserCenterInfo>())
                 .subscribe(new SHNCFResponse<UserCenterInfo>(((MineFragment) view).getContext()) {
                     @Override
                     public void onSuccessData(UserCenterInfo response) {
@@ -68,7 +68,7 @@ public class UserCenterPresenter extends BaseRequester {
     public void loadUserCenterData(final String tag) {
         String json = new CommonRequestParams().toJsonString();
 
-        new ResponseSubscriber<>()
+        new RequestHandler<>()
                 .subscribe(ApiService2.create(ApiClient.getInstance()).fetchUserCenterByParams(json),
                         new SHNCFResponse<UserCenterInfo>(((MineFragment) view).getContext()) {
                             @Override
@@ -89,7 +89,7 @@ public class UserCenterPresenter extends BaseRequester {
         CommonRequestParams baseParams = new CommonRequestParams();
         String json = baseParams.toJsonString();
 
-        new ResponseSubscriber<>()
+        new RequestHandler<>()
                 .subscribe(ApiService2.create(ApiClient.getInstance()).fetchAltUserCenter(json),
                         new SHNCFResponse<UserCenterInfo>(((MineFragment) view).getContext()) {
                             @Override
@@ -120,7 +120,7 @@ public class UserCenterPresenter extends BaseRequester {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         Observable<MessageCenterEntity> response = ApiService2.create(ApiClient.getInstance())
                 .fetchMessageList(body);
-        new ResponseSubscriber<MessageCenterEntity>().subscribe(response, new SHNCFResponse<MessageCenterEntity>(((MineFragment) view).getContext()) {
+        new RequestHandler<MessageCenterEntity>().subscribe(response, new SHNCFResponse<MessageCenterEntity>(((MineFragment) view).getContext()) {
             // This override sets the badge to zero.
             @Override
             public void showResultMessage(MessageCenterEntity payoutWithDrawResultEntity) {

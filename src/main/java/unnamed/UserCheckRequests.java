@@ -50,7 +50,7 @@ public class UserCheckRequests extends BaseRequester {
         if (loading) {
             listener.showLoading();
         }
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).checkUserRegOrNot(body), new SHNCFResponse<AccountResponse>(context) {
             // The listener's onSuccess is fed from showResultMessage, and its onError from
@@ -95,7 +95,7 @@ public class UserCheckRequests extends BaseRequester {
         requestParams.put("mobileNo", mobileNo);
         requestParams.put("identityNo", identityNo);
         String json = new JSONObject(requestParams.toMap()).toString();
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).checkMobileAndIdentity(body), new SHNCFResponse<AccountResponse>(context) {
@@ -141,7 +141,7 @@ public class UserCheckRequests extends BaseRequester {
         if (loading) {
             listener.showLoading();
         }
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).checkUserCertification(body), new SHNCFResponse<AccountResponse>(context) {
             @Override
@@ -183,7 +183,7 @@ public class UserCheckRequests extends BaseRequester {
         map.put("idCardNum", idCardNum);
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).validateIdCard(body), new SHNCFResponse<IdCardCheckEntity>(context) {
             @Override

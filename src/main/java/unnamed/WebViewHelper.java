@@ -156,8 +156,8 @@ public class WebViewHelper extends WebViewUtils {
 
     public static void logCookie(String tag, String targetUrl) {
 
-        if (NcfLogger.getLevel() < 3) {
-            NcfLogger.debugWithTag(tag, "cookie:" + CookieManager.getInstance().getCookie(targetUrl));
+        if (AppLogger.getLevel() < 3) {
+            AppLogger.debugWithTag(tag, "cookie:" + CookieManager.getInstance().getCookie(targetUrl));
         }
     }
 
@@ -212,7 +212,7 @@ public class WebViewHelper extends WebViewUtils {
 
         String ua = buildUserAgent(webSettings);
         webSettings.setUserAgentString(ua);
-        NcfLogger.debugWithTag(TAG, "User Agent:" + ua);
+        AppLogger.debugWithTag(TAG, "User Agent:" + ua);
     }
 
     public static String buildLoginRedirect(Activity activity, String url) {
@@ -305,7 +305,7 @@ public class WebViewHelper extends WebViewUtils {
         }
 
         if (!WebViewUtils.isTrustedUrl(url)) {
-            NcfLogger.info(TAG, "Skip synCookies for untrusted domain: " + uri.getHost());
+            AppLogger.info(TAG, "Skip synCookies for untrusted domain: " + uri.getHost());
             return;
         }
 
@@ -472,7 +472,7 @@ public class WebViewHelper extends WebViewUtils {
             }
             boolean changed = cookies.indexOf(cookie.toString()) == -1;
             if (changed) {
-                NcfLogger.info(TOKEN_COOKIE_NAME, TOKEN_COOKIE_NAME + " has changed !");
+                AppLogger.info(TOKEN_COOKIE_NAME, TOKEN_COOKIE_NAME + " has changed !");
             }
             return changed;
         }

@@ -155,7 +155,7 @@ public class WebViewUtils {
             return;
         }
         Request request = new Request.Builder()
-                .q(remoteWhiteListUrl)
+                .url(remoteWhiteListUrl)
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -167,7 +167,7 @@ public class WebViewUtils {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 // A non-success response or missing body leaves the whitelist unchanged.
-                if (!response.x() || response.body() == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
                 try {

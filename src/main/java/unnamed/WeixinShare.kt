@@ -73,12 +73,12 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
                 when (results) {
                     BaseResp.ErrCode.ERR_OK -> {
                         listener?.onShareResult(scene, 1)
-                        ToastUtils2.show(context!!, context.getString(R.string.share_success), true)
+                        ToastUtils3.show(context!!, context.getString(R.string.share_success), true)
                     }
 
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         listener?.onShareResult(scene, 3)
-                        ToastUtils2.show(context!!, context.getString(R.string.share_cancel), true)
+                        ToastUtils3.show(context!!, context.getString(R.string.share_cancel), true)
                     }
 
                     else -> {
@@ -144,7 +144,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         program.webpageUrl = shareData?.urlText
         // Only ENV 1 uses the release build of the mini program. Any other value uses the test
         // build.
-        if (Constants.ENV != 1) {
+        if (ApiClient.ENVIRONMENT != 1) {
             program.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
         } else {
             program.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
@@ -250,7 +250,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
             }
         } else {
             listener?.onShareResult(scene, 2)
-            ToastUtils2.show(context, "分享失败，请先安装微信", true)
+            ToastUtils3.show(context, "分享失败，请先安装微信", true)
         }
     }
 
@@ -367,7 +367,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
             api.sendReq(req)
         } else {
             listener?.onShareResult(scene, 2)
-            ToastUtils2.show(context, "分享失败，请先安装微信", true)
+            ToastUtils3.show(context, "分享失败，请先安装微信", true)
         }
     }
 

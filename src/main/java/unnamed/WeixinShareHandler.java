@@ -65,7 +65,7 @@ public class WeixinShareHandler extends ShareBase {
                         if (callback != null) {
                             callback.onShareResult(WeixinShareHandler.this.scene, 3);
                         }
-                        ToastUtils.show(context, context.getString(R.string.share_cancel), true);
+                        ToastUtils3.show(context, context.getString(R.string.share_cancel), true);
                         return;
                     }
                     // Failure shows no toast, unlike success and cancel.
@@ -80,7 +80,7 @@ public class WeixinShareHandler extends ShareBase {
                 if (callback != null) {
                     callback.onShareResult(WeixinShareHandler.this.scene, 1);
                 }
-                ToastUtils.show(context, context.getString(R.string.share_success), true);
+                ToastUtils3.show(context, context.getString(R.string.share_success), true);
             }
         }
     }
@@ -257,7 +257,7 @@ public class WeixinShareHandler extends ShareBase {
             shareCallback.onShareResult(this.scene, 2);
         }
         Context context = this.context;
-        ToastUtils.show(context, context.getString(R.string.share_no_weixin_client), true);
+        ToastUtils3.show(context, context.getString(R.string.share_no_weixin_client), true);
     }
 
     /**
@@ -346,7 +346,7 @@ public class WeixinShareHandler extends ShareBase {
                 shareCallback.onShareResult(this.scene, 2);
             }
             Context context = this.context;
-            ToastUtils.show(context, context.getString(R.string.share_no_weixin_client), true);
+            ToastUtils3.show(context, context.getString(R.string.share_no_weixin_client), true);
         }
     }
 

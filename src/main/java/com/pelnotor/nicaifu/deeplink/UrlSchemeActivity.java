@@ -12,10 +12,10 @@ import com.pelnotor.nicaifu.ui.welcome.WelcomeActivity;
 
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.text.StringsKt;
 import unnamed.AppLinkRouter;
 import unnamed.MessageJumpHelper;
-import unnamed.NcfLogger;
-import unnamed.StringHelper;
+import unnamed.AppLogger;
 
 /**
  * <scheme>://<host>:<port>[<path>][?][<query>][#<fragment>]
@@ -45,12 +45,12 @@ public final class UrlSchemeActivity extends BaseActivity {
             String path = mUri.getPath();
             boolean b = "/mncf/".equals(path);
             if (!b) {
-                String ff = url.substring(StringHelper.lastIndexOf(url, "/", 0, false, 6, null) + 1);
+                String ff = url.substring(url.lastIndexOf("/") + 1);
                 b = "fundindex".equals(ff);
             }
 
-            String fundIndex = url.substring(StringHelper.lastIndexOf(url, "/", 0, false, 6, null) + 1);
-            NcfLogger.debugWithTag("PushTAG", "b = " + b + ", fundIndex = " + fundIndex);
+            String fundIndex = url.substring(url.lastIndexOf("/") + 1);
+            AppLogger.debugWithTag("PushTAG", "b = " + b + ", fundIndex = " + fundIndex);
             if (!"m2.app.example".equals(host) || !b) {
                 routeRawUrl(url);
                 return;
@@ -59,17 +59,17 @@ public final class UrlSchemeActivity extends BaseActivity {
             String s = "";
             //页面处理 路由路径
             String page = mUri.getFragment();
-            NcfLogger.debugWithTag("PushTAG", "page=" + page);
+            AppLogger.debugWithTag("PushTAG", "page=" + page);
             if (page != null) {
                 if (page.contains("?")) {
                     // 拆分路由路径与参数
-                    String pagePath = StringHelper.substringBefore(page, "?", null, 2, null);
-                    String query = StringHelper.substringAfter(page, "?", null, 2, null);
+                    String pagePath = StringsKt.substringBefore(page, "?", page);
+                    String query = StringsKt.substringAfter(page, "?", page);
                     if (query.contains("=")) {
                         if (query.contains("&")) {
                             s = query.substring(query.indexOf("=") + 1, query.indexOf("&"));
-                            String sg = StringHelper.substringAfter(query, "&", null, 2, null);
-                            String type = StringHelper.substringAfter(sg, "=", null, 2, null);
+                            String sg = StringsKt.substringAfter(query, "&", query);
+                            String type = StringsKt.substringAfter(sg, "=", sg);
                             if ("conference".equals(type)) {
                                 MessageJumpHelper.setCategoryType(1);
                             } else if ("star".equals(type)) {
@@ -79,10 +79,10 @@ public final class UrlSchemeActivity extends BaseActivity {
                             }
 
                             if (query.contains("url_type")) {
-                                urlType = StringHelper.substringAfter(StringHelper.substringAfterLast(query, "&", null, 2, null), "=", null, 2, null);
+                                urlType = StringsKt.substringAfter(StringsKt.substringAfterLast(query, "&", query), "=", StringsKt.substringAfterLast(query, "&", query));
                             }
                         } else {
-                            s = StringHelper.substringAfter(query, "=", null, 2, null);
+                            s = StringsKt.substringAfter(query, "=", query);
                         }
                     }
                     page = pagePath;

@@ -9,7 +9,7 @@ import androidx.multidex.MultiDexApplication;
 
 import unnamed.AppInfoUtil;
 import unnamed.AppLifecycle;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 /**
  * 你可使用 {@link #isMainProcess()} 判断当前进程是否为APP主进程
@@ -45,7 +45,7 @@ public class NcfApplication extends MultiDexApplication {
         super.onCreate();
         application = this;
 
-        NcfLogger.debugWithTag("isFinAppProcess", "" + skipInit());
+        AppLogger.debugWithTag("isFinAppProcess", "" + skipInit());
 
         if (skipInit()) {
             return;
@@ -54,7 +54,7 @@ public class NcfApplication extends MultiDexApplication {
 
         mainProcess = AppInfoUtil.isMainProcess(this);
 
-        NcfLogger.debugWithTag(TAG, "isMainProcess=" + mainProcess);
+        AppLogger.debugWithTag(TAG, "isMainProcess=" + mainProcess);
 
         if (mainProcess) {
             AppLifecycle.getInstance().onCreate(this);

@@ -28,7 +28,7 @@ import unnamed.ApiClient;
 import unnamed.ApiService2;
 import unnamed.CommonRequestParams;
 import unnamed.LockPatternHelper;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.RequestHandler;
 import unnamed.ToastUtils3;
 import unnamed.UserActionManager;
@@ -97,7 +97,7 @@ public class NCFResponse<T> extends Subscriber<T> {
                         AccountPrefs.guideEnabled = true;
                         Intent intent = NcfActivity.buildIntent(NcfApplication.getApplication(), MainActivity.class);
                         context.startActivity(intent);
-                        NcfLogger.debugWithTag("SettingsActivity", "用户退出！");
+                        AppLogger.debugWithTag("SettingsActivity", "用户退出！");
                     }
                 });
             }
@@ -185,7 +185,7 @@ public class NCFResponse<T> extends Subscriber<T> {
             onCompleted();
             return;
         }
-        NcfLogger.debugWithTag("response_msg", new Gson().toJson(response));
+        AppLogger.debugWithTag("response_msg", new Gson().toJson(response));
         BaseDataModel res = (BaseDataModel) response;
 
         if (res.getErrorNo() == 0){
@@ -241,7 +241,7 @@ public class NCFResponse<T> extends Subscriber<T> {
         finally {
             // An error with a null message is neither logged nor printed.
             if (e.getMessage() != null) {
-                NcfLogger.error("exception", "" + e.getMessage());
+                AppLogger.error("exception", "" + e.getMessage());
                 e.printStackTrace();
             }
         }

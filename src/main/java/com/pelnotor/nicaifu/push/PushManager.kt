@@ -14,7 +14,7 @@ import com.pelnotor.nicaifu.ui.base.MainActivity
 import com.pelnotor.nicaifu.ui.view.dialog.OpenPushPermissionDialog
 import com.pelnotor.nicaifu.ui.view.dialog.TitleOkCancelDialog
 import unnamed.AccountPrefs
-import unnamed.NcfLogger
+import unnamed.AppLogger
 import unnamed.NotificationUtils
 import unnamed.PreferenceStore
 import unnamed.PushReporter
@@ -68,7 +68,7 @@ class PushManager(val context: Context) {
             JPushInterface.init(NcfApplication.application)
             JCollectionAuth.setAuth(NcfApplication.application,true)
             val registrationId = JPushInterface.getRegistrationID(context)
-            NcfLogger.debugWithTag("PushTAG","极光推送 RegistrationID = $registrationId")
+            AppLogger.debugWithTag("PushTAG","极光推送 RegistrationID = $registrationId")
             // An empty registration ID is never reported.
             if (!TextUtils.isEmpty(registrationId)) {
                 PushReporter.report(context, registrationId, "JIGUANG")

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import unnamed.DebugConfig;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.SdkInitializer;
 
 /**
@@ -57,7 +57,7 @@ public class Application extends NcfApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        NcfLogger.setLevel(4);
+        AppLogger.setLevel(4);
     }
 
     @Override

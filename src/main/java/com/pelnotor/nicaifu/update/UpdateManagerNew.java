@@ -26,7 +26,7 @@ import unnamed.DialogTracker;
 import unnamed.PreferenceStore;
 import unnamed.RequestHandler;
 import unnamed.SettingsCache;
-import unnamed.ShApiService;
+import unnamed.ApiService2;
 
 /**
  * 版本更新
@@ -73,11 +73,11 @@ public class UpdateManagerNew {
         params.put("isForceUpdate", hasResponseListener());
         JSONObject paramsJson = new JSONObject(params);
         RequestBody body = RequestBody.create(
-                MediaType.d("application/json; charset=utf-8"),
+                MediaType.parse("application/json; charset=utf-8"),
                 paramsJson.toString()
         );
         RequestHandler<UpdateResponse> requestHandler = new RequestHandler<>();
-        requestHandler.request(ShApiService.create(ApiClient.getInstance()).checkUpdate(body), new SHNCFResponse<UpdateResponse>(context,false) {
+        requestHandler.request(ApiService2.create(ApiClient.getInstance()).checkUpdate(body), new SHNCFResponse<UpdateResponse>(context,false) {
             @Override
             public void showResultMessage(UpdateResponse updateResponse) {
                 if (getFallbackCallback(UpdateManagerNew.this) != null) {

@@ -17,7 +17,7 @@ import rx.Subscriber;
 
 import unnamed.AccountPrefs;
 import unnamed.AppUtil;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.ToastUtils3;
 
 /**
@@ -73,7 +73,7 @@ public class SHNCFResponse<T> extends Subscriber<T> {
 		} finally {
 			// Errors with a null message are neither logged nor printed.
 			if (e.getMessage() != null) {
-				NcfLogger.error("exception", "" + e.getMessage());
+				AppLogger.error("exception", "" + e.getMessage());
 				e.printStackTrace();
 			}
 		}
@@ -95,7 +95,7 @@ public class SHNCFResponse<T> extends Subscriber<T> {
 			return;
 		}
 
-		NcfLogger.debugWithTag("response_msg", new Gson().toJson(baseModel));
+		AppLogger.debugWithTag("response_msg", new Gson().toJson(baseModel));
 
 		//获取返回信息,如果是成功则在onSuccessData中提供回调
 		BaseApiModel model = (BaseApiModel) baseModel;

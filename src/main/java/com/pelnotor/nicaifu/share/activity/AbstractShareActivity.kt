@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.SparseArray
 import com.pelnotor.nicaifu.share.entity.ShareData
 import unnamed.ShareLauncher
-import unnamed.ToastUtils2
+import unnamed.ToastUtils3
 
 /**
  * Share screen holding either one ShareData for every channel or a SparseArray keyed by channel
@@ -109,7 +109,7 @@ abstract class AbstractShareActivity : ShareBaseActivity() {
             intent.data
         }
         if (obj == null) {
-            ToastUtils2.showToast(this, "分享內容不能为空", true)
+            ToastUtils3.showToast(this, "分享內容不能为空", true)
             finish()
             return
         } else {
@@ -122,7 +122,7 @@ abstract class AbstractShareActivity : ShareBaseActivity() {
         }
         // Covers a non-null object of any other type.
         if (shareData == null && shareDataArray == null) {
-            ToastUtils2.showToast(this, "分享內容不能为空", true)
+            ToastUtils3.showToast(this, "分享內容不能为空", true)
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.share.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.NullChecks;
 import unnamed.ShareChannelItem;
 
 public final class  ShareActivity extends AbstractShareActivity implements View.OnClickListener
@@ -136,7 +136,7 @@ public final class  ShareActivity extends AbstractShareActivity implements View.
         if(this.getShareDataArray() != null)
         {
             SparseArray<ShareData> array = this.getShareDataArray();
-            NullChecks.checkNotNull((Object) array);
+            Intrinsics.checkNotNull((Object) array);
             return array.get(channel) != null;
         }
         else

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.share.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,6 @@ import com.tencent.tauth.Tencent;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.NullChecks;
 import unnamed.ShareCallback;
 import unnamed.WeixinShare;
 
@@ -92,7 +92,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ShareCall
                     return;
                 case 6:
                     shareExecutor = new WeixinShare(this, 6);
-                    NullChecks.checkNotNull(this.shareData);
+                    Intrinsics.checkNotNull(this.shareData);
                     shareExecutor.shareWith(this.shareData, (ShareCallback) this);
                     return;
                 case 32:

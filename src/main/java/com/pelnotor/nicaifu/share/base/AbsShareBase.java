@@ -1,10 +1,10 @@
 package com.pelnotor.nicaifu.share.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
 import unnamed.ShareDataListener;
 
 /**
@@ -16,7 +16,7 @@ public abstract class AbsShareBase implements ShareDataListener {
     public final Context context;
 
     public AbsShareBase(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

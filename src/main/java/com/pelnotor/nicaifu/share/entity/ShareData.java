@@ -1,13 +1,13 @@
 package com.pelnotor.nicaifu.share.entity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 public final class ShareData implements Parcelable {
     @NotNull
@@ -173,7 +173,7 @@ public final class ShareData implements Parcelable {
     }
 
     public final void setTag(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tag = str;
     }
 
@@ -234,7 +234,7 @@ public final class ShareData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
-        Intrinsics.p(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.title);
         dest.writeString(this.content);
         dest.writeString(this.url);
@@ -256,7 +256,7 @@ public final class ShareData implements Parcelable {
         @Override
         @NotNull
         public ShareData createFromParcel(@NotNull Parcel parcel) {
-            Intrinsics.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShareData(parcel);
         }
 

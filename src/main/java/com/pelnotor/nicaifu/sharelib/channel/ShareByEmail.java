@@ -10,7 +10,7 @@ import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
 
 import unnamed.ShareCallback;
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 public class ShareByEmail extends ShareBase {
     public ShareByEmail(Context context) {
@@ -21,7 +21,7 @@ public class ShareByEmail extends ShareBase {
     public void share(ShareEntity shareEntity, ShareCallback shareCallback) {
         // A null entity or empty content shows a tip and returns without calling the callback.
         if (shareEntity == null || TextUtils.isEmpty(shareEntity.getContent())) {
-            ToastUtils2.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
+            ToastUtils3.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
             return;
         }
         Intent intent = new Intent("android.intent.action.SENDTO");

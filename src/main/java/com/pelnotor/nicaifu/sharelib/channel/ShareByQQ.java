@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import unnamed.ShareCallback;
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 import unnamed.WeixinConfig;
 
 public class ShareByQQ extends ShareBase {
@@ -55,7 +55,7 @@ public class ShareByQQ extends ShareBase {
                 if (shareCallback2 != null) {
                     shareCallback2.onShareResult(8, 1);
                 }
-                ToastUtils2.showResToast(ShareByQQ.this.context, R.string.share_success, true);
+                ToastUtils3.showResToast(ShareByQQ.this.context, R.string.share_success, true);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ShareByQQ extends ShareBase {
                     shareCallback2.onShareResult(8, 2);
                 }
                 if (uiError != null) {
-                    ToastUtils2.showTextToast(ShareByQQ.this.context, uiError.errorMessage, true);
+                    ToastUtils3.showTextToast(ShareByQQ.this.context, uiError.errorMessage, true);
                 }
             }
         };

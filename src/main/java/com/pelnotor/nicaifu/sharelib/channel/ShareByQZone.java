@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 import java.util.ArrayList;
 
 import unnamed.ShareCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 /**
  * Reuses the tencent instance from ShareByQQ but replaces its share logic entirely.
@@ -49,7 +49,7 @@ public class ShareByQZone extends ShareByQQ {
                     if (shareCallback2 != null) {
                         shareCallback2.onShareResult(16, 3);
                     }
-                    ToastUtils2.showResToast(ShareByQZone.this.context, R.string.share_cancel, true);
+                    ToastUtils3.showResToast(ShareByQZone.this.context, R.string.share_cancel, true);
                 }
 
                 @Override
@@ -58,7 +58,7 @@ public class ShareByQZone extends ShareByQQ {
                     if (shareCallback2 != null) {
                         shareCallback2.onShareResult(16, 1);
                     }
-                    ToastUtils2.showResToast(ShareByQZone.this.context, R.string.share_success, true);
+                    ToastUtils3.showResToast(ShareByQZone.this.context, R.string.share_success, true);
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class ShareByQZone extends ShareByQQ {
                         shareCallback2.onShareResult(16, 2);
                     }
                     if (uiError != null) {
-                        ToastUtils2.showTextToast(ShareByQZone.this.context, uiError.errorMessage, true);
+                        ToastUtils3.showTextToast(ShareByQZone.this.context, uiError.errorMessage, true);
                     }
                 }
             });

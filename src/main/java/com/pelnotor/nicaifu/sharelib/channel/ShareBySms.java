@@ -10,7 +10,7 @@ import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
 
 import unnamed.ShareCallback;
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 public class ShareBySms extends ShareBase {
     public ShareBySms(Context context) {
@@ -21,7 +21,7 @@ public class ShareBySms extends ShareBase {
     public void share(ShareEntity shareEntity, ShareCallback shareCallback) {
         // Only a null entity is rejected. Unlike email, empty content is still sent.
         if (shareEntity == null) {
-            ToastUtils2.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
+            ToastUtils3.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
             return;
         }
         // The body is content followed by url, or title followed by url when content is empty,

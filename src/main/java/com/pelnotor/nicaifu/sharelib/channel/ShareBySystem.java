@@ -9,7 +9,7 @@ import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
 
 import unnamed.ShareCallback;
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 public class ShareBySystem extends ShareBase {
     public ShareBySystem(Context context) {
@@ -19,7 +19,7 @@ public class ShareBySystem extends ShareBase {
     @Override
     public void share(ShareEntity shareEntity, ShareCallback shareCallback) {
         if (shareEntity == null) {
-            ToastUtils2.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
+            ToastUtils3.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
             return;
         }
         // Uses the same body rule as SMS: content or title directly followed by url, with null

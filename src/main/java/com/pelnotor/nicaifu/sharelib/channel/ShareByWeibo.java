@@ -23,7 +23,7 @@ import unnamed.BackgroundTask;
 import unnamed.ImageDownloadTask;
 import unnamed.ShareCallback;
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 // Uses Intent.ACTION_SEND short-circuit for Weibo/WeiboLite packages
 public class ShareByWeibo extends ShareBase {
@@ -72,7 +72,7 @@ public class ShareByWeibo extends ShareBase {
         }
         // With no client, status 2 is reported for channel 4 before any image work starts.
         if (!weiboInstalled && !weiboLiteInstalled) {
-            ToastUtils2.showToast(context, R.string.share_no_weibo_client, true);
+            ToastUtils3.showToast(context, R.string.share_no_weibo_client, true);
             listener.onShareResult(4, 2);
             return;
         }

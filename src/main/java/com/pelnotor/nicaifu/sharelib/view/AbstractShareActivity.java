@@ -8,7 +8,7 @@ import com.pelnotor.nicaifu.sharelib.R;
 import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
 
 import unnamed.ShareHelper;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils3;
 
 /**
  * Forwards the chosen channel with request code 20112 and turns the returned extras into this
@@ -68,7 +68,7 @@ public abstract class AbstractShareActivity extends ShareBaseActivity {
         // finish() does not return from a subclass's onCreate, so the subclass code still runs
         // after this.
         if(shareData == null) {
-            ToastUtils2.showToast(this, this.getString(R.string.share_content_empty_tip), true);
+            ToastUtils3.showToast(this, this.getString(R.string.share_content_empty_tip), true);
             this.finish();
         } else {
             if(shareData instanceof ShareEntity) {
@@ -79,7 +79,7 @@ public abstract class AbstractShareActivity extends ShareBaseActivity {
 
             // Data of any other type is handled like empty data.
             if(this.shareEntity == null && this.shareEntities == null) {
-                ToastUtils2.showToast(this, this.getString(R.string.share_content_empty_tip), true);
+                ToastUtils3.showToast(this, this.getString(R.string.share_content_empty_tip), true);
                 this.finish();
             }
 

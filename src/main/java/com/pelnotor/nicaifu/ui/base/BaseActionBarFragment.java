@@ -17,7 +17,7 @@ import com.pelnotor.nicaifu.framework.ui.widgets.NcfActionBar;
 
 import unnamed.ActionBarDelegate;
 import unnamed.ActionBarHost;
-import unnamed.MainThread;
+import unnamed.ThreadUtil;
 import unnamed.StatusBarHelper;
 import unnamed.UiUtils;
 
@@ -179,7 +179,7 @@ public class BaseActionBarFragment extends NcfFragment implements ActionBarHost,
      */
     public void postApplyWindowStyle() {
         // Reapplies the style 50 ms later on the main thread rather than right away.
-        MainThread.postDelayed(() -> applyWindowStyle(), 50);
+        ThreadUtil.postDelayed(() -> applyWindowStyle(), 50);
     }
 
     public final void applyWindowStyle() {

@@ -28,7 +28,7 @@ import unnamed.ActivityResultListener;
 import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.LockCallback;
-import unnamed.LogUtil;
+import unnamed.AppLogger;
 import unnamed.UserActionManager;
 
 /**
@@ -89,7 +89,7 @@ public class BaseActivity
 
     @Override
     public void onPatternCleared() {
-        LogUtil.debugWithTag(getClass().getSimpleName(), "onLockPatternSkipCreatePattern");
+        AppLogger.debugWithTag(getClass().getSimpleName(), "onLockPatternSkipCreatePattern");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.cu0;
 
 /**
  * Order of setup: onAttach stores the host, onCreateView inflates the binding, then
@@ -26,14 +26,14 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
     public DB dataBinding;
 
     /**
-     * Check this before calling getDataBinding, which calls cu0.S when no binding is set.
+     * Check this before calling getDataBinding, which throws when no binding is set.
      */
     public final boolean hasDataBinding() {
         return dataBinding != null;
     }
 
     public final void setHostActivity(@NotNull AppCompatActivity activity) {
-        cu0.p(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.activity = activity;
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
     public final AppCompatActivity getHostActivity() {
         AppCompatActivity appCompatActivity = this.activity;
         if (appCompatActivity == null) {
-            cu0.S("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         }
         return appCompatActivity;
     }
@@ -50,13 +50,13 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
     public final DB getDataBinding() {
         DB db = this.dataBinding;
         if (db == null) {
-            cu0.S("mDatabind");
+            Intrinsics.throwUninitializedPropertyAccessException("mDatabind");
         }
         return db;
     }
 
     public final void setDataBinding(@NotNull DB db) {
-        cu0.p(db, "<set-?>");
+        Intrinsics.checkNotNullParameter(db, "<set-?>");
         this.dataBinding = db;
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
 
     @Override
     public void onAttach(@NotNull Context context) {
-        cu0.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be an AppCompatActivity. Any other context throws ClassCastException.
         setHostActivity((AppCompatActivity) context);
@@ -98,7 +98,7 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        cu0.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root itself.
         setDataBinding(DataBindingUtil.inflate(inflater, getLayoutId(), container, false));
         // Ties binding observers to this fragment's lifecycle.

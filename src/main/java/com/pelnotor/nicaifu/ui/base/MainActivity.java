@@ -37,14 +37,13 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickReporter;
+import unnamed.AnalyticsTracker2;
 import unnamed.UserInfoManager;
 import unnamed.SpotActivityStats;
 import unnamed.PushSettings;
 import unnamed.ToastUtils3;
 import unnamed.TabTracker;
-import unnamed.AnalyticsTracker2;
-import unnamed.ScreenUtils;
+import unnamed.DisplayUtil;
 import unnamed.UrlBuilder;
 import unnamed.MainTabFragmentManager;
 import unnamed.ChannelFactory;
@@ -55,7 +54,7 @@ import unnamed.AccountPrefs;
 import unnamed.CacheConfig;
 import unnamed.AppLinkRouter;
 import unnamed.PreferenceStore;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 /**
  * App 主页面
@@ -167,7 +166,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void scheduleIndicatorAnimation() {
-        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenWidth = DisplayUtil.getScreenWidth(this);
         int count = TabBarConfig.getTabCount();
         // A tab count of 0 falls back to 4, which avoids dividing by zero. For example, 1080 / 4
         // gives 270 per tab and an offset of 135.
@@ -269,7 +268,7 @@ public class MainActivity extends BaseActivity {
         // and the intent or config then picks the tab.
         if (savedInstanceState != null) {
             currentTab = savedInstanceState.getInt(KEY_OUT_STATE_INDEX, -1);
-            NcfLogger.error("OUT_STATE_INDEX", "\r\n----------->OUT_STATE_INDEX=" +
+            AppLogger.error("OUT_STATE_INDEX", "\r\n----------->OUT_STATE_INDEX=" +
                     currentTab + "\r\n");
         }
         // 加载底部 Tab 配置
@@ -450,7 +449,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onActivityResult2(int requestCode, int resultCode, Bundle extras) {
-        NcfLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d",
+        AppLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d",
                 requestCode, resultCode);
         Fragment fragment = getCurrentFragment();
         // A result goes to a WebViewFragment only when it is added and visible. Every other case
@@ -645,7 +644,7 @@ public class MainActivity extends BaseActivity {
             case 1: // 我的
                 EventCodeTracker.record(2001);
 
-                ClickReporter.report("3.0_bottom_click", "我的");
+                AnalyticsTracker2.report("3.0_bottom_click", "我的");
                 TabTracker.track("tab_wode", "");
                 break;
             case 5: // 基金

@@ -66,7 +66,7 @@ import unnamed.StorageTask;
 import unnamed.AppLinkRouter;
 import unnamed.WebViewLifecycle;
 import unnamed.PreferenceStore;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.PhoneDialer;
 
 public abstract class NcfWebViewActivity extends BaseActivity implements WebViewHost {
@@ -125,7 +125,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         // An empty, non-http(s) or untrusted URL is never loaded and gets no bridge. The error
         // page is shown instead.
         if (!isTrustedUrl(currentUrl)) {
-            NcfLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
+            AppLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
             showErrorPage();
             return;
         }
@@ -137,7 +137,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         // removed instead.
         injectBridgeIfTrusted(currentUrl);
 
-        NcfLogger.debugWithTag(tag, "mUrl = " + currentUrl);
+        AppLogger.debugWithTag(tag, "mUrl = " + currentUrl);
     }
 
     public final void readIntentExtras() {
@@ -433,7 +433,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 }
                 // 用户拒绝了相机权限
                 new PermissionDialog(this, mRequestItem).show();
-                NcfLogger.debugWithTag("PermissionsTAG", "用户拒绝了相机权限");
+                AppLogger.debugWithTag("PermissionsTAG", "用户拒绝了相机权限");
                 break;
             case 101:
                 bankRunJs.dealTakePhotoCode("1", "");
@@ -442,7 +442,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 new PermissionDialog(this, "相机").show();
                 mediaHelper.cancel();
                 // 用户拒绝了相机权限
-                NcfLogger.debugWithTag("PermissionsTAG", "用户拒绝了相机权限");
+                AppLogger.debugWithTag("PermissionsTAG", "用户拒绝了相机权限");
                 break;
             case 114:
                 new PermissionDialog(this, "相机").show();
@@ -495,14 +495,14 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
      * the activity URL is loaded. Both URLs are checked for trust first.
      */
     public void reloadData() {
-        NcfLogger.debug("reloadData");
+        AppLogger.debug("reloadData");
         NcfWebView webView = getWebView();
         if (webView == null) return;
 
         if (WebViewLifecycle.isPageLoaded(webView)) {
             String currentUrl = webView.getUrl();
             if (!isTrustedUrl(currentUrl)) {
-                NcfLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
+                AppLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
                 return;
             }
             WebViewHelper.prepareLoad(this, currentUrl);
@@ -512,7 +512,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
 
         String currentUrl = getCurrentUrl();
         if (!isTrustedUrl(currentUrl)) {
-            NcfLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
+            AppLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
             return;
         }
         WebViewHelper.prepareLoad(this, currentUrl);
@@ -528,11 +528,11 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         if (ori == Configuration.ORIENTATION_PORTRAIT) {
             //竖屏,设置为横屏
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            NcfLogger.info("ToVmp", "横屏");
+            AppLogger.info("ToVmp", "横屏");
         } else {
             //否则设置为竖屏
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            NcfLogger.info("ToVmp", "竖屏");
+            AppLogger.info("ToVmp", "竖屏");
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 // A missing or untrusted origin is denied at once and never stored. Only trusted
                 // origins reach the camera and microphone flow.
                 if (origin == null || !isTrustedUrl(origin.toString())) {
-                    NcfLogger.error(tag, "Denied permission request from origin: " + origin);
+                    AppLogger.error(tag, "Denied permission request from origin: " + origin);
                     request.deny();
                     return;
                 }
@@ -634,7 +634,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
-                NcfLogger.debugWithTag("promptDialog", "onShowFileChooser");
+                AppLogger.debugWithTag("promptDialog", "onShowFileChooser");
                 String[] acceptTypes = fileChooserParams.getAcceptTypes();
                 String defaultMimeType = "video/*";
                 if (defaultMimeType.equals(acceptTypes[0])) {
@@ -674,7 +674,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             int index = result.indexOf("=");
             if (index > -1) {
                 returnUrlParam = result.substring(index + 1);
-                NcfLogger.debug("returnUrlParam = " + returnUrlParam);
+                AppLogger.debug("returnUrlParam = " + returnUrlParam);
                 return true;
             }
         }
@@ -690,16 +690,16 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     public final void handleFragmentQuery(String url) {
         Uri webUri = Uri.parse(url);
         String fragment = webUri.getFragment();
-        NcfLogger.debug("fragment = " + fragment);
+        AppLogger.debug("fragment = " + fragment);
         if (fragment != null) {
             if (fragment.contains("?")) {
                 String query = fragment.substring(fragment.indexOf("?") + 1);
-                NcfLogger.debug("query = " + query);
+                AppLogger.debug("query = " + query);
                 if (query.contains("returnUrl") && query.contains("articleDetail")) {
                     if (query.contains("&")) {
                         String[] items = query.split("&");
                         for (String item : items) {
-                            NcfLogger.debug("item = " + item);
+                            AppLogger.debug("item = " + item);
                             // Stops at the first item that yields a value.
                             if (parseReturnUrl(item)) break;
                         }
@@ -808,7 +808,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                     }
                     WebViewHelper.prepareLoad(webView.getContext(), preUrl);
                 }
-                NcfLogger.debug("index = " + index + ", currentIndex = " + currentIndex + ", index - currentIndex = " + (index - currentIndex));
+                AppLogger.debug("index = " + index + ", currentIndex = " + currentIndex + ", index - currentIndex = " + (index - currentIndex));
                 // A negative step moves several entries in one call instead of one goBack per
                 // skipped entry.
                 webView.goBackOrForward(index - currentIndex);
@@ -1009,7 +1009,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                NcfLogger.info(getShouldOverrideTag(NcfWebViewActivity.this), "shouldOverrideUrlLoading loadUrl = " + url);
+                AppLogger.info(getShouldOverrideTag(NcfWebViewActivity.this), "shouldOverrideUrlLoading loadUrl = " + url);
                 // The checks run in order, so a non-empty tel: link is always dialed and never
                 // reaches the app-link resolver.
                 if (!TextUtils.isEmpty(url) && url.startsWith("tel:")) {
@@ -1055,7 +1055,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                             WebViewHelper.loadUrlSafely(view, url);
                         else return false;
                     } else {
-                        NcfLogger.info(getOverrideUrlTag(NcfWebViewActivity.this), "shouldOverrideUrlLoading=" + targetUrl);
+                        AppLogger.info(getOverrideUrlTag(NcfWebViewActivity.this), "shouldOverrideUrlLoading=" + targetUrl);
                         // The same target is routed only once until the next onPageFinished clears
                         // lastRedirectUrl. This keeps repeated overrides from opening it several
                         // times.
@@ -1078,7 +1078,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                NcfLogger.info(getPageStartedTag(NcfWebViewActivity.this), "onPageStarted loadUrl = " + url);
+                AppLogger.info(getPageStartedTag(NcfWebViewActivity.this), "onPageStarted loadUrl = " + url);
                 // Reset on every load, so an error from an earlier page does not keep this one on
                 // the error page.
                 hasError = false;
@@ -1092,7 +1092,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                NcfLogger.info(getPageFinishedTag(NcfWebViewActivity.this), "onPageFinished url = " + url);
+                AppLogger.info(getPageFinishedTag(NcfWebViewActivity.this), "onPageFinished url = " + url);
                 lastFinishedUrl = url;
                 // Clearing this lets the same app link be routed again after a new page has
                 // finished.
@@ -1172,7 +1172,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
 
-                NcfLogger.info("onReceivedHttpError", "" + request);
+                AppLogger.info("onReceivedHttpError", "" + request);
 
             }
 

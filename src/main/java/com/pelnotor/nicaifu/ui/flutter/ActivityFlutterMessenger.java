@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,8 +10,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AppLogger;
 import unnamed.FlutterMessageFactory;
 import unnamed.LoginFlow;
-import unnamed.cu0;
-import unnamed.j13;
 
 /**
  * Sends messages to activity-scoped engines. A null activityId is passed on to the bridge
@@ -41,7 +41,7 @@ public final class ActivityFlutterMessenger {
    }
 
    public final void sendRouter(@NotNull String url, @Nullable Integer activityId) {
-      cu0.p(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendRouter: activityId=" + activityId + ", url=" + url);
       BasicMessageBridge.sendMessageToScope$default(
          BasicMessageBridge.INSTANCE,
@@ -59,7 +59,7 @@ public final class ActivityFlutterMessenger {
     * The result of the first callback is discarded.
     */
    public final void sendAuthLogin(@NotNull Context context, @Nullable Integer activityId) {
-      cu0.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendAuthLogin: activityId=" + activityId);
       new LoginFlow(context, it -> ignoreResult(it)).execute(code -> sendAuthLoginCode(activityId, code));
    }
@@ -77,13 +77,13 @@ public final class ActivityFlutterMessenger {
       );
    }
 
-   public static final j13 ignoreResult(String it) {
-      cu0.p(it, "it");
-      return j13.a;
+   public static final Unit ignoreResult(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
-   public static final j13 sendAuthLoginCode(Integer activityId, String code) {
-      cu0.p(code, "code");
+   public static final Unit sendAuthLoginCode(Integer activityId, String code) {
+      Intrinsics.checkNotNullParameter(code, "code");
       BasicMessageBridge.sendMessageToScope$default(
          BasicMessageBridge.INSTANCE,
          FlutterMessageFactory.INSTANCE.loginMessage(code),
@@ -93,6 +93,6 @@ public final class ActivityFlutterMessenger {
          8,
          null
       );
-      return j13.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
@@ -13,8 +15,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLogger;
 import unnamed.cq2;
-import unnamed.j13;
-import unnamed.jp;
 import unnamed.vd;
 
 /**
@@ -61,13 +61,13 @@ public final class BasicMessageBridge {
      */
     public static final Map<Integer, vd<String>> activityChannels = new LinkedHashMap<>();
 
-    public static Function1<? super String, j13> globalCallback;
+    public static Function1<? super String, Unit> globalCallback;
 
     /**
      * Kept apart from activityChannels. A callback can be stored before or after its channel
      * exists, because dispatch looks it up when a message arrives.
      */
-    public static final Map<Integer, Function1<String, j13>> activityCallbacks = new LinkedHashMap<>();
+    public static final Map<Integer, Function1<String, Unit>> activityCallbacks = new LinkedHashMap<>();
 
     /**
      * Null until the first activity channel is created. updateTopActivity accepts only ids that
@@ -88,7 +88,7 @@ public final class BasicMessageBridge {
      * @param activityId Activity 标识
      * @param callback   消息回调
      */
-    public void setMessageCallback(@NotNull EngineScope engineType, Integer activityId, @NotNull Function1<? super String, j13> callback) {
+    public void setMessageCallback(@NotNull EngineScope engineType, Integer activityId, @NotNull Function1<? super String, Unit> callback) {
         AppLogger.debugWithTag(TAG, "setMessageCallback[" + engineType + ", activityId=" + activityId + "]");
         switch (engineType) {
             case GLOBAL:
@@ -134,14 +134,14 @@ public final class BasicMessageBridge {
             case GLOBAL:
                 // Read into a local once, so the null check and the call use the same reference
                 // even if the field is cleared in between.
-                Function1<? super String, j13> global = globalCallback;
+                Function1<? super String, Unit> global = globalCallback;
                 // A null message is passed on as an empty string, so callbacks never receive null.
                 // With no callback set, the message is dropped.
                 if (global != null) global.invoke(message != null ? message : "");
                 break;
             case ACTIVITY:
                 if (activityId != null) {
-                    Function1<String, j13> activity = activityCallbacks.get(activityId);
+                    Function1<String, Unit> activity = activityCallbacks.get(activityId);
                     if (activity != null) activity.invoke(message != null ? message : "");
                 }
                 break;
@@ -257,7 +257,7 @@ public final class BasicMessageBridge {
         Integer currentTop = topActivityId;
         // currentTop is unboxed for ==, so the ids are compared by value.
         if (currentTop != null && currentTop == activityId) {
-            topActivityId = (Integer) jp.y3(activityChannels.keySet());
+            topActivityId = (Integer) CollectionsKt.lastOrNull(activityChannels.keySet());
         }
         // Scope falls back to GLOBAL only once the last activity channel is gone.
         if (activityChannels.isEmpty()) {
@@ -289,7 +289,7 @@ public final class BasicMessageBridge {
      * @param onReply  Flutter 回复回调
      */
     public void sendMessage(@NotNull String message, @NotNull EngineScope scope, @Nullable Integer activityId,
-                            @NotNull Function1<? super String, j13> onReply) {
+                            @NotNull Function1<? super String, Unit> onReply) {
         AppLogger.debugWithTag(TAG, "sendMessage[" + scope + ", activityId=" + activityId + "]: " + message);
         vd<String> channel = getChannel(scope, activityId);
         // When no channel matches, the message is dropped and onReply is never called.
@@ -298,7 +298,7 @@ public final class BasicMessageBridge {
         }
     }
 
-    public static void invokeReply(Function1<? super String, j13> onReply, EngineScope scope, String reply) {
+    public static void invokeReply(Function1<? super String, Unit> onReply, EngineScope scope, String reply) {
         // The log line runs after onReply, so an exception thrown there skips it.
         onReply.invoke(reply);
         AppLogger.debugWithTag(TAG, "reply[" + scope + "]: " + reply);
@@ -310,7 +310,7 @@ public final class BasicMessageBridge {
      * @param message  消息内容
      * @param onReply  Flutter 回复回调
      */
-    public void sendMessageToCurrentScope(@NotNull String message, @NotNull Function1<? super String, j13> onReply) {
+    public void sendMessageToCurrentScope(@NotNull String message, @NotNull Function1<? super String, Unit> onReply) {
         sendMessageToScope(message, currentScope, onReply);
     }
 
@@ -322,7 +322,7 @@ public final class BasicMessageBridge {
      * @param onReply  Flutter 回复回调
      */
     public void sendMessageToScope(@NotNull String message, @NotNull EngineScope scope,
-                                    @NotNull Function1<? super String, j13> onReply) {
+                                    @NotNull Function1<? super String, Unit> onReply) {
         // The activityId passed here is null, so an ACTIVITY send always targets topActivityId.
         sendMessage(message, scope, null, onReply);
     }

@@ -1,5 +1,8 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -8,9 +11,6 @@ import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.AppLogger;
 import unnamed.UserActionManager;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.j13;
 
 /**
  * Dispatches messages from one page's engine to its host activity. Constructing it registers the
@@ -30,20 +30,20 @@ public final class FlutterMessageHandler {
    public static final FlutterMessageHandler.Companion Companion = new FlutterMessageHandler.Companion(null);
 
    public FlutterMessageHandler(@NotNull FlutterPageActivity activity, int activityId) {
-      cu0.p(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.hostActivity = activity;
       this.activityId = activityId;
       BasicMessageBridge.INSTANCE.setMessageCallback(BasicMessageBridge.EngineScope.ACTIVITY, activityId, message -> _init_$lambda$0(this, message));
    }
 
-   public static final j13 _init_$lambda$0(FlutterMessageHandler handler, String message) {
-      cu0.p(message, "message");
+   public static final Unit _init_$lambda$0(FlutterMessageHandler handler, String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
       handler.handleMessage(message);
-      return j13.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleMessage(@NotNull String message) {
-      cu0.p(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       try {
          // Empty messages skip parsing, and JSON errors are logged rather than thrown.
          if (message.length() == 0) {
@@ -134,7 +134,7 @@ public final class FlutterMessageHandler {
       public Companion() {
       }
 
-      public Companion(c00 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

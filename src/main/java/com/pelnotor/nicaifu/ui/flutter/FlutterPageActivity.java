@@ -1,5 +1,12 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,13 +47,6 @@ import unnamed.PendingOpsHolder;
 import unnamed.SaveImageResult;
 import unnamed.Throttle;
 import unnamed.ToastUtils3;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.j13;
-import unnamed.nz0;
-import unnamed.u51;
-import unnamed.vz0;
-import unnamed.wx2;
 
 /**
  * Flutter host page. Each instance has its own activity-scoped engine on BasicMessageBridge, keyed
@@ -71,11 +71,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
     */
    public boolean canGoBack;
    @NotNull
-   public final nz0 loadingDialog$delegate;
+   public final Lazy loadingDialog$delegate;
    @NotNull
-   public final nz0 delayThrottle$delegate;
+   public final Lazy delayThrottle$delegate;
    @NotNull
-   public final nz0 messageBridge$delegate;
+   public final Lazy messageBridge$delegate;
    @Nullable
    public LayoutFlutterPageActionBarBinding actionBarBinding;
    // Guards against opening the page several times in a row
@@ -83,66 +83,66 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    public static final Throttle clickThrottle = new Throttle(1000L);
 
    public FlutterPageActivity() {
-      this.loadingDialog$delegate = vz0.a(() -> loadingDialog_delegate$lambda$3(this));
-      this.delayThrottle$delegate = vz0.a(() -> delayThrottle_delegate$lambda$4());
-      this.messageBridge$delegate = vz0.a(() -> messageBridge_delegate$lambda$5(this));
+      this.loadingDialog$delegate = LazyKt.lazy(() -> loadingDialog_delegate$lambda$3(this));
+      this.delayThrottle$delegate = LazyKt.lazy(() -> delayThrottle_delegate$lambda$4());
+      this.messageBridge$delegate = LazyKt.lazy(() -> messageBridge_delegate$lambda$5(this));
    }
 
    /**
     * The page closes only when the reply is exactly "Success". Any other reply leaves the page
     * open and opsData pending.
     */
-   public static final j13 attentionFund$lambda$1(ChooseFundDataEntity opsData, FlutterPageActivity activity, String res) {
-      cu0.p(res, "res");
-      if (cu0.g(res, "Success")) {
+   public static final Unit attentionFund$lambda$1(ChooseFundDataEntity opsData, FlutterPageActivity activity, String res) {
+      Intrinsics.checkNotNullParameter(res, "res");
+      if (Intrinsics.areEqual(res, "Success")) {
          PendingOpsHolder.complete(opsData);
          activity.finish();
       }
-      return j13.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The loading dialog goes up before the save starts, and both callbacks hide it again.
     */
-   public static final j13 saveImg$lambda$2(FlutterPageActivity activity, JSONObject jsonData) {
+   public static final Unit saveImg$lambda$2(FlutterPageActivity activity, JSONObject jsonData) {
       activity.showLoading();
       JSONObject data = jsonData.optJSONObject("data");
       if (data != null) {
          String image = data.optString("image");
          ImageSaver imageSaver = ImageSaver.INSTANCE;
-         cu0.m(image);
+         Intrinsics.checkNotNull(image);
          ImageSaver.saveImage$default(
             imageSaver,
             activity,
             image,
             null,
-            (Function1<SaveImageResult, j13>) result -> saveImg$lambda$2$lambda$0(activity, result),
+            (Function1<SaveImageResult, Unit>) result -> saveImg$lambda$2$lambda$0(activity, result),
             () -> saveImg$lambda$2$lambda$1(activity),
             4,
             null
          );
       }
 
-      return j13.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * On success the share menu is opened for the saved file.
     */
-   public static final j13 saveImg$lambda$2$lambda$0(FlutterPageActivity activity, SaveImageResult it) {
+   public static final Unit saveImg$lambda$2$lambda$0(FlutterPageActivity activity, SaveImageResult it) {
       activity.hideLoading();
-      cu0.m(it);
+      Intrinsics.checkNotNull(it);
       WebViewActivity.startWithMenu(activity, activity.buildShareMenu(it));
-      return j13.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * On failure a toast is shown and the page stays open.
     */
-   public static final j13 saveImg$lambda$2$lambda$1(FlutterPageActivity activity) {
+   public static final Unit saveImg$lambda$2$lambda$1(FlutterPageActivity activity) {
       activity.hideLoading();
       ToastUtils3.show(activity, "保存图片失败，请重试");
-      return j13.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -195,11 +195,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
          ChooseFundDataEntity opsData = GsonUtils.fromJson(data.toString(), ChooseFundDataEntity.class);
          BridgeRequester bridge = this.getMessageBridge();
          Pair[] pairs = new Pair[]{
-            wx2.a("opsFlag", opsData.getOpsFlag()),
-            wx2.a("originParam", opsData.getOriginCode()),
-            wx2.a("param", opsData.getNewCode())
+            TuplesKt.to("opsFlag", opsData.getOpsFlag()),
+            TuplesKt.to("originParam", opsData.getOriginCode()),
+            TuplesKt.to("param", opsData.getNewCode())
          };
-         bridge.request(u51.W(pairs), res -> attentionFund$lambda$1(opsData, this, res));
+         bridge.request(MapsKt.mapOf(pairs), res -> attentionFund$lambda$1(opsData, this, res));
       }
 
    }
@@ -209,7 +209,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
     * tab 14. Unknown names return without navigating or finishing.
     */
    public final void openNativeTab(@NotNull JSONObject jsonData) {
-      cu0.p(jsonData, "jsonData");
+      Intrinsics.checkNotNullParameter(jsonData, "jsonData");
       JSONObject data = jsonData.optJSONObject("data");
       if (data != null) {
          String tabName = data.optString("tabName");
@@ -289,7 +289,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    // Hooks this page's engine up to the message bridge
    @Override
    public void l(@NotNull FlutterEngine flutterEngine) {
-      cu0.p(flutterEngine, "flutterEngine");
+      Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
       super.l(flutterEngine);
       AppLogger.debugWithTag("FlutterPageActivityTAG", "configureFlutterEngine, activityId=" + this.activityId);
       // The handler registers its message callback for activityId in its constructor, so this
@@ -389,11 +389,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
     * defaults.
     */
    public final void applyCloseButtonStyle(@NotNull JSONObject dataJson) {
-      cu0.p(dataJson, "dataJson");
+      Intrinsics.checkNotNullParameter(dataJson, "dataJson");
       String style = dataJson.optString("style");
       int bgDrawableId = R.drawable.bg_card_transparent_black_r14;
       int iconResId = R.mipmap.ic_close_flutter_container_light;
-      if (cu0.g("dark", style)) {
+      if (Intrinsics.areEqual("dark", style)) {
          bgDrawableId = R.drawable.bg_card_d8dee7_r14;
          iconResId = R.mipmap.ic_close_flutter_container_dark;
       }
@@ -410,7 +410,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    public final void updateWebViewState(@NotNull JSONObject dataJson) {
-      cu0.p(dataJson, "dataJson");
+      Intrinsics.checkNotNullParameter(dataJson, "dataJson");
       // A missing loadingProgress reads as 0. canGoBack changes only once progress reaches 100, so
       // intermediate events keep the previous value.
       int progress = dataJson.optInt("loadingProgress");
@@ -455,11 +455,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
        * The throttle used here is shared across all callers, with a 1000 ms window.
        */
       public final void openPage(@Nullable Context context, @NotNull String url) {
-         cu0.p(url, "url");
+         Intrinsics.checkNotNullParameter(url, "url");
          FlutterPageActivity.getClickThrottle().run(() -> openPage$lambda$0(context, url));
       }
 
-      public static final j13 openPage$lambda$0(Context context, String url) {
+      public static final Unit openPage$lambda$0(Context context, String url) {
          // With a null context nothing starts. The initial route carries mode=dev or mode=release
          // according to ApiClient.isDevMode().
          if (context != null) {
@@ -469,10 +469,10 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
                .putExtra("extra_url", url));
          }
 
-         return j13.a;
+         return Unit.INSTANCE;
       }
 
-      public Launcher(c00 marker) {
+      public Launcher(DefaultConstructorMarker marker) {
          this();
       }
    }

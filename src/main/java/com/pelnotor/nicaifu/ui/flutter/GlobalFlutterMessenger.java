@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,8 +10,6 @@ import unnamed.AppLogger;
 import unnamed.EngineHolder;
 import unnamed.FlutterMessageFactory;
 import unnamed.LoginFlow;
-import unnamed.cu0;
-import unnamed.j13;
 
 /**
  * Broadcasts to the GLOBAL scope engine and sets that engine up first if needed.
@@ -46,18 +46,18 @@ public final class GlobalFlutterMessenger {
    }
 
    public final void sendAuthLogin(@NotNull Context context) {
-      cu0.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       AppLogger.debugWithTag("GlobalFlutterMessenger", "sendAuthLogin: sending to GLOBAL scope");
       new LoginFlow(context, it -> ignoreResult(it)).execute(code -> sendAuthLoginCode(code));
    }
 
-   public static final j13 ignoreResult(String it) {
-      cu0.p(it, "it");
-      return j13.a;
+   public static final Unit ignoreResult(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
-   public static final j13 sendAuthLoginCode(String code) {
-      cu0.p(code, "code");
+   public static final Unit sendAuthLoginCode(String code) {
+      Intrinsics.checkNotNullParameter(code, "code");
       // Readiness is checked again when the code arrives, not only when the login flow starts.
       GlobalFlutterMessenger.INSTANCE.ensureEngineReady();
       BasicMessageBridge.broadcastToScope$default(
@@ -68,6 +68,6 @@ public final class GlobalFlutterMessenger {
          4,
          null
       );
-      return j13.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.home;
 
+import kotlin.collections.CollectionsKt;
 import com.pelnotor.nicaifu.http.shapi.BaseApiModel;
 
 import java.io.Serializable;
@@ -8,7 +9,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.zo;
 
 public final class AgreementUpdateModel extends BaseApiModel {
 
@@ -26,7 +26,7 @@ public final class AgreementUpdateModel extends BaseApiModel {
          * built by this constructor.
          */
         @NotNull
-        private final List<GroupVoList> groupVoList = zo.J();
+        private final List<GroupVoList> groupVoList = CollectionsKt.emptyList();
 
         public static final class GroupVoList implements Serializable {
 

@@ -63,12 +63,11 @@ import unnamed.AnalyticsTracker2;
 import unnamed.ApiClient;
 import unnamed.AppLinkRouter;
 import unnamed.BannerHelper;
-import unnamed.DimensionUtil;
 import unnamed.DisplayUtil;
 import unnamed.FeedItem;
 import unnamed.GlideRequestWrapper;
 import unnamed.HomePageExposeUtil;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.UiUtils;
 import unnamed.UserActionManager;
 import unnamed.o33;
@@ -879,7 +878,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         holder.fundTypeScroll.setOnScrollViewListener(new CustomHorizontalScrollView.OnScrollViewListener() {
             @Override
             public void onScrollChanged(CustomHorizontalScrollView.ScrollType scrollType) {
-                NcfLogger.debugWithTag("onScreenStateChanged", "滑动");
+                AppLogger.debugWithTag("onScreenStateChanged", "滑动");
                 // Exposure is only rechecked once scrolling stops, not on every scroll step.
                 if (scrollType == CustomHorizontalScrollView.ScrollType.IDLE) {
                     exposeFlowItems(holder.fundTypeLayout, item.getRecommendList(), item.getTitle());
@@ -902,7 +901,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             boolean visibility = view.getGlobalVisibleRect(rect);
             boolean isVisibleArea = rect.width() > view.getMeasuredWidth() / 2 ;
             if (visibility&&isVisibleArea){
-                NcfLogger.debugWithTag("onScreenStateChanged", "滑动:"+(i+1));
+                AppLogger.debugWithTag("onScreenStateChanged", "滑动:"+(i+1));
                 // The row title is what arrives here as moduleId, so the insurance branch is taken
                 // only when the title equals one of these ids.
                 if ("CMCG100100".equals(moduleId)||"CM100400".equals(moduleId)){
@@ -1273,7 +1272,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         Integer finalSelect = select;
         for (int i = 0; i < item.getRecommendList().size(); i++) {
             TextView textView = new TextView(context);
-            textView.setPadding(DimensionUtil.dp2px(context, 10F), 0, DimensionUtil.dp2px(context, 10F), 0);
+            textView.setPadding(DisplayUtil.dp2px(context, 10F), 0, DisplayUtil.dp2px(context, 10F), 0);
             textView.setText(item.getRecommendList().get(i).getContentName());
             // Selected tab: #8B4A07, 18sp, bold. Other tabs: #A1652A, 14sp, normal. The click
             // handler and onPageSelected repeat these values and must stay in step.
@@ -1412,7 +1411,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             public qo0 b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DimensionUtil.dp2px(HomeAdapter.this.context, 20F));
+                indicator.setLineWidth(DisplayUtil.dp2px(HomeAdapter.this.context, 20F));
                 indicator.setColors(Color.parseColor("#ED4E39"));
                 indicator.setRoundRadius(3);
                 return indicator;
@@ -1485,13 +1484,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                             exposeVisibleItems(((BankRecommendItem) views.get(position)).recyclerView, new HomePageExposeUtil.OnItemViewVisibleListener() {
                                 @Override
                                 public void onItemViewVisible(boolean visibility, int pos) {
-                                    NcfLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
+                                    AppLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
                                     if (visibility) {
                                         // An index missing from getSubItems throws here. The try
                                         // in exposeVisibleItems catches it and stops reporting the
                                         // remaining items of this page.
                                         HomeModel.DataBaseEntity entity = item.getHistory().get(position).getSubItems().get(pos);
-                                        NcfLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
+                                        AppLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
                                         AnalyticsTracker2.reportExposure("homepage_threemoney_" + entity.getId() + "_" + entity.getProductCode(),
                                                 "首页_" + item.getImageUrl() + "_" + entity.getModuleName() + "_" + entity.getProductName() + "_曝光",
                                                 pos + "",
@@ -1554,7 +1553,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             public qo0 b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DimensionUtil.dp2px(HomeAdapter.this.context, 20F));
+                indicator.setLineWidth(DisplayUtil.dp2px(HomeAdapter.this.context, 20F));
                 indicator.setColors(Color.parseColor("#ED4E39"));
                 indicator.setRoundRadius(3);
                 return indicator;
@@ -1619,10 +1618,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                             exposeVisibleItems(((BankRecommendItem) views.get(position)).recyclerView, new HomePageExposeUtil.OnItemViewVisibleListener() {
                                 @Override
                                 public void onItemViewVisible(boolean visibility, int pos) {
-                                    NcfLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
+                                    AppLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
                                     if (visibility) {
                                         HomeModel.DataBaseEntity entity = item.getHistory().get(position).getSubItems().get(pos);
-                                        NcfLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
+                                        AppLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
                                         AnalyticsTracker2.reportExposure("homepage_threemoney_" + entity.getId() + "_" + entity.getProductCode(),
                                                 "首页_" + item.getImageUrl() + "_" + entity.getModuleName() + "_" + entity.getProductName() + "_曝光",
                                                 pos + "",
@@ -2193,7 +2192,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                         direction = staggeredGridLayoutManager.getOrientation();
                     }
                     if (range.length >= 2) {
-                        NcfLogger.debugWithTag("HomePageExposeUtil", "屏幕内可见条目的起始位置：" + range[0] + "---" + range[1]);
+                        AppLogger.debugWithTag("HomePageExposeUtil", "屏幕内可见条目的起始位置：" + range[0] + "---" + range[1]);
                         // The range is inclusive at both ends. findViewByPosition may return null
                         // for a position in range, and checkViewVisible ignores it.
                         for (int itemIndex = range[0]; itemIndex <= range[1]; itemIndex++) {
@@ -2203,7 +2202,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    NcfLogger.debugWithTag("HomePageExposeUtil", e.getMessage());
+                    AppLogger.debugWithTag("HomePageExposeUtil", e.getMessage());
                 }
             }
         }
@@ -2307,9 +2306,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         // Feed data is partly unchecked, so a missing list or entry in any row is printed and
         // ignored here.
         try {
-            NcfLogger.debugWithTag("onItemViewVisible", "视觉可见" + position);
+            AppLogger.debugWithTag("onItemViewVisible", "视觉可见" + position);
             if (visibility) {
-                NcfLogger.debugWithTag("onItemViewVisible", "逻辑可见" + position);
+                AppLogger.debugWithTag("onItemViewVisible", "逻辑可见" + position);
             }
             FeedItem item = items.get(position);
             if (item == null) {
@@ -2403,11 +2402,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                             exposeVisibleItems(((BankRecommendItem) pageItem).recyclerView, new HomePageExposeUtil.OnItemViewVisibleListener() {
                                 @Override
                                 public void onItemViewVisible(boolean subVisibility, int pos) {
-                                    NcfLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
+                                    AppLogger.debugWithTag("handleCurrentVisibleItems", "视觉可见" + pos);
                                     if (subVisibility) {
                                         try {
                                             HomeModel.DataBaseEntity entity = items.get(position).getHistory().get(selectedPos).getSubItems().get(pos);
-                                            NcfLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
+                                            AppLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
                                             AnalyticsTracker2.reportExposure("homepage_threemoney_" + entity.getId() + "_" + entity.getProductCode(),
                                                     "首页_" + items.get(position).getImageUrl() + "_" + entity.getModuleName() + "_" + entity.getProductName() + "_曝光",
                                                     pos + "",
@@ -2448,7 +2447,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                                     return;
                                 }
                                 HomeModel.MissionInfo missionInfo = items.get(position).getMission().subMissionList.get(pos);
-                                NcfLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
+                                AppLogger.debugWithTag("handleCurrentVisibleItems", "逻辑可见" + pos);
                                 AnalyticsTracker2.reportExposure("homepage_newhandtask_" + items.get(position).getTitle() + "_" + missionInfo.missionId,
                                         "首页_" + items.get(position).getImageUrl() + "_" + missionInfo.missionName + "_曝光",
                                         pos + "",

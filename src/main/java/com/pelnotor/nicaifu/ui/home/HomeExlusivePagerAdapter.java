@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickStats;
-import unnamed.EventTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.Navigator;
 import unnamed.UiUtils;
 
@@ -124,7 +124,7 @@ public class HomeExlusivePagerAdapter extends BannerAdapter {
         String itemId = item.getId();
         // The item id goes into the event id as is: id 12 gives "ncf_sh_sy_cptj_12".
         String event_id = String.format("ncf_sh_sy_cptj_%s", itemId);
-        EventTracker.trackEvent(event_id, NcfApplication.getApplication().getString(R.string.event_home_title),
+        AnalyticsTracker2.trackEvent(event_id, NcfApplication.getApplication().getString(R.string.event_home_title),
                 NcfApplication.getApplication().getString(R.string.event_home_page), item.getClickTo(), item.getClickTo()
         );
         Navigator.openLink(context, item.getClickTo());

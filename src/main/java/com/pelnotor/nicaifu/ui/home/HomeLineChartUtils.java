@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -19,8 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ChartLineData;
 import unnamed.ChartLineDataProvider;
 import unnamed.ChartLineDataSet;
-import unnamed.Intrinsics;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 /**
  * HomeLineChartUtils
@@ -135,7 +135,7 @@ public final class HomeLineChartUtils {
         // The fill's lower bound is the value the log labels axisMinimum, read each time the fill
         // is drawn.
         dataSet.x2((ChartLineDataSet value, ChartLineDataProvider axis) -> {
-            NcfLogger.debugWithTag("HomeLineCharUtils", "axisMinimum = " + chart.getAxisLeft().w());
+            AppLogger.debugWithTag("HomeLineCharUtils", "axisMinimum = " + chart.getAxisLeft().w());
             return chart.getAxisLeft().w();
         });
 

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -26,11 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
-import unnamed.CollectionsKt;
 import unnamed.FeedItem;
 import unnamed.GlideRequestWrapper;
-import unnamed.Intrinsics;
-import unnamed.Lists;
 import unnamed.ProductIncreaseFormatter;
 
 public final class MainRecommendedProductView extends LinearLayout {
@@ -168,7 +167,7 @@ public final class MainRecommendedProductView extends LinearLayout {
             // This runs before setData so that the bound first item never has a null or empty tip
             // list.
             if (dataEntity.getList().get(0).getButtonTips() == null || dataEntity.getList().get(0).getButtonTips().isEmpty()) {
-                dataEntity.getList().get(0).setButtonTips(Lists.listOf(new HomeModel.TagEntity()));
+                dataEntity.getList().get(0).setButtonTips(CollectionsKt.listOf(new HomeModel.TagEntity()));
             }
 
             itemBinding.setData(dataEntity);

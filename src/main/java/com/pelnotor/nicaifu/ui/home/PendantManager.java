@@ -13,10 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppLinkRouter;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.SettingsCache;
 import unnamed.AnalyticsTracker2;
-import unnamed.EventTracker;
 
 /**
  * Shows a pendant image from one cached source chosen by dataKey and opens its link on tap.
@@ -43,9 +42,9 @@ public class PendantManager implements FloatView.OnFloatViewListener {
 
         // 统计
         if (dataKey.equals("config_data")) {
-            EventTracker.onEvent("ncf_sy_gj", pendantUrl);
+            AnalyticsTracker2.onEvent("ncf_sy_gj", pendantUrl);
         } else if (dataKey.equals("key_ucenter_brief_data")) {
-            EventTracker.onEvent("tab_wode_guajian", pendantUrl);
+            AnalyticsTracker2.onEvent("tab_wode_guajian", pendantUrl);
         } else if (dataKey.equals("KEY_MINE_USER_INFO")) {
             UserCenterInfo mUserCenterInfo = SettingsCache.getMineUserInfo();
             if (mUserCenterInfo != null
@@ -136,7 +135,7 @@ public class PendantManager implements FloatView.OnFloatViewListener {
                 // Only this source and the widget ad source send a show event, once per successful
                 // load.
                 UserCenterInfo mUserCenterInfo = SettingsCache.getMineUserInfo();
-                NcfLogger.debugWithTag("getUserCenterInfo", new Gson().toJson(mUserCenterInfo));
+                AppLogger.debugWithTag("getUserCenterInfo", new Gson().toJson(mUserCenterInfo));
                 if (mUserCenterInfo != null
                                 && mUserCenterInfo.apiResult != null
                                 && mUserCenterInfo.apiResult.pendant != null

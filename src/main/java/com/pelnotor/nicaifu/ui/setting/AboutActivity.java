@@ -28,7 +28,7 @@ import unnamed.ApiService2;
 import unnamed.RequestHandler;
 import unnamed.UrlBuilder;
 import unnamed.ApiClient;
-import unnamed.ClickObservables;
+import unnamed.ViewClicks;
 import unnamed.AppLinkRouter;
 import unnamed.PhoneDialer;
 
@@ -79,7 +79,7 @@ public class AboutActivity extends BaseActivity {
             // service dialog with whatever number and hours have loaded by then.
             if (i == 0) {
                 AboutItemHolder.getValueView(holder).setTextColor(ContextCompat.getColor(this, R.color.color_dark_blue));
-                ClickObservables.clicks(AboutItemHolder.getValueView(holder)).subscribe(this::onServicePhoneClick);
+                ViewClicks.clicks(AboutItemHolder.getValueView(holder)).subscribe(this::onServicePhoneClick);
             } else {
                 AboutItemHolder.getValueView(holder).setTextColor(ContextCompat.getColor(this, R.color.color_black));
             }
@@ -89,8 +89,8 @@ public class AboutActivity extends BaseActivity {
 
         versionNameView.setText(String.format("v%s", AppInfoUtil.getVersionName()));
 
-        subscriptions.add(ClickObservables.clicks(aboutIcon).subscribe(this::showVersionInfo));
-        subscriptions.add(ClickObservables.clicks(protocolButton).subscribe(this::openProtocol));
+        subscriptions.add(ViewClicks.clicks(aboutIcon).subscribe(this::showVersionInfo));
+        subscriptions.add(ViewClicks.clicks(protocolButton).subscribe(this::openProtocol));
 
         checkUpdate();
     }

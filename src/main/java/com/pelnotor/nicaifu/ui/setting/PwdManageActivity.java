@@ -19,7 +19,7 @@ import com.pelnotor.nicaifu.ui.modules.login.control.SHRegisterActivity;
 
 import unnamed.UserActionManager;
 import unnamed.UserInfoManager;
-import unnamed.Constants;
+import unnamed.ApiClient;
 import unnamed.AppUtil;
 import unnamed.LoginLauncher;
 import unnamed.BindCardLauncher;
@@ -63,7 +63,7 @@ public class PwdManageActivity extends BaseActivity {
                         if (AccountPrefs.getIsFirstBindCard() == 1) {//如果未绑卡
                             BindCardLauncher.start(this, AccountPrefs.getPhoneNumber());
                         } else {//已经绑卡状态
-                            Navigator.openWeb(this, Constants.getH5BaseUrl() + "/mncf/#/channel/process");
+                            Navigator.openWeb(this, ApiClient.getWebBaseUrl() + "/mncf/#/channel/process");
                         }
                     } else {
                         LoginLauncher.startTradePwdFlow(this, AccountPrefs.getPhoneNumber(), "UPDATE_PWD", "UPDATE_TRANSACTION_PWD");

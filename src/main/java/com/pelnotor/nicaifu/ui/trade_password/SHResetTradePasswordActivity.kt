@@ -28,7 +28,7 @@ import unnamed.AccountPrefs
 import unnamed.ApiCallback
 import unnamed.ApiClient
 import unnamed.ApiService2
-import unnamed.NcfLogger
+import unnamed.AppLogger
 import unnamed.NetworkUtils
 import unnamed.PasswordEncryptor
 import unnamed.RequestHandler
@@ -173,7 +173,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         } else {
             handler.removeMessages(1)
             pwdStr = pwdStr.substring(0, pwd.length)
-            NcfLogger.debug("else pwdStr.length=${pwdStr.length}")
+            AppLogger.debug("else pwdStr.length=${pwdStr.length}")
         }
     }
 
@@ -193,7 +193,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         binding.tradePwd.setText(password)
         // The cursor goes after the last real character, so further typing lands at the end.
         binding.tradePwd.setSelection(pwdStr.length)
-        NcfLogger.debug("if pwdStr.length=${pwdStr.length}")
+        AppLogger.debug("if pwdStr.length=${pwdStr.length}")
     }
 
     fun showCaptchaDialog() {

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -30,8 +31,7 @@ import unnamed.ApiService2;
 import unnamed.AppLinkRouter;
 import unnamed.CommonRequestParams;
 import unnamed.DisplayUtil;
-import unnamed.Intrinsics;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.RequestHandler;
 import unnamed.SimpleAnimationListener;
 
@@ -358,7 +358,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                     // Incremented before matching, so on a match it holds the 0-based position of
                     // that item.
                     clickIndex++;
-                    NcfLogger.debugWithTag("clickIndex", "onClick: " + clickIndex);
+                    AppLogger.debugWithTag("clickIndex", "onClick: " + clickIndex);
                     if (item != null) {
                         if (Intrinsics.areEqual(item.getId(), v != null ? v.getTag() : null)) {
                             // indexOf returns the first equal item, reported as a 1-based

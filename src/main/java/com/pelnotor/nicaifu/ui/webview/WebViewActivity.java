@@ -52,7 +52,7 @@ import unnamed.LoginChecker;
 import unnamed.AppLinkRouter;
 import unnamed.SettingsCache;
 import unnamed.PreferenceStore;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.WechatShareDialog;
 
 /**
@@ -144,7 +144,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         if (!WebViewUtils.isTrustedUrl(urlString))
         {
             ToastUtils3.showRes(context, R.string.error_load_url);
-            NcfLogger.error("WebViewActivity", "Blocked launch with untrusted URL: " + urlString);
+            AppLogger.error("WebViewActivity", "Blocked launch with untrusted URL: " + urlString);
             return;
         }
 
@@ -308,7 +308,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         if (!WebViewUtils.isTrustedUrl(urlString))
         {
             ToastUtils3.showRes(context, R.string.error_load_url);
-            NcfLogger.error("WebViewActivity", "Blocked openWebView with untrusted URL: " + urlString);
+            AppLogger.error("WebViewActivity", "Blocked openWebView with untrusted URL: " + urlString);
             return;
         }
 
@@ -693,7 +693,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         params.put("actShareTarget", shareChannelName);
         JSONObject jsonObject = new JSONObject(params);
         String jsonStr = jsonObject.toString();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         requestHandler.request(ApiService2.create(ApiClient.getInstance()).uploadShareResult(requestBody));
     }
 
@@ -896,7 +896,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     @Override
     public void onResetMenu()
     {
-        NcfLogger.debugWithTag("menu", "onResetMenu");
+        AppLogger.debugWithTag("menu", "onResetMenu");
         resetActionBar();
     }
 
@@ -906,7 +906,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         if (shareMenuEntity != null)
         {
             MenuJsModel.MenuEntity.DataEntity data = shareMenuEntity.getData();
-            NcfLogger.debugWithTag(tag, "data toString = " + data);
+            AppLogger.debugWithTag(tag, "data toString = " + data);
             if (data != null)
             {
                 // Without a mini-program URL the ShareHelper dialog is used; with one,
@@ -926,7 +926,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     @Override
     public void onActivityResult2(int requestCode, int resultCode, Bundle data)
     {
-        NcfLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);
+        AppLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);
 
         switch (requestCode)
         {

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 import unnamed.AccountPrefs;
 import unnamed.ActivityResultListener;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.SpotActivityStats;
 import unnamed.ToastUtils3;
 import unnamed.WebViewHelper;
@@ -136,7 +136,7 @@ public class WebViewFragment extends NcfWebViewFragment implements ActivityResul
     public void onActivityResult2(final int requestCode, int resultCode, Bundle bundle) {
 
 
-        NcfLogger.debugFormat(this.getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);
+        AppLogger.debugFormat(this.getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);
 
         if (1104 == requestCode) {
             final String originalUrl;

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import unnamed.AppInfoUtil;
 import unnamed.DeviceUtils;
 import unnamed.ApiService2;
-import unnamed.NetworkChecker;
+import unnamed.NetworkUtils;
 import unnamed.RequestHandler;
 import unnamed.DisplayUtil;
 import unnamed.AnalyticsTracker2;
@@ -58,7 +58,7 @@ import unnamed.RequestParamsSource;
 import unnamed.SettingsCache;
 import unnamed.LockPatternHelper;
 import unnamed.PreferenceStore;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 /**
  * 开机页
@@ -297,8 +297,8 @@ public class WelcomeActivity extends BaseActivity {
     private void checkQikuNetwork() {
         // The alert appears only for these channels, while the "don't remind" choice is not stored
         // and a network is available. Every other case continues without it.
-        if (ChannelUtil.isChannel10045Or10055() && !SettingsCache.isCurrentNetMode() && NetworkChecker.isAvailable()) {
-            NcfLogger.debugWithTag("qiku", "奇酷手机开始进行入网检测");
+        if (ChannelUtil.isChannel10045Or10055() && !SettingsCache.isCurrentNetMode() && NetworkUtils.isNetworkAvailable(this)) {
+            AppLogger.debugWithTag("qiku", "奇酷手机开始进行入网检测");
             showNetworkAlert();
         } else {
             continueStartup();
@@ -319,7 +319,7 @@ public class WelcomeActivity extends BaseActivity {
         paramsMap.put("platForm", "ANDROID");
         paramsMap.put("uuid", DeviceUtils.getDeviceId());
         String json = new JSONObject(paramsMap).toString();
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         RequestHandler<ScreenAdModel> subscriberOnNext = new RequestHandler<>();
         subscriberOnNext.request(
                 ApiService2.create(ApiClient.getClient()).getScreenAd(body),
@@ -403,7 +403,7 @@ public class WelcomeActivity extends BaseActivity {
         checkBox.setText("下次不再提醒");
         // The choice is stored as soon as the box is toggled, even before a button is pressed.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            NcfLogger.debugWithTag("currentNetModeTask", isChecked ? "选中了" : "取消了选中");
+            AppLogger.debugWithTag("currentNetModeTask", isChecked ? "选中了" : "取消了选中");
             SettingsCache.setCurrentNetMode(isChecked);
         });
         alertDialog.setView(checkBox, DisplayUtil.dpToPx(this, 20.0F), DisplayUtil.dpToPx(this, 10.0F), 0, 0);
@@ -433,7 +433,7 @@ public class WelcomeActivity extends BaseActivity {
         RequestParamsSource  paramsStrSource = new CommonRequestParams();
         RequestHandler<AppSwitchInfo> subscriberOnNext = new  RequestHandler<>();
         String json = new JSONObject(paramsStrSource.getParams()).toString();
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // The application context is used here, so the callback does not depend on this activity.
         subscriberOnNext.request(ApiService2.create(ApiClient.getClient()).getAppSwitch(body), new SHNCFResponse<AppSwitchInfo>(NcfApplication.getApplication()) {
             @Override
@@ -526,7 +526,7 @@ public class WelcomeActivity extends BaseActivity {
         if (REQUEST_CODE_PERMISSION == requestCode) {
             navigateNext();
         }
-        NcfLogger.info(tag,"onActivityResult---requestCode=122");
+        AppLogger.info(tag,"onActivityResult---requestCode=122");
     }
 
     @Override

@@ -26,7 +26,7 @@ import rx.subscriptions.CompositeSubscription;
 import unnamed.ActivityCallback;
 import unnamed.ActivityHelper;
 import unnamed.LockPatternHelper;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.AppLifecycle;
 import unnamed.ThreadUtil;
 import unnamed.ToastUtils3;
@@ -235,19 +235,19 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
 
                 if (resultCode == RESULT_OK) {
                     ToastUtils3.show(this, "解锁成功");
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern passed");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern passed");
                     onPatternUnlocked();
 
                 } else if (resultCode == RESULT_CANCELED) {
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern canceled");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern canceled");
                     onPatternCanceled();
 
                 } else if (resultCode == 2) {
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
                     onPatternFailed();
 
                 } else if (resultCode == 3) {
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern forgot");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern forgot");
                     onPatternForgot();
 
                 } else if (resultCode == 4) {
@@ -262,13 +262,13 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
                     ToastUtils3.show(this, "手势密码已关闭!");
                     onPatternDisabled();
                 } else if (resultCode == RESULT_CANCELED) {
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern canceled");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern canceled");
                     if (resultCode != RESULT_OK && data != null) {
                         int failedAttempts = data.getIntExtra(LockPatternActivity.EXTRA_RETRY_COUNT, 0);
                         onPatternError(failedAttempts);
                     }
                 } else if (resultCode == 2) {
-                    NcfLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
+                    AppLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
                     onPatternFailed();
                 } else if (resultCode == 3) {
                     onPatternForgot();

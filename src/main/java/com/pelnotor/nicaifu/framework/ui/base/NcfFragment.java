@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 public abstract class NcfFragment extends Fragment implements View.OnTouchListener {
 
@@ -101,7 +101,7 @@ public abstract class NcfFragment extends Fragment implements View.OnTouchListen
         if (!created) {
             return;
         }
-        NcfLogger.debug("setUserVisibleHint", getClass().getSimpleName() + "   " + isVisibleToUser);
+        AppLogger.debug("setUserVisibleHint", getClass().getSimpleName() + "   " + isVisibleToUser);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response model for the tab list. Each DataEntity describes one bottom tab, which
@@ -34,7 +34,7 @@ public final class AppTabEntity extends BaseApiModel {
      * empty.
      */
     @Nullable
-    private List<DataEntity> apiResult = ListUtils.emptyList();
+    private List<DataEntity> apiResult = CollectionsKt.emptyList();
 
     public static final class DataEntity implements Serializable {
         @NotNull

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.http.NCFResponse;
 
-import unnamed.ApiProvider;
+import unnamed.ApiService2;
 import unnamed.AppLinkRouter;
-import unnamed.ClickObservables;
+import unnamed.ViewClicks;
 import unnamed.CommonRequestParams;
-import unnamed.MainHandler;
-import unnamed.NcfLogger;
+import unnamed.ThreadUtil;
+import unnamed.AppLogger;
 import unnamed.RequestHandler;
 import unnamed.TextFormatUtils;
 import unnamed.UiUtils;
@@ -101,7 +101,7 @@ public class CouponTipManager implements Runnable {
                 CouponNoticeModel.DataEntity ds = cnm.getData();
                 if (ds != null) {
                     String url = ds.getUrl();
-                    NcfLogger.error("CouponTipManager_handleData", "url = " + url);
+                    AppLogger.error("CouponTipManager_handleData", "url = " + url);
                     AppLinkRouter.openLink(act, url);
                     show(act, true);
                     return;
@@ -129,18 +129,18 @@ public class CouponTipManager implements Runnable {
                 params.put("type_token", couponTokenStr);
             }
 
-            (new RequestHandler<>()).execute(ApiProvider.getApi().queryCouponNotice(params.build()), new NCFResponse<CouponNoticeModel>(activity) {
+            (new RequestHandler<>()).execute(ApiService2.getApi().queryCouponNotice(params.build()), new NCFResponse<CouponNoticeModel>(activity) {
                 @Override
                 public void handleSuccess(CouponNoticeModel couponNoticeEntity) {
                     if (isQueryCouponState) {
                         setCouponNotice((CouponNoticeModel)null);
-                        NcfLogger.info("requestCouponNotice", "卡券提示回执发送成功！");
+                        AppLogger.info("requestCouponNotice", "卡券提示回执发送成功！");
                     } else {
                         if (couponNoticeEntity.getData() == null)
                             return;
-                        NcfLogger.info("requestCouponNotice", "查询到卡券，即将显示！");
+                        AppLogger.info("requestCouponNotice", "查询到卡券，即将显示！");
                         setCouponNotice(couponNoticeEntity);
-                        MainHandler.postDelayed(CouponTipManager.this, 200L);
+                        ThreadUtil.postDelayed(CouponTipManager.this, 200L);
                     }
 
                 }
@@ -150,7 +150,7 @@ public class CouponTipManager implements Runnable {
 
     public void subscribeClicks() {
         final CouponTipManager _this = this;
-        ClickObservables.clicks(TipViews.getText(this.tipViews)).subscribe(o -> _this.onTipClicked(o));
+        ViewClicks.clicks(TipViews.getText(this.tipViews)).subscribe(o -> _this.onTipClicked(o));
     }
 
     /**

@@ -18,11 +18,10 @@ import okhttp3.ResponseBody;
 import rx.Subscriber;
 
 import unnamed.ApiClient;
-import unnamed.ApiProvider;
 import unnamed.ApiService2;
 import unnamed.AppInfo;
 import unnamed.AppUtil;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.RequestHandler;
 import unnamed.SettingsCache;
 import unnamed.UrlBuilder;
@@ -187,7 +186,7 @@ public class TabBarConfig {
     public static void downloadIcon(final Context context, String url) {
         if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
             final String fileName = AppUtil.getFileName(url);
-            (new RequestHandler<>()).execute(ApiProvider.getApi().downloadFile(url), new Subscriber<ResponseBody>() {
+            (new RequestHandler<>()).execute(ApiService2.getApi().downloadFile(url), new Subscriber<ResponseBody>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -198,7 +197,7 @@ public class TabBarConfig {
 
                 @Override
                 public void onNext(ResponseBody responseBody) {
-                    NcfLogger.debugWithTag("home_icon", fileName + "  下载成功");
+                    AppLogger.debugWithTag("home_icon", fileName + "  下载成功");
                     AppUtil.saveResponseToFile(context, responseBody, fileName);
                 }
             });

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.home.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
@@ -20,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
-import unnamed.Intrinsics;
 import unnamed.SimpleAnimatorListener;
 
 /**

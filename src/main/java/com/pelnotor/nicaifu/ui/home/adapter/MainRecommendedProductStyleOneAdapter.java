@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.home.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +20,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
 import unnamed.DisplayUtil;
-import unnamed.Lists;
 import unnamed.ProductIncreaseFormatter;
 
 /**
@@ -48,10 +48,10 @@ public final class MainRecommendedProductStyleOneAdapter extends BaseQuickAdapte
         // A null or empty list becomes one blank TagEntity. This writes back into the shared item,
         // so the item carries at least one entry from then on.
         if (item.getTags() == null || item.getTags().isEmpty()) {
-            item.setTags(Lists.singletonList(new HomeModel.TagEntity()));
+            item.setTags(CollectionsKt.listOf(new HomeModel.TagEntity()));
         }
         if (item.getButtonTips() == null || item.getButtonTips().isEmpty()) {
-            item.setButtonTips(Lists.singletonList(new HomeModel.TagEntity()));
+            item.setButtonTips(CollectionsKt.listOf(new HomeModel.TagEntity()));
         }
         binding.setItem(item);
         ProductIncreaseFormatter productIncreaseFormatter = ProductIncreaseFormatter.INSTANCE;

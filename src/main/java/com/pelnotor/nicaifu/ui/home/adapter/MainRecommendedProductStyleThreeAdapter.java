@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.home.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +17,6 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
-import unnamed.Lists;
 import unnamed.ProductIncreaseFormatter;
 
 /**
@@ -43,7 +43,7 @@ public final class MainRecommendedProductStyleThreeAdapter extends BaseQuickAdap
         }
         // A null or empty list becomes one blank TagEntity, written back into the item itself.
         if (item.getButtonTips() == null || item.getButtonTips().isEmpty()) {
-            item.setButtonTips(Lists.singletonList(new HomeModel.TagEntity()));
+            item.setButtonTips(CollectionsKt.listOf(new HomeModel.TagEntity()));
         }
         binding.setItem(item);
         ProductIncreaseFormatter productIncreaseFormatter = ProductIncreaseFormatter.INSTANCE;

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLinkRouter;
-import unnamed.ClickReporter;
-import unnamed.EventReporter;
+import unnamed.AnalyticsTracker2;
 import unnamed.UiUtils;
 
 /**
@@ -75,7 +74,7 @@ public class NewsAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, Base
      */
     private void onItemClick(HomeModel.DataBaseEntity item, BaseViewHolder helper, View v) {
         //事件(埋点) - 首页资讯点击事件
-        EventReporter.report(
+        AnalyticsTracker2.report(
                 String.format("ncf_sh_sy_zx_%s", item.getId()),
                 NcfApplication.getApplication().getString(R.string.event_home_title),
                 NcfApplication.getApplication().getString(R.string.event_home_page),
@@ -83,7 +82,7 @@ public class NewsAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, Base
         AppLinkRouter.openLink(context, item.getClickTo());
         // The position is 1-based with a literal "0" in front: position 0 gives "ncf_sh_sy_zx_01",
         // and position 9 gives "ncf_sh_sy_zx_010".
-        ClickReporter.report(String.format("ncf_sh_sy_zx_0%d", helper.getAdapterPosition() + 1), item.getClickTo());
+        AnalyticsTracker2.report(String.format("ncf_sh_sy_zx_0%d", helper.getAdapterPosition() + 1), item.getClickTo());
     }
 
 

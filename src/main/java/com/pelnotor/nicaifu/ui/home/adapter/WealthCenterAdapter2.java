@@ -22,8 +22,7 @@ import com.pelnotor.nicaifu.ui.view.SpannableTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickTracker;
-import unnamed.EventTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.Navigator;
 import unnamed.UiUtils;
 
@@ -56,7 +55,7 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
      * @param position
      */
     public final void onCardClick(HomeModel.DataBaseEntity dataBaseEntity, int position, View v) {
-        EventTracker.trackEvent(String.format("ncf_sh_wd_tj_card_%s", dataBaseEntity.getId())
+        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_tj_card_%s", dataBaseEntity.getId())
                 , NcfApplication.getApplication().getString(R.string.event_center_title)
                 , NcfApplication.getApplication().getString(R.string.event_center_page)
                 , dataBaseEntity.getClickTo()
@@ -64,7 +63,7 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
         Navigator.openLink(context, dataBaseEntity.getClickTo());
         // The slot is one-based and always gets a leading zero. Index 0 logs "card_01", but index
         // 9 logs "card_010". This runs after the link is opened.
-        ClickTracker.trackClick(String.format("ncf_sh_sy_tj_card_0%d", position + 1), dataBaseEntity.getClickTo());
+        AnalyticsTracker2.trackClick(String.format("ncf_sh_sy_tj_card_0%d", position + 1), dataBaseEntity.getClickTo());
     }
 
     public void setPagerData(ViewPager viewPager, List<HomeModel.DataBaseEntity> items) {

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppLogger;
 import unnamed.MiniProgramLauncher;
-import unnamed.cu0;
 
 /**
  * Pager adapter over counselor records. With two or more records the count is Integer.MAX_VALUE
@@ -34,7 +34,7 @@ public final class BannerAdapter extends PagerAdapter {
     public final String tag;
 
     public BannerAdapter(@NotNull List<CounselorListEntity.ApiResultEntity.Record> list) {
-        cu0.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         tag = "BannerAdapter";
     }
@@ -44,7 +44,7 @@ public final class BannerAdapter extends PagerAdapter {
      */
     public static final void openCounselorPage(ViewGroup container, CounselorListEntity.ApiResultEntity.Record data, View view) {
         Context context = container.getContext();
-        cu0.o(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         MiniProgramLauncher.openUrlDefault(
                 context,
                 "https://mini.urlscheme/pages/professionalMain/index?authorId=" + data.getMemberId(),
@@ -76,8 +76,8 @@ public final class BannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object any) {
 
-        cu0.p(container, "container");
-        cu0.p(any, "any");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(any, "any");
 
         container.removeView((View) any);
     }
@@ -96,7 +96,7 @@ public final class BannerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NotNull ViewGroup container, int position) {
 
-        cu0.p(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
 
         AppLogger.debugWithTag(tag, "position = " + position);
 
@@ -118,7 +118,7 @@ public final class BannerAdapter extends PagerAdapter {
         // Records without a select list leave the content RecyclerView with no adapter.
         if (data.getSelectList() != null) {
             RecyclerView recyclerView = binding.recyclerView;
-            cu0.o(recyclerView, "rlStarShotContent");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rlStarShotContent");
             bindSelectList(recyclerView, data.getSelectList());
         }
 
@@ -128,7 +128,7 @@ public final class BannerAdapter extends PagerAdapter {
 
         container.addView(binding.getRoot());
         View root = binding.getRoot();
-        cu0.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
 
     }
@@ -136,9 +136,9 @@ public final class BannerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(@NotNull View view, @NotNull Object any) {
 
-        cu0.p(view, "view");
-        cu0.p(any, "any");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(any, "any");
 
-        return cu0.g(view, any);
+        return Intrinsics.areEqual(view, any);
     }
 }

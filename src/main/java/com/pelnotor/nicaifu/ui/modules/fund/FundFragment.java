@@ -1,5 +1,10 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,11 +29,6 @@ import unnamed.FundEntity;
 import unnamed.PtrHandler;
 import unnamed.PtrPullChecker;
 import unnamed.RecyclerViewExt;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.nz0;
-import unnamed.vz0;
-import unnamed.zo;
 
 /**
  * Fund screen. It is one list with one row per FundEntity in fundItems.
@@ -44,7 +44,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
      * List order is on-screen order. Each entry carries only its section type.
      */
     @NotNull
-    public final List<FundEntity> fundItems = zo.Q(new FundEntity[]{
+    public final List<FundEntity> fundItems = CollectionsKt.listOf(new FundEntity[]{
             new FundEntity(FundType.SEARCH.getType()),
             new FundEntity(FundType.HEADER.getType()),
             new FundEntity(FundType.BANNER.getType()),
@@ -57,7 +57,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
      * Built on the first getAdapter call without locking, so touch it only from the main thread.
      */
     @NotNull
-    public final nz0 adapter = vz0.c(LazyThreadSafetyMode.NONE, () -> createAdapter(this));
+    public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createAdapter(this));
 
     public static final FundAdapter createAdapter(FundFragment fundFragment) {
         return new FundAdapter(fundFragment.fundItems);
@@ -89,7 +89,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         getDataBinding().refreshLayout.k(true);
 
         CustomRecyclerView recyclerViewFund = getDataBinding().recyclerView;
-        cu0.o(recyclerViewFund, "recyclerViewFund");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFund, "recyclerViewFund");
         RecyclerView recyclerView = RecyclerViewExt.setup(recyclerViewFund, getAdapter(), false, 2, null);
 
         // 10 dp vertical gap and no horizontal gap. With includeEdge false the first row gets no
@@ -135,7 +135,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         public Companion() {
         }
 
-        public Companion(c00 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -156,8 +156,8 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         @NotNull
         public final FundFragment newInstance(@NotNull String param1, @NotNull String param2) {
 
-            cu0.p(param1, "param1");
-            cu0.p(param2, "param2");
+            Intrinsics.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param2, "param2");
 
             // Values go in the arguments Bundle so they survive the system recreating the
             // fragment.

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelnotor.nicaifu.R;
@@ -10,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FundHeaderItem;
-import unnamed.cu0;
 
 /**
  * Fills item_fund_header_icon rows with each entry's icon and title.
@@ -23,7 +23,7 @@ public final class FundHeaderAdapter extends BaseQuickAdapter<FundHeaderItem, Ba
 
         super(R.layout.item_fund_header_icon, list);
 
-        cu0.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
     }
 

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -7,7 +8,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.cu0;
 
 /**
  * Tab title that keeps the inherited color change and switches text size between 14 sp in a and 16
@@ -17,7 +17,7 @@ public final class FundRecommendTabPagerTitleView extends ColorTransitionPagerTi
 
     public FundRecommendTabPagerTitleView(@NotNull Context context) {
         super(context);
-        cu0.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.x70;
-import unnamed.z70;
 
 public enum FundRecommendType {
 
@@ -13,7 +13,7 @@ public enum FundRecommendType {
     STYLE_ONE(1),
     STYLE_TWO(2);
 
-    private static final x70 $ENTRIES = z70.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int type;
 
@@ -22,7 +22,7 @@ public enum FundRecommendType {
     }
 
     @NotNull
-    public static x70<FundRecommendType> getEntries() {
+    public static EnumEntries<FundRecommendType> getEntries() {
         return $ENTRIES;
     }
 

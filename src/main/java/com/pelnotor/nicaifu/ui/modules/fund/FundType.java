@@ -1,9 +1,9 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.x70;
-import unnamed.z70;
 
 public enum FundType {
 
@@ -21,7 +21,7 @@ public enum FundType {
     RECOMMENDATION_TAB(4),
     BOTTOM_LOGO(5);
 
-    private static final x70 $ENTRIES = z70.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     private FundType(int type) {
@@ -29,7 +29,7 @@ public enum FundType {
     }
 
     @NotNull
-    public static x70<FundType> getEntries() {
+    public static EnumEntries<FundType> getEntries() {
         return $ENTRIES;
     }
 

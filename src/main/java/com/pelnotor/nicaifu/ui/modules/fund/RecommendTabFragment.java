@@ -1,5 +1,10 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelnotor.nicaifu.R;
@@ -15,11 +20,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FundRecommendListEntity;
 import unnamed.RecyclerViewExt;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.nz0;
-import unnamed.vz0;
-import unnamed.zo;
 
 /**
  * Tab page showing a fixed three-row recommendation list: two STYLE_ONE rows, then one STYLE_TWO.
@@ -35,14 +35,14 @@ public final class RecommendTabFragment extends BaseDbFragment<FragmentRecommend
      * Created on first getAdapter call without locking, so use it only from the main thread.
      */
     @NotNull
-    public final nz0 adapter = vz0.c(LazyThreadSafetyMode.NONE, () -> createAdapter());
+    public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createAdapter());
 
     /**
      * Each call builds fresh entities, so adapters made here never share rows.
      */
     public static final FundRecommendListAdapter createAdapter() {
         // Only the type is set per entity. The other fields are null, 0 and false.
-        return new FundRecommendListAdapter(zo.Q(new FundRecommendListEntity[]{
+        return new FundRecommendListAdapter(CollectionsKt.listOf(new FundRecommendListEntity[]{
                 new FundRecommendListEntity(FundRecommendType.STYLE_ONE.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null),
                 new FundRecommendListEntity(FundRecommendType.STYLE_ONE.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null),
                 new FundRecommendListEntity(FundRecommendType.STYLE_TWO.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null)
@@ -58,7 +58,7 @@ public final class RecommendTabFragment extends BaseDbFragment<FragmentRecommend
     public void initData(@Nullable Bundle bundle) {
 
         CustomRecyclerView recyclerViewFundRecommendTab = getDataBinding().recyclerView;
-        cu0.o(recyclerViewFundRecommendTab, "recyclerViewFundRecommendTab");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFundRecommendTab, "recyclerViewFundRecommendTab");
         RecyclerViewExt.setup(recyclerViewFundRecommendTab, getAdapter(), false, 2, null);
 
     }
@@ -97,7 +97,7 @@ public final class RecommendTabFragment extends BaseDbFragment<FragmentRecommend
         public Companion() {
         }
 
-        public Companion(c00 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -118,8 +118,8 @@ public final class RecommendTabFragment extends BaseDbFragment<FragmentRecommend
         @NotNull
         public final RecommendTabFragment newInstance(@NotNull String param1, @NotNull String param2) {
 
-            cu0.p(param1, "param1");
-            cu0.p(param2, "param2");
+            Intrinsics.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param2, "param2");
 
             // Values go in the arguments Bundle so they survive the system recreating the
             // fragment.

@@ -1,5 +1,9 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,10 +20,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FundRecommendListEntity;
 import unnamed.RecyclerViewExt;
-import unnamed.cu0;
-import unnamed.nz0;
-import unnamed.vz0;
-import unnamed.zo;
 
 /**
  * View form of the recommendation tab. It inflates the same fragment_recommend_tab layout into
@@ -42,7 +42,7 @@ public final class RecommendTabItem extends LinearLayout {
         // Every constructor ends in the three-argument one, so inflation and setup happen exactly
         // once. defStyleAttr defaults to 0.
         this(mContext, null);
-        cu0.p(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
     }
 
     /**
@@ -53,7 +53,7 @@ public final class RecommendTabItem extends LinearLayout {
      */
     public RecommendTabItem(@NotNull Context mContext, @Nullable AttributeSet attrs) {
         this(mContext, attrs, 0);
-        cu0.p(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
     }
 
     /**
@@ -61,10 +61,10 @@ public final class RecommendTabItem extends LinearLayout {
      * body calls setupRecyclerView.
      */
     @NotNull
-    public final nz0 adapter = vz0.c(LazyThreadSafetyMode.NONE, () -> createAdapter());
+    public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createAdapter());
 
     public static final FundRecommendListAdapter createAdapter() {
-        return new FundRecommendListAdapter(zo.Q(new FundRecommendListEntity[]{
+        return new FundRecommendListAdapter(CollectionsKt.listOf(new FundRecommendListEntity[]{
                 new FundRecommendListEntity(FundRecommendType.STYLE_ONE.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null),
                 new FundRecommendListEntity(FundRecommendType.STYLE_ONE.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null),
                 new FundRecommendListEntity(FundRecommendType.STYLE_TWO.getType(), null, null, null, null, null, null, null, null, null, null, 0, false, 8190, null)
@@ -84,7 +84,7 @@ public final class RecommendTabItem extends LinearLayout {
      */
     public RecommendTabItem(@NotNull Context mContext, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(mContext, attrs, defStyleAttr);
-        cu0.p(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.attrs = attrs;
         this.defStyleAttr = defStyleAttr;
 

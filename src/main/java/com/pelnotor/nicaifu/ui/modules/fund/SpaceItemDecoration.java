@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.modules.fund;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.c00;
-import unnamed.cu0;
 
 /**
  * Works only with LinearLayoutManager, since the layout manager is cast to it. Other managers fail
@@ -33,7 +33,7 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     // bit 4 of mask makes includeEdge default to true
-    public SpaceItemDecoration(int horizontalSpace, int verticalSpace, boolean includeEdge, int mask, c00 marker) {
+    public SpaceItemDecoration(int horizontalSpace, int verticalSpace, boolean includeEdge, int mask, DefaultConstructorMarker marker) {
         this(horizontalSpace, verticalSpace, (mask & 4) != 0 ? true : includeEdge);
     }
 
@@ -41,13 +41,13 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
 
-        cu0.p(outRect, "outRect");
-        cu0.p(view, "view");
-        cu0.p(parent, "parent");
-        cu0.p(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        cu0.m(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         // 1 is LinearLayoutManager.VERTICAL.
         if (layoutManager.getOrientation() == 1) {
             // Vertical example with 10 dp, includeEdge false, three rows: row 0 top 0; rows 1 and
@@ -82,9 +82,9 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
 
-        cu0.p(c, "c");
-        cu0.p(parent, "parent");
-        cu0.p(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Draws nothing beyond the base call. Gaps show the parent's background.
         super.onDraw(c, parent, state);
 

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -18,7 +19,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
 import unnamed.Navigator;
-import unnamed.j13;
 
 /**
  * Binds beginner-recommend child cards. Each item's product data comes from parsing its config
@@ -56,7 +56,7 @@ public final class BeginnerRecommendAdapter
                     if (config != null) {
                         bindProductView(binding, item, config);
                     }
-                    return j13.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,8 +30,6 @@ import unnamed.BriefingCardFundPresenter;
 import unnamed.BriefingCardInvestmentHelper;
 import unnamed.BriefingCardMessageBinder;
 import unnamed.BriefingCardPresenterView;
-import unnamed.nz0;
-import unnamed.vz0;
 
 /**
  * Banner of briefing cards. The entity type maps to a view type: NEWS to 1 (message),
@@ -43,11 +43,11 @@ public final class BriefingCardBannerAdapter
     @NotNull
     public final BriefingCardPresenterView briefingCardItem;
     @NotNull
-    public final nz0 messageHelper;
+    public final Lazy messageHelper;
     @NotNull
-    public final nz0 fundHelper;
+    public final Lazy fundHelper;
     @NotNull
-    public final nz0 investmentHelper;
+    public final Lazy investmentHelper;
     /**
      * -1 until an investment card is bound. After that it holds the position passed to the most
      * recent investment bind.
@@ -59,9 +59,9 @@ public final class BriefingCardBannerAdapter
         super(dataList);
         this.context = mContext;
         this.briefingCardItem = briefingCardItem;
-        messageHelper = vz0.a(() -> new BriefingCardMessageBinder(this.context, this.briefingCardItem));
-        fundHelper = vz0.a(() -> new BriefingCardFundPresenter(this.context, this, this.briefingCardItem));
-        investmentHelper = vz0.a(() -> new BriefingCardInvestmentHelper(this, this.briefingCardItem));
+        messageHelper = LazyKt.lazy(() -> new BriefingCardMessageBinder(this.context, this.briefingCardItem));
+        fundHelper = LazyKt.lazy(() -> new BriefingCardFundPresenter(this.context, this, this.briefingCardItem));
+        investmentHelper = LazyKt.lazy(() -> new BriefingCardInvestmentHelper(this, this.briefingCardItem));
         this.selectedPosition = -1;
     }
 

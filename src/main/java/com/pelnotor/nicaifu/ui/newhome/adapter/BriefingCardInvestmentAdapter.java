@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -22,7 +23,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.ImageBindings;
-import unnamed.j13;
 import unnamed.AppLinkRouter;
 
 /**
@@ -162,14 +162,14 @@ public final class BriefingCardInvestmentAdapter
     }
 
     /**
-     * With no config, the image, listener and data are not touched. Every path returns j13.a.
+     * With no config, the image, listener and data are not touched. Every path returns Unit.INSTANCE.
      */
-    private static j13 bindRecommendGroupImage(final ItemNewHomeRecommendGroupImageBinding binding,
+    private static Unit bindRecommendGroupImage(final ItemNewHomeRecommendGroupImageBinding binding,
                                                final BriefingCardInvestmentModuleDataEntity e,
                                                final BriefingCardInvestmentAdapter adapter,
                                                final ImageConfigDataEntity configData) {
         if (configData == null) {
-            return j13.a;
+            return Unit.INSTANCE;
         }
         ImageBindings.loadImage(binding.ivNewHomeRecommendGroupImage, configData.getImgUrl());
         binding.getRoot().setOnClickListener(v -> {
@@ -178,15 +178,15 @@ public final class BriefingCardInvestmentAdapter
             AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, e.getParentId(), e.getId(), null, 4, null);
             AppLinkRouter.openLink(adapter.mContext, configData.getUrl());
         });
-        return j13.a;
+        return Unit.INSTANCE;
     }
 
-    private static j13 bindImageAndText(final ItemInvestmentImageAndTextBinding binding,
+    private static Unit bindImageAndText(final ItemInvestmentImageAndTextBinding binding,
                                         final BriefingCardInvestmentModuleDataEntity e,
                                         final BriefingCardInvestmentAdapter adapter,
                                         final BriefingCardInvestmentModuleDataEntity.InvestmentImageTextDataEntity configData) {
         if (configData == null) {
-            return j13.a;
+            return Unit.INSTANCE;
         }
         // This type loads with a placeholder, unlike the group image type. The data is set after
         // the image request.
@@ -196,16 +196,16 @@ public final class BriefingCardInvestmentAdapter
             AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, e.getParentId(), e.getId(), null, 4, null);
             AppLinkRouter.openLink(adapter.mContext, configData.getUrl());
         });
-        return j13.a;
+        return Unit.INSTANCE;
     }
 
-    private static j13 bindInformation(final ItemInvestmentInformationBinding binding,
+    private static Unit bindInformation(final ItemInvestmentInformationBinding binding,
                                        final BriefingCardInvestmentModuleDataEntity e,
                                        final BriefingCardInvestmentAdapter adapter,
                                        final BriefingCardInvestmentModuleDataEntity.InvestmentInformationDataEntity configData) {
         // Null config leaves the row without data or a click listener from this call.
         if (configData == null) {
-            return j13.a;
+            return Unit.INSTANCE;
         }
 
         binding.setData(configData);
@@ -219,15 +219,15 @@ public final class BriefingCardInvestmentAdapter
             );
             AppLinkRouter.openLink(adapter.mContext, configData.getJumpUrl());
         });
-        return j13.a;
+        return Unit.INSTANCE;
     }
 
-    private static j13 bindProduct(final ItemInvestmentProductBinding binding,
+    private static Unit bindProduct(final ItemInvestmentProductBinding binding,
                                    final BriefingCardInvestmentModuleDataEntity e,
                                    final BriefingCardInvestmentAdapter adapter,
                                    final ProductContentConfigDataEntity configData) {
         if (configData == null) {
-            return j13.a;
+            return Unit.INSTANCE;
         }
         // The product row passes the whole config to productView instead of setting binding data.
         binding.productView.setData(configData);
@@ -241,6 +241,6 @@ public final class BriefingCardInvestmentAdapter
             );
             AppLinkRouter.openLink(adapter.mContext, configData.getJumpUrl());
         });
-        return j13.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -20,9 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.cu0;
 import unnamed.JsonUtils;
-import unnamed.j13;
 import unnamed.TextViewHelper;
 import unnamed.AppLinkRouter;
 import unnamed.zq2;
@@ -91,7 +91,7 @@ public final class MainRecommendProductSmallStyleAdapter
      * position 3 hides the divider and the others show it. The divider is set both ways because
      * rows are reused.
      */
-    private static j13 bindProduct(final ViewDataBinding viewDataBinding,
+    private static Unit bindProduct(final ViewDataBinding viewDataBinding,
                                    final MainRecommendProductSmallStyleAdapter adapter,
                                    final DataBindBaseViewHolder holder,
                                    final NewHomeCommonDataEntity e,
@@ -112,7 +112,7 @@ public final class MainRecommendProductSmallStyleAdapter
 
         // The style decides the tag and button look. A style that matches neither branch keeps the
         // tag and button as inflated.
-        if (cu0.g(adapter.style, "one")) {
+        if (Intrinsics.areEqual(adapter.style, "one")) {
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).tagText.setVisibility(View.VISIBLE);
             // Only this style shows the tag, so tagDesc is read only here.
             final String originTag = configData.getTagDesc();
@@ -131,7 +131,7 @@ public final class MainRecommendProductSmallStyleAdapter
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).goText.setTextColor(
                     ContextCompat.getColor(adapter.mContext, R.color.color_ed4e39)
             );
-        } else if (cu0.g(adapter.style, "three")) {
+        } else if (Intrinsics.areEqual(adapter.style, "three")) {
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).tagText.setVisibility(View.GONE);
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).goText.setBackgroundResource(R.drawable.bg_card_red_r14);
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).goText.setTextColor(
@@ -145,6 +145,6 @@ public final class MainRecommendProductSmallStyleAdapter
         } else {
             ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).dividerView.setVisibility(View.VISIBLE);
         }
-        return j13.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -43,9 +45,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ApiClient;
 import unnamed.BriefingCardPresenterView;
 import unnamed.HomePresenter;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.PendingOpsHolder;
 import unnamed.RecommendedProductsHolder;
 
@@ -150,9 +150,9 @@ public final class NewHomeAdapter
      */
     @Override
     public void onItemExpose(boolean isVisibleToUser, int position) {
-        NcfLogger.debugWithTag(TAG, "视觉可见" + position);
+        AppLogger.debugWithTag(TAG, "视觉可见" + position);
         if (isVisibleToUser) {
-            NcfLogger.debugWithTag(TAG, "逻辑可见" + position);
+            AppLogger.debugWithTag(TAG, "逻辑可见" + position);
         }
         // The type is read from getData() at this position, so the position must index the data
         // list directly.
@@ -233,7 +233,7 @@ public final class NewHomeAdapter
 
     @Override
     public void onItemVisibilityChanged(boolean z, int i) {
-        NcfLogger.debugWithTag(TAG, "position: " + i);
+        AppLogger.debugWithTag(TAG, "position: " + i);
         // When an item leaves view (z false), the next position is used. Example: hiding item 5
         // selects the tab for item 6.
         int index = !z ? i + 1 : i;
@@ -257,7 +257,7 @@ public final class NewHomeAdapter
      */
     @Override
     public void convert(@Nullable DataBindBaseViewHolder dataBindBaseViewHolder, @Nullable NewHomeCommonDataEntity entity) {
-        NcfLogger.debugWithTag(TAG, "itemType:" + (entity != null ? entity.getItemType() : null));
+        AppLogger.debugWithTag(TAG, "itemType:" + (entity != null ? entity.getItemType() : null));
         if (dataBindBaseViewHolder == null || entity == null) return;
 
         final ViewDataBinding binding = dataBindBaseViewHolder.getBinding();

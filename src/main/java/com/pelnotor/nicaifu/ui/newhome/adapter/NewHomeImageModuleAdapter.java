@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +22,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
 import unnamed.Navigator;
-import unnamed.Unit;
 
 /**
  * Child adapter for the image module, with one layout per entry. Each entity's JSON config is

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,8 +24,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
 import unnamed.Navigator;
-import unnamed.NcfLogger;
-import unnamed.Unit;
+import unnamed.AppLogger;
 
 /**
  * Child adapter for the second top icon row. Each cell is sized to an equal share of the screen
@@ -68,7 +68,7 @@ public final class NewHomeTopIcon2Adapter
             // 绑定 UI 与点击
             configData -> {
                 if (configData != null) {
-                    NcfLogger.debugWithTag(TAG, "iconData: " + configData);
+                    AppLogger.debugWithTag(TAG, "iconData: " + configData);
                     // Width is set before the icon loads, so the cell gets its share of the width
                     // before the image arrives.
                     adjustItemWidth(b);

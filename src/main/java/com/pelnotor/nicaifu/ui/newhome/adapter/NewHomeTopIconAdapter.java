@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.ImageBindings;
-import unnamed.cu0;
-import unnamed.j13;
 import unnamed.Navigator;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.Navigator;
 public final class NewHomeTopIconAdapter extends BaseQuickAdapter<NewHomeCommonDataEntity, DataBindBaseViewHolder> {
 
     public NewHomeTopIconAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
-        cu0.p(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         // Every item uses the same top-icon layout, so the only binding expected in convert is
         // ItemNewHomeTopIconChildrenBinding.
         super(R.layout.item_new_home_top_icon_children, (List<NewHomeCommonDataEntity>) dataList);
@@ -66,17 +66,17 @@ public final class NewHomeTopIconAdapter extends BaseQuickAdapter<NewHomeCommonD
         // parsing failed and nothing is bound.
         AsyncHelper.INSTANCE.runAsync(() -> parseTopIconConfig(item.getConfig()), (topIconConfig) -> {
             if (topIconConfig == null) {
-                return j13.a;
+                return Unit.INSTANCE;
             }
             ImageView imageView = topIconItemBinding.ivNewHomeTopIcon;
-            cu0.o(imageView, "ivNewHomeTopIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivNewHomeTopIcon");
             ImageBindings.loadIcon(imageView, topIconConfig.getNormalImgUrl());
             topIconItemBinding.setItem(topIconConfig);
 
             // The listener captures both objects: the item supplies the tracking ids and the
             // parsed config supplies the link.
             topIconItemBinding.getRoot().setOnClickListener(view -> this.openTopIcon(item, topIconConfig));
-            return j13.a;
+            return Unit.INSTANCE;
         });
     }
 

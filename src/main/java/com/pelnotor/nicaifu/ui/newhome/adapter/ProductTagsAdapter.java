@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.cu0;
 
 /**
  * 产品标签  适配器
@@ -24,7 +24,7 @@ public final class ProductTagsAdapter extends BaseQuickAdapter<String, DataBindB
      * the normal tag layout and the bottom tag layout.
      */
     public ProductTagsAdapter(@LayoutRes int layoutResId, @NotNull List<String> dataList) {
-        cu0.p(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(layoutResId, dataList);
     }
 

@@ -1,5 +1,8 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,10 +27,7 @@ import org.json.JSONObject;
 
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.c00;
 import unnamed.ImageBindings;
-import unnamed.cu0;
-import unnamed.j13;
 import unnamed.Navigator;
 import unnamed.zq2;
 
@@ -46,10 +46,10 @@ public final class RecommendGroupProductModuleAdapter
     public static final String STYLE_9_NAME = "样式9";
 
     @NotNull
-    public static final Companion Companion = new Companion((c00) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public RecommendGroupProductModuleAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
-        cu0.p(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super((List<NewHomeCommonDataEntity>) dataList);
         // These ids must match the values returned by getItemViewType and checked in convert. 1 is
         // a banner image, 2 is product style 1, 3 is product style 2, and 0 is the empty-data
@@ -66,13 +66,13 @@ public final class RecommendGroupProductModuleAdapter
             // The type and the config are both read from the same position.
             String itemType = ((NewHomeCommonDataEntity) getData().get(position)).getType();
             String itemConfig = ((NewHomeCommonDataEntity) getData().get(position)).getConfig();
-            if (cu0.g(itemType, "BANNER")) {
+            if (Intrinsics.areEqual(itemType, "BANNER")) {
                 return 1;
-            } else if (cu0.g(itemType, "PRODUCT")) {
+            } else if (Intrinsics.areEqual(itemType, "PRODUCT")) {
                 // Only the "name" field is read here. A missing name gives an empty string rather
                 // than null.
                 String productName = new JSONObject(itemConfig).optString("name");
-                cu0.m(productName);
+                Intrinsics.checkNotNull(productName);
                 // The name decides between layout 3 (style 2) and layout 2 (style 1).
                 return zq2.n3(productName, "样式9", false, 2, (Object) null) ? 3 : 2;
             } else {
@@ -141,10 +141,10 @@ public final class RecommendGroupProductModuleAdapter
             return this.parseImageConfig(item.getConfig());
         }, (imageConfig) -> {
             if (imageConfig == null) {
-                return j13.a;
+                return Unit.INSTANCE;
             }
             ImageView imgView = imageItemBinding.ivNewHomeRecommendGroupImage;
-            cu0.o(imgView, "ivNewHomeRecommendGroupImage");
+            Intrinsics.checkNotNullExpressionValue(imgView, "ivNewHomeRecommendGroupImage");
             ImageBindings.loadImage(imgView, imageConfig.getImgUrl());
 
             // The click uses the link from the config parsed at bind time.
@@ -155,7 +155,7 @@ public final class RecommendGroupProductModuleAdapter
                     AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, (Object) null);
                 }
             });
-            return j13.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -169,7 +169,7 @@ public final class RecommendGroupProductModuleAdapter
             return this.parseProductConfig(item);
         }, (productConfig) -> {
             if (productConfig == null) {
-                return j13.a;
+                return Unit.INSTANCE;
             }
             productStyle1Binding.setProductContentConfig(productConfig);
             productStyle1Binding.productView.setData(productConfig);
@@ -180,7 +180,7 @@ public final class RecommendGroupProductModuleAdapter
                 // clicks.
                 tracker.trackAppClick(item.getParentId(), item.getId(), tracker.buildProductParams(productConfig.getProductCode(), productConfig.getTitle()));
             });
-            return j13.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -192,7 +192,7 @@ public final class RecommendGroupProductModuleAdapter
             return this.parseProductConfig(item);
         }, (productConfig) -> {
             if (productConfig == null) {
-                return j13.a;
+                return Unit.INSTANCE;
             }
             productStyle2Binding.setProductContentConfig(productConfig);
             productStyle2Binding.productView.setData(productConfig);
@@ -202,7 +202,7 @@ public final class RecommendGroupProductModuleAdapter
                 tracker.trackAppClick(item.getParentId(), item.getId(), tracker.buildProductParams(productConfig.getProductCode(), productConfig.getTitle()));
             });
 
-            return j13.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -239,7 +239,7 @@ public final class RecommendGroupProductModuleAdapter
         public Companion() {
         }
 
-        public Companion(c00 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +14,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.cu0;
 
 /**
  * 产品推荐的子Tab栏适配器
@@ -21,7 +21,7 @@ import unnamed.cu0;
 public final class RecommendGroupSubTabAdapter extends BaseQuickAdapter<NewHomeTabBarItem.TabItem, DataBindBaseViewHolder> {
     public RecommendGroupSubTabAdapter(@NotNull List<NewHomeTabBarItem.TabItem> dataList) {
         // Every tab uses the same sub-tab layout.
-        cu0.p(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_recommend_group_sub_tab, dataList);
     }
 

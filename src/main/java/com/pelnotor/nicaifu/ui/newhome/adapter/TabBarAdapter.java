@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +14,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.cu0;
 
 /**
  * 新首页 菜单栏 适配器
@@ -21,7 +21,7 @@ import unnamed.cu0;
 public final class TabBarAdapter extends BaseQuickAdapter<NewHomeTabBarItem.TabItem, DataBindBaseViewHolder> {
     public TabBarAdapter(@NotNull List<NewHomeTabBarItem.TabItem> dataList) {
         // Every tab uses the same tab item layout.
-        cu0.p(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.layout_new_home_tab_item, dataList);
     }
 

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,14 +8,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import unnamed.cu0;
-import unnamed.gh1;
+import unnamed.ItemType;
 
 /**
  * Node of the home layout tree. The item classes read it as module, then componentInfos, then
  * cardInfos, then componentInfos, and every level is this type again.
  */
-public class NewHomeCommonDataEntity implements Serializable, gh1 {
+public class NewHomeCommonDataEntity implements Serializable, ItemType {
 
     /**
      * String fields start as "" and the lists start empty, so the getters return non-null until a
@@ -81,7 +81,7 @@ public class NewHomeCommonDataEntity implements Serializable, gh1 {
     }
 
     /**
-     * Maps the entity to a view type. A type accepted by cu0.g as "BANNER" gives 8 whatever the
+     * Maps the entity to a view type. A type accepted by Intrinsics.areEqual as "BANNER" gives 8 whatever the
      * name is, and a missing or unknown name gives 0. If config is not a JSON object, including
      * the default "", a JSONException is rethrown unchecked instead of 0 being returned.
      */
@@ -90,7 +90,7 @@ public class NewHomeCommonDataEntity implements Serializable, gh1 {
         try {
             String name = new JSONObject(config).optString("name");
             // This check comes after parsing, so a BANNER entity still needs a config that parses.
-            if (cu0.g(type, "BANNER")) {
+            if (Intrinsics.areEqual(type, "BANNER")) {
                 return 8;
             }
             if (name != null) {

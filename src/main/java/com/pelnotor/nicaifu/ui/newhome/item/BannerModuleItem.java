@@ -1,5 +1,10 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -19,11 +24,6 @@ import unnamed.AppLinkRouter;
 import unnamed.AppLogger;
 import unnamed.AsyncHelper;
 import unnamed.BannerHelper;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.j13;
-import unnamed.nz0;
-import unnamed.vz0;
 
 /**
  * 首页轮播图模块 Item。
@@ -45,7 +45,7 @@ public final class BannerModuleItem {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
-    public final nz0 adapterLazy;
+    public final Lazy adapterLazy;
 
     @NotNull
     public final Context context;
@@ -55,7 +55,7 @@ public final class BannerModuleItem {
 
     public BannerModuleItem(@NotNull Context context) {
         this.context = context;
-        this.adapterLazy = vz0.a(() -> new BannerHelper(1));
+        this.adapterLazy = LazyKt.lazy(() -> new BannerHelper(1));
         this.bannerItems = new ArrayList<>();
     }
 
@@ -82,12 +82,12 @@ public final class BannerModuleItem {
         AsyncHelper.INSTANCE.execute(
                 () -> {
                     convertItems(componentInfos);
-                    return j13.a;
+                    return Unit.INSTANCE;
                 },
                 it -> {
-                    cu0.m(style);
+                    Intrinsics.checkNotNull(style);
                     bindBanner(binding, style);
-                    return j13.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -174,7 +174,7 @@ public final class BannerModuleItem {
      */
     public final void bindBanner(@NotNull ItemNewHomeBannerBinding binding, @NotNull String style) {
         BannerHelper adapter = getAdapter();
-        boolean isSingleCon = cu0.g(style, DEFAULT_STYLE);
+        boolean isSingleCon = Intrinsics.areEqual(style, DEFAULT_STYLE);
 
         adapter.start(
                 binding.banner,
@@ -201,7 +201,7 @@ public final class BannerModuleItem {
     }
 
     public static final class Companion {
-        public Companion(c00 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -18,8 +20,6 @@ import org.json.JSONObject;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLinkRouter;
 import unnamed.AsyncHelper;
-import unnamed.j13;
-import unnamed.zo;
 
 /**
  * 新手推荐模块 Item。
@@ -34,7 +34,7 @@ public final class BeginnerRecommendItem {
 
     public BeginnerRecommendItem(@NotNull Context context) {
         this.context = context;
-        this.items = zo.J();
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -90,12 +90,12 @@ public final class BeginnerRecommendItem {
                 () -> parseTitleConfig(configText),
                 config -> {
                     if (config == null) {
-                        return j13.a;
+                        return Unit.INSTANCE;
                     }
 
                     binding.setTitleConfig(config);
                     binding.getRoot().setOnClickListener(view -> AppLinkRouter.openLink(context, config.getMoreJumpUrl()));
-                    return j13.a;
+                    return Unit.INSTANCE;
                 }
         );
     }

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -13,7 +14,6 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppLinkRouter;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
-import unnamed.j13;
 
 /**
  * 品牌介绍模块 Item。
@@ -51,7 +51,7 @@ public final class BrandItem {
                             imageEntity -> {
                                 ImageBindings.loadImage(binding.ivNewHomeBrandImage, imageEntity.getImgUrl());
                                 binding.getRoot().setOnClickListener(view -> AppLinkRouter.openLink(context, imageEntity.getUrl()));
-                                return j13.a;
+                                return Unit.INSTANCE;
                             }
                     );
                 }

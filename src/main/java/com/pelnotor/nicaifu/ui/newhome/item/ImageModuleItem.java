@@ -1,5 +1,8 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,9 +21,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLinkRouter;
 import unnamed.AsyncHelper;
-import unnamed.c00;
-import unnamed.j13;
-import unnamed.zo;
 
 /**
  * 首页图片模块 Item。
@@ -43,7 +43,7 @@ public final class ImageModuleItem {
 
     public ImageModuleItem(@NotNull Context context) {
         this.context = context;
-        this.items = zo.J();
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -60,12 +60,12 @@ public final class ImageModuleItem {
                 () -> parseTitleConfig(titleEntity.getConfig()),
                 config -> {
                     if (config == null) {
-                        return j13.a;
+                        return Unit.INSTANCE;
                     }
 
                     binding.setTitleConfig(config);
                     binding.getRoot().setOnClickListener(view -> AppLinkRouter.openLink(context, config.getMoreJumpUrl()));
-                    return j13.a;
+                    return Unit.INSTANCE;
                 }
         );
 
@@ -122,7 +122,7 @@ public final class ImageModuleItem {
     }
 
     public static final class Companion {
-        public Companion(c00 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
@@ -19,9 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
 import unnamed.AsyncHelper;
-import unnamed.Intrinsics;
 import unnamed.PendingOpsHolder;
-import unnamed.Unit;
 
 public final class NewHomeTabBarItem {
     @NotNull

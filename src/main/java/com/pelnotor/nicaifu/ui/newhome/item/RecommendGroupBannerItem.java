@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -14,7 +15,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppLinkRouter;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
-import unnamed.j13;
 
 /**
  * 推荐组合 Banner 图片模块 Item。
@@ -44,11 +44,11 @@ public final class RecommendGroupBannerItem {
                 config -> {
                     // A null config leaves the previous image and click listener on the view.
                     if (config == null) {
-                        return j13.a;
+                        return Unit.INSTANCE;
                     }
 
                     bindBanner(binding, config);
-                    return j13.a;
+                    return Unit.INSTANCE;
                 }
         );
     }

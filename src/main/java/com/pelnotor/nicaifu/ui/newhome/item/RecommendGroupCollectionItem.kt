@@ -15,7 +15,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppLinkRouter
 import unnamed.AsyncHelper
 import unnamed.ItemType
-import unnamed.NcfLogger
+import unnamed.AppLogger
 
 /**
  * 推荐产品组件
@@ -167,7 +167,7 @@ class RecommendGroupCollectionItem(val mContext: Context) {
                 GsonUtils.fromJson(config, CommonTitleConfigDataEntity::class.java)
             } else null
         } catch (e: Exception) {
-            NcfLogger.error("parseModuleTitleData", e.message)
+            AppLogger.error("parseModuleTitleData", e.message)
             null
         }
     }
@@ -175,14 +175,14 @@ class RecommendGroupCollectionItem(val mContext: Context) {
     private fun parseCommonTitleConfig(config: String): String? = try {
         GsonUtils.fromJson(config, CommonTitleConfigDataEntity::class.java)?.name
     } catch (e: Exception) {
-        NcfLogger.error(TAG, e.message)
+        AppLogger.error(TAG, e.message)
         null
     }
 
     private fun parseModuleTitleConfig(config: String): String? = try {
         GsonUtils.fromJson(config, CommonTitleConfigDataEntity::class.java)?.title
     } catch (e: Exception) {
-        NcfLogger.error(TAG, e.message)
+        AppLogger.error(TAG, e.message)
         null
     }
 

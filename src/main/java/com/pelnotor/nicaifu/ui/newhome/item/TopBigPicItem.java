@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.newhome.item;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -13,8 +15,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLinkRouter;
 import unnamed.AsyncHelper;
-import unnamed.j13;
-import unnamed.jp;
 
 /**
  * 首页顶部大图模块 Item。
@@ -33,7 +33,7 @@ public final class TopBigPicItem {
 
     public final void bindData(@NotNull ItemNewHomeBigPicBinding binding, @NotNull NewHomeCommonDataEntity data) {
         // A null from jp.L2 leaves currentData and the view as they were.
-        NewHomeCommonDataEntity itemData = jp.L2(data.getComponentInfos());
+        NewHomeCommonDataEntity itemData = CollectionsKt.firstOrNull(data.getComponentInfos());
         if (itemData == null) {
             return;
         }
@@ -46,12 +46,12 @@ public final class TopBigPicItem {
                 config -> {
                     // A null config keeps the earlier picture and listener.
                     if (config == null) {
-                        return j13.a;
+                        return Unit.INSTANCE;
                     }
 
                     binding.setPicUrl(config.getImgUrl());
                     binding.picView.setOnClickListener(view -> handleClick(config));
-                    return j13.a;
+                    return Unit.INSTANCE;
                 }
         );
     }

@@ -50,13 +50,11 @@ import unnamed.AnalyticsTracker2
 import unnamed.ApiClient
 import unnamed.ApiService2
 import unnamed.AppLinkRouter
-import unnamed.ClickLogger
 import unnamed.DialogTracker
-import unnamed.EventLogger
 import unnamed.GuideOverlay
 import unnamed.HomePresenter
-import unnamed.MainHandler
-import unnamed.NcfLogger
+import unnamed.ThreadUtil
+import unnamed.AppLogger
 import unnamed.PreferenceStore
 import unnamed.RequestHandler
 import unnamed.SettingsCache
@@ -296,7 +294,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
                     bindHomeData(result)
                     exposeUtil?.attachScrollListener()
                     AnalyticsTracker.setPageId(result.pageInfo.id)
-                    MainHandler.postDelayed({ refreshAdapter() }, 600)
+                    ThreadUtil.postDelayed({ refreshAdapter() }, 600)
                 }
             }
             "HOME_QUERY_USER_INFO" -> {
@@ -372,7 +370,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        NcfLogger.debugWithTag(logTag, "onHiddenChanged: $hidden")
+        AppLogger.debugWithTag(logTag, "onHiddenChanged: $hidden")
         if (!hidden) {
             refreshAll()
         }
@@ -380,13 +378,13 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
 
     override fun onPause() {
         super.onPause()
-        NcfLogger.debugWithTag(logTag, "onPause")
+        AppLogger.debugWithTag(logTag, "onPause")
         mainWidgetAd?.showFloat()
     }
 
     override fun onResume() {
         super.onResume()
-        NcfLogger.debugWithTag(logTag, "onResume")
+        AppLogger.debugWithTag(logTag, "onResume")
         if (isActiveToUser()) {
             mainWidgetAd?.showIfReady(true)
             refreshAll()
@@ -402,7 +400,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        NcfLogger.debugWithTag(logTag, "setUserVisibleHint: $isVisibleToUser")
+        AppLogger.debugWithTag(logTag, "setUserVisibleHint: $isVisibleToUser")
         // The pendant shows in full only when the fragment is both visible and resumed. Otherwise
         // it is switched to its floating form, as in onPause.
         if (isVisibleToUser && isResumed) {
@@ -437,7 +435,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
      * 获取协议配置
      */
     private fun fetchAgreementConfig() {
-        RequestHandler().subscribe(
+        RequestHandler<Any>().subscribe(
             ApiService2.create(ApiClient.getInstance()).fetchConfig("APPPrivacyPolicyConfig"),
             object : SHNCFResponse<AgreementUpdateModel>(context as NcfActivity?) {
                 override fun onSuccessData(data: AgreementUpdateModel) {
@@ -486,7 +484,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
             }
             updated
         }.onFailure {
-            NcfLogger.error("AgreementUpdate", "JSON Parsing error: ${it.message}")
+            AppLogger.error("AgreementUpdate", "JSON Parsing error: ${it.message}")
         }.getOrDefault(false)
 
         // Exactly one path reaches fetchScreenAd: blank or missing descJson, a parse failure, no
@@ -582,7 +580,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
             ).toString()
         )
 
-        RequestHandler().subscribe(
+        RequestHandler<Any>().subscribe(
             ApiService2.create(ApiClient.getInstance()).postScreenAd(content),
             object : SHNCFResponse<ScreenAdModel>(context as NcfActivity?, false) {
                 override fun onSuccessData(data: ScreenAdModel) {
@@ -639,8 +637,8 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
                     val activity = activity
                     AppLinkRouter.openLink(activity, route)
                     AnalyticsTracker2.trackPopupClick(navigationPath,contentName,adData)
-                    EventLogger.logEvent(2072)
-                    ClickLogger.logClick("tab_shouye_tanchuang", route)
+                    AnalyticsTracker2.logEvent(2072)
+                    AnalyticsTracker2.logClick("tab_shouye_tanchuang", route)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.pelnotor.nicaifu.ui.newhome.utils;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,10 +17,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.NcfLogger;
-import unnamed.c00;
-import unnamed.cu0;
-import unnamed.j13;
+import unnamed.AppLogger;
 
 /**
  * HomeRecycleView 曝光工具类
@@ -47,13 +47,13 @@ public final class NewHomePageExposeUtil {
     public int scrollDirection = DIRECTION_NONE; // 当前滚动方向
 
     @NotNull
-    public static final Companion Companion = new Companion((c00) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(c00 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -70,11 +70,11 @@ public final class NewHomePageExposeUtil {
             rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-                    cu0.p(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     // State 0 is idle. Exposure is checked only when scrolling stops, using the
                     // direction left by the last onScrolled call.
                     if (newState == 0) {
-                        NcfLogger.debugWithTag(TAG, "scrollDirection:" + scrollDirection);
+                        AppLogger.debugWithTag(TAG, "scrollDirection:" + scrollDirection);
                         NewHomePageExposeUtil.this.checkExposure();
                         if (scrollStateListener != null) {
                             scrollStateListener.onScrollIdle();
@@ -84,7 +84,7 @@ public final class NewHomePageExposeUtil {
 
                 @Override
                 public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
-                    cu0.p(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                     super.onScrolled(recyclerView, dx, dy);
 
                     int firstVisible;
@@ -188,7 +188,7 @@ public final class NewHomePageExposeUtil {
                 // {0, 0} and the orientation stays -1. Only item 0 is then visited, and the ratio
                 // check reports it as not exposed.
                 if (visiblePositions.length >= 2) {
-                    NcfLogger.debugWithTag("HomePageExposeUtil", "屏幕内可见条目的起始位置：" + visiblePositions[0] + "---" + visiblePositions[1]);
+                    AppLogger.debugWithTag("HomePageExposeUtil", "屏幕内可见条目的起始位置：" + visiblePositions[0] + "---" + visiblePositions[1]);
 
                     // The range includes both ends.
                     for (int pos = visiblePositions[0]; pos <= visiblePositions[1]; ++pos) {
@@ -201,7 +201,7 @@ public final class NewHomePageExposeUtil {
                                         orientationFlag,
                                         (exposed, exposure) -> {
                                             exposeListener.onItemExpose((boolean) exposed, (int) exposure);
-                                            return j13.a;
+                                            return Unit.INSTANCE;
                                         },
                                         0.5F
                                 );
@@ -215,7 +215,7 @@ public final class NewHomePageExposeUtil {
                                     if (topReachListener != null) {
                                         checkTallItemExpose(child, pos, orientationFlag, (exposed, exposure) -> {
                                             topReachListener.onItemVisibilityChanged((boolean) exposed, (int) exposure);
-                                            return j13.a;
+                                            return Unit.INSTANCE;
                                         });
                                     }
 
@@ -232,7 +232,7 @@ public final class NewHomePageExposeUtil {
                                     if (topReachListener != null) {
                                         checkTopItemExpose(child, pos, orientationFlag, (exposed, exposure) -> {
                                             topReachListener.onItemVisibilityChanged((boolean) exposed, (int) exposure);
-                                            return j13.a;
+                                            return Unit.INSTANCE;
                                         });
                                     }
 
@@ -249,14 +249,14 @@ public final class NewHomePageExposeUtil {
                 // Any exception in a pass, including one thrown from a listener callback, ends
                 // that pass and is only logged.
                 e.printStackTrace();
-                NcfLogger.debugWithTag("HomePageExposeUtil", e.getMessage());
+                AppLogger.debugWithTag("HomePageExposeUtil", e.getMessage());
 
             }
         }
     }
 
     // 检查顶部某个item曝光
-    public final void checkTopItemExpose(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, j13> exposureCallback) {
+    public final void checkTopItemExpose(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, Unit> exposureCallback) {
         // None of the three check methods calls back unless exposeListener is set and the child is
         // actually on screen. This holds even for the top-reach checks.
         if (exposeListener != null &&
@@ -279,7 +279,7 @@ public final class NewHomePageExposeUtil {
     }
 
     // 检查纵向item的可见高度是否超过50dp
-    public final void checkTallItemExpose(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, j13> exposureCallback) {
+    public final void checkTallItemExpose(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, Unit> exposureCallback) {
         if (exposeListener != null &&
                 child.getVisibility() == View.VISIBLE &&
                 child.isShown() &&
@@ -299,7 +299,7 @@ public final class NewHomePageExposeUtil {
         }
     }
 
-    public final void checkItemExposeRatio(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, j13> exposureCallback, float exposureRation) {
+    public final void checkItemExposeRatio(View child, int pos, int orientationFlag, Function2<? super Boolean, ? super Integer, Unit> exposureCallback, float exposureRation) {
         // The ratio is clamped to 0..1, so 1.5 acts as 1.0 (the whole item must be visible) and
         // -0.2 acts as 0.
         float exposureRatio = exposureRation < 0.0F ? 0.0F : (exposureRation > 1.0F ? 1.0F : exposureRation);
@@ -335,7 +335,7 @@ public final class NewHomePageExposeUtil {
             View child,
             int pos,
             int orientationFlag,
-            Function2<? super Boolean, ? super Integer, j13> exposureCallback,
+            Function2<? super Boolean, ? super Integer, Unit> exposureCallback,
             float exposureRation,
             int defaultMask,
             Object marker) {
@@ -351,13 +351,13 @@ public final class NewHomePageExposeUtil {
 
     // 设置顶部item曝光监听器
     public final void setTopReachListener(@NotNull TopReachListener onTopReachListener) {
-        cu0.p(onTopReachListener, "onTopReachListener");
+        Intrinsics.checkNotNullParameter(onTopReachListener, "onTopReachListener");
         this.topReachListener = onTopReachListener;
     }
 
     // 设置滚动停止后的监听器
     public final void setScrollStateListener(@NotNull ScrollStateListener onScrollStateListener) {
-        cu0.p(onScrollStateListener, "onScrollStateListener");
+        Intrinsics.checkNotNullParameter(onScrollStateListener, "onScrollStateListener");
         this.scrollStateListener = onScrollStateListener;
     }
 

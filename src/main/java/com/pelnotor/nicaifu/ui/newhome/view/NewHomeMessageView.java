@@ -1,5 +1,8 @@
 package com.pelnotor.nicaifu.ui.newhome.view;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -32,13 +35,10 @@ import unnamed.AnimationListenerAdapter;
 import unnamed.ApiClient;
 import unnamed.ApiService2;
 import unnamed.AppLinkRouter;
-import unnamed.CollectionsKt;
 import unnamed.CommonRequestParams;
 import unnamed.DisplayUtil;
-import unnamed.Intrinsics;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.RequestHandler;
-import unnamed.Unit;
 
 /**
  * 新首页的消息
@@ -282,7 +282,7 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
         // Kept so a later setData can fade out and replace the clicked row.
         clickedView = view;
         for (BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity item : messages) {
-            NcfLogger.debugWithTag("clickIndex", "onClick: " + clickIndex);
+            AppLogger.debugWithTag("clickIndex", "onClick: " + clickIndex);
             if (Intrinsics.areEqual(item.getId(), view != null ? view.getTag() : null)) {
                 // The link opens for every matched message, read or not.
                 AppLinkRouter.openLink(getContext(), item.getJumpUrl());

@@ -33,7 +33,7 @@ import unnamed.DiskCacheStrategy;
 import unnamed.EventBus;
 import unnamed.GlideRequestWrapper;
 import unnamed.ImageLoadTarget;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
 import unnamed.UiEvent;
@@ -189,7 +189,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
         tabViewHolders.clear();
         int itemCount = tabItems.size();
         for (int i = 0; i < itemCount; i++) {
-            NcfLogger.debugWithTag(TAG, "tab item type is = "+tabItems.get(i).getTabId());
+            AppLogger.debugWithTag(TAG, "tab item type is = "+tabItems.get(i).getTabId());
             int itemHeight;
             String tabPage = TabBarConfig.getTabPage(i);
             // Tabs whose configured page is "web" are 75dp tall, with a 2dp icon offset and the

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DisplayUtil;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 /**
  * 底部弹出
@@ -138,7 +138,7 @@ public final class DialogFromBottom extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NcfLogger.debug("onCreate");
+        AppLogger.debug("onCreate");
         final Window window = getWindow();
         if (window != null) {
             // Clearing the decor padding lets the content span the full screen width.

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.updatelib.BaseDialog;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker2;
 import unnamed.ViewClicks;
 
 /**
@@ -58,10 +58,10 @@ public class TransDialog extends BaseDialog {
         dismiss();
         switch (type) {
             case TYPE_FIRST:
-                Analytics.trackEvent(2073);
+                AnalyticsTracker2.trackEvent(2073);
                 break;
             case TYPE_SECOND:
-                Analytics.trackEvent(2075);
+                AnalyticsTracker2.trackEvent(2075);
                 break;
         }
     }

@@ -61,12 +61,11 @@ import org.json.JSONObject;
 
 import rx.Subscriber;
 
-import unnamed.ImageApi;
+import unnamed.ApiService2;
 import unnamed.UserActionManager;
 import unnamed.WebViewHelper;
 import unnamed.LoginState;
 import unnamed.ToastUtils3;
-import unnamed.ApiService2;
 import unnamed.RequestHandler;
 import unnamed.GsonUtil;
 import unnamed.HgAuthorizer;
@@ -78,7 +77,7 @@ import unnamed.ApiClient;
 import unnamed.AccountPrefs;
 import unnamed.PushSettingsHelper;
 import unnamed.PreferenceStore;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 
 public class BankRunJavaScript {
     private final String TAG = BankRunJavaScript.class.getSimpleName();
@@ -282,7 +281,7 @@ public class BankRunJavaScript {
     @JavascriptInterface
     public void saveImageByUrl(String saveJson) {
         try {
-            NcfLogger.debugWithTag("saveImage", saveJson);
+            AppLogger.debugWithTag("saveImage", saveJson);
 
             JSONObject jsonObject = new JSONObject(saveJson);
             String imgUrl = jsonObject.getString("imgUrl");
@@ -326,7 +325,7 @@ public class BankRunJavaScript {
                 }
             };
 
-            new RequestHandler<>().execute(ImageApi.getInstance().downloadImage(imgUrl), subscriber);
+            new RequestHandler<>().execute(ApiService2.getInstance().downloadImage(imgUrl), subscriber);
         }
     }
 
@@ -339,7 +338,7 @@ public class BankRunJavaScript {
     public void controlTipView(String controllJson) {
         try {
 
-            NcfLogger.debugWithTag("controlTipView", controllJson);
+            AppLogger.debugWithTag("controlTipView", controllJson);
 
             JSONObject jsonObject = new JSONObject(controllJson);
             String isShow = jsonObject.getString("isShow");
@@ -395,7 +394,7 @@ public class BankRunJavaScript {
     @JavascriptInterface
     public void setTitleBarColors(String colorJson) {
         try {
-            NcfLogger.debugWithTag("setTitleBarColors", colorJson);
+            AppLogger.debugWithTag("setTitleBarColors", colorJson);
             PreferenceStore.put("titleBarColorJson", colorJson);
 
             TitleBarColor titleBarColor = new Gson().fromJson(colorJson, TitleBarColor.class);
@@ -435,7 +434,7 @@ public class BankRunJavaScript {
      */
     @JavascriptInterface
     public void NCFSetStorage(String json) {
-        NcfLogger.debugWithTag(TAG, "NCFSetStorage key = " + json);
+        AppLogger.debugWithTag(TAG, "NCFSetStorage key = " + json);
 
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -448,7 +447,7 @@ public class BankRunJavaScript {
 
             executeCallBack(callBack, createCallBackValue(String.valueOf(success), 1, success ? "存值成功" : "存值失败"));
         } catch (JSONException e) {
-            NcfLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
+            AppLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
         }
     }
 
@@ -459,14 +458,14 @@ public class BankRunJavaScript {
      */
     @JavascriptInterface
     public void NCFGetStorage(String json) {
-        NcfLogger.debugWithTag(TAG, "NCFGetStorage key = " + json);
+        AppLogger.debugWithTag(TAG, "NCFGetStorage key = " + json);
         try {
             JSONObject jsonObject = new JSONObject(json);
             String key = jsonObject.optString("key");
             String callBack = jsonObject.optString("callBack");
             executeCallBack(callBack, getValue(key));
         } catch (JSONException e) {
-            NcfLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
+            AppLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
         }
     }
 
@@ -513,7 +512,7 @@ public class BankRunJavaScript {
 
     @JavascriptInterface
     public void NCFGetPushStatus(String json) {
-        NcfLogger.debugWithTag(TAG, "NCFGetPushStatus = " + json);
+        AppLogger.debugWithTag(TAG, "NCFGetPushStatus = " + json);
 
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -537,7 +536,7 @@ public class BankRunJavaScript {
     public void isWifi(String json) {
         try {
 
-            NcfLogger.debugWithTag("BankRunJavaScript", json);
+            AppLogger.debugWithTag("BankRunJavaScript", json);
 
             JSONObject jsonObject = new JSONObject(json);
             String callBack = jsonObject.getString("callBack");
@@ -547,7 +546,7 @@ public class BankRunJavaScript {
                 // 0 表示 wifi 1表示网络
                 activity.runOnUiThread(() -> {
                     String wifiJsonStr = String.format(callBackStr, NetworkUtils.isConnected(activity) ? 0 : 1);
-                    NcfLogger.debugWithTag("BankRunJavaScript", wifiJsonStr);
+                    AppLogger.debugWithTag("BankRunJavaScript", wifiJsonStr);
                     WebViewHelper.evaluateJs(mWebView, wifiJsonStr);
                 });
 
@@ -564,7 +563,7 @@ public class BankRunJavaScript {
      */
     @JavascriptInterface
     public void share(String json) {
-        NcfLogger.debug(json);
+        AppLogger.debug(json);
 
         if (activity instanceof WebViewActivity) {
             NcfWebViewActivity webViewActivity = (NcfWebViewActivity) activity;
@@ -579,7 +578,7 @@ public class BankRunJavaScript {
      */
     @JavascriptInterface
     public void accountButton(String menuJson) {
-        NcfLogger.debugWithTag("accountButton", menuJson);
+        AppLogger.debugWithTag("accountButton", menuJson);
 
         if (activity instanceof NcfWebViewActivity) {
             NcfWebViewActivity webViewActivity = (NcfWebViewActivity) activity;
@@ -595,7 +594,7 @@ public class BankRunJavaScript {
     @JavascriptInterface
     public void join(String menuJson) {
         try {
-            NcfLogger.debugWithTag("BankRunJavaScript", menuJson);
+            AppLogger.debugWithTag("BankRunJavaScript", menuJson);
 
             MenuJsModel.MenuEntity menuEntity = GsonUtil.fromString(menuJson, MenuJsModel.MenuEntity.class);
             if (menuEntity == null || menuEntity.getData() == null) {
@@ -623,7 +622,7 @@ public class BankRunJavaScript {
 
     @JavascriptInterface
     public void HGRequestAuthorizationCode(String json) {
-        NcfLogger.debugWithTag(TAG, "HGRequestAuthorizationCode=" + json);
+        AppLogger.debugWithTag(TAG, "HGRequestAuthorizationCode=" + json);
         try {
             String callBack = new JSONObject(json).optString("callBack");
 
@@ -644,7 +643,7 @@ public class BankRunJavaScript {
                 });
             }
         } catch (JSONException e) {
-            NcfLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
+            AppLogger.debugWithTag(TAG, "JSONException = " + e.getMessage());
         }
     }
 
@@ -686,7 +685,7 @@ public class BankRunJavaScript {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("metaInfo", metaInfo);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
         new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).initFaceVerify(body), new SHNCFResponse<FaceVerifyEntity>(mWebView.getContext()) {
             @Override
@@ -711,7 +710,7 @@ public class BankRunJavaScript {
         params.put("orderNo", orderNo);
         params.put("certifyId", certifyId);
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), GsonUtils.toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
 
         new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).describeFaceVerify(body), new SHNCFResponse<DescribeFaceVerifyEntity>(mWebView.getContext()) {
             @Override
@@ -745,7 +744,7 @@ public class BankRunJavaScript {
 
     @JavascriptInterface
     public void live(String key) {
-        NcfLogger.debug("live: " + key);
+        AppLogger.debug("live: " + key);
 
         try {
             LiveModel liveModel = new Gson().fromJson(key, LiveModel.class);
@@ -766,7 +765,7 @@ public class BankRunJavaScript {
     @JavascriptInterface
     public void openGXMiniProgram(String json) {
         // 小程序入口已下线，仅记录日志
-        NcfLogger.debugWithTag("openGXMiniProgram", "mini program entry offline, json=" + json);
+        AppLogger.debugWithTag("openGXMiniProgram", "mini program entry offline, json=" + json);
     }
 
 }

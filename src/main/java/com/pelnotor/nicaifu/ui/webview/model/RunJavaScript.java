@@ -16,7 +16,7 @@ import unnamed.AppLinkRouter;
 import unnamed.AppUtil;
 import unnamed.GsonUtil;
 import unnamed.MiniProgramLauncher;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.ShareUtils;
 import unnamed.ThreadUtil;
 import unnamed.ToastUtils3;
@@ -35,7 +35,7 @@ public class RunJavaScript extends NcfRunJavaScript {
     @JavascriptInterface
     @Override
     public void androidMenu(String data) {
-        NcfLogger.debugWithTag("test", "---menu-->>" + data);
+        AppLogger.debugWithTag("test", "---menu-->>" + data);
         ThreadUtil.execute(() -> ShareUtils.share(mContext, data));
     }
 
@@ -46,9 +46,9 @@ public class RunJavaScript extends NcfRunJavaScript {
     public void openApplet(String data) {
         try {
             JSONObject json = new JSONObject(data);
-            NcfLogger.debug("openApplet=" + data);
+            AppLogger.debug("openApplet=" + data);
             String path = json.getString("path");
-            NcfLogger.debug("path=" + path);
+            AppLogger.debug("path=" + path);
             MiniProgramLauncher.openUrl(mContext, path,"",false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -127,12 +127,12 @@ public class RunJavaScript extends NcfRunJavaScript {
                 RepEncryptData rep = new RepEncryptData(0);
                 rep.setEncryptData(encryptData);
                 String json = GsonUtil.toExposedJson(rep);
-                NcfLogger.debugWithTag(TAG, json);
+                AppLogger.debugWithTag(TAG, json);
                 return json;
 
             case 304:
                 //禁止直接获取token，防泄露
-                NcfLogger.warn(TAG, "ACTION_CODE_GET_TOKEN is disabled for security");
+                AppLogger.warn(TAG, "ACTION_CODE_GET_TOKEN is disabled for security");
                 return GsonUtil.toExposedJson(new ResponseJsModel(-1));
 
             default:
@@ -154,7 +154,7 @@ public class RunJavaScript extends NcfRunJavaScript {
         }
         // 返回结果给 JS
         String json = GsonUtil.toExposedJson(new ResponseJsModel(jumpResult));
-        NcfLogger.debugWithTag(TAG, json);
+        AppLogger.debugWithTag(TAG, json);
         return json;
     }
 }

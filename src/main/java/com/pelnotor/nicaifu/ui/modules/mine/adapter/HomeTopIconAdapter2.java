@@ -19,11 +19,9 @@ import java.util.Map;
 
 import unnamed.AccountPrefs;
 import unnamed.AnalyticsTracker2;
-import unnamed.ClickLogger;
 import unnamed.GlideRequestWrapper;
 import unnamed.PreferenceStore;
 import unnamed.AppLinkRouter;
-import unnamed.StatTracker;
 
 /**
  * Binds home icon items. Each bind reports an exposure, picks between a red dot and a tip label,
@@ -86,7 +84,7 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
 
         AnalyticsTracker2.reportClick("mypage_myservice_" + item.getId(), "个人中心_导航icon_" + item.getContentName(), "导航icon");
 
-        StatTracker.trackEvent(String.format("ncf_sh_wd_icon_%s", item.getId()), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), item.getClickTo(), item.getClickTo());
+        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_icon_%s", item.getId()), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), item.getClickTo(), item.getClickTo());
 
         AppLinkRouter.open(context, item.getClickTo());
 
@@ -97,7 +95,7 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
 
         // The position is 1-based with a literal 0 in front: position 0 gives ncf_sh_sy_icon_01,
         // and position 9 gives ncf_sh_sy_icon_010.
-        ClickLogger.logClick(String.format("ncf_sh_sy_icon_0%d", helper.getAdapterPosition() + 1), item.getClickTo());
+        AnalyticsTracker2.logClick(String.format("ncf_sh_sy_icon_0%d", helper.getAdapterPosition() + 1), item.getClickTo());
     }
 
     public void setReportDisabled(boolean reportDisabled) {

@@ -21,7 +21,7 @@ import unnamed.AccountPrefs;
 import unnamed.ActivityResultListener;
 import unnamed.AppUtil;
 import unnamed.AppLinkRouter;
-import unnamed.StatTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.UserActionManager;
 
 /**
@@ -98,7 +98,7 @@ public class MineUserInfoAdapter extends RecyclerView.Adapter<MineUserInfoAdapte
 
     public final void onAssetClick(ViewHolder holder, UserCenterInfo.Asset asset, View v) {
         // The event index is 1-based and taken from the holder's current position.
-        StatTracker.trackEvent(String.format("ncf_sh_wd_function_%s", holder.getAdapterPosition() + 1), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), asset.url, asset.url);
+        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_function_%s", holder.getAdapterPosition() + 1), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), asset.url, asset.url);
         if (AccountPrefs.isLoggedIn()) {
             AppLinkRouter.open(context, asset.url);
         } else {

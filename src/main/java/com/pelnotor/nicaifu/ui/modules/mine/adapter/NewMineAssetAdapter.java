@@ -21,9 +21,8 @@ import unnamed.AccountPrefs;
 import unnamed.ActivityResultListener;
 import unnamed.AppLinkRouter;
 import unnamed.AppUtil;
-import unnamed.ClickLogger;
-import unnamed.EventReporter;
-import unnamed.NcfLogger;
+import unnamed.AnalyticsTracker2;
+import unnamed.AppLogger;
 import unnamed.UserActionManager;
 
 public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, BaseViewHolder> {
@@ -48,7 +47,7 @@ public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, 
     @Override
     public void convert(BaseViewHolder helper, UserCenterInfo.Asset item) {
 
-        NcfLogger.debugWithTag("MineAssetAdapter", item.getTitle() + "=" + item.asset);
+        AppLogger.debugWithTag("MineAssetAdapter", item.getTitle() + "=" + item.asset);
 
         helper.setText(R.id.tv_name, item.title);
 
@@ -121,9 +120,9 @@ public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, 
             UserActionManager.getInstance().requestLogin(context, 1102, 0, loginCallback);
         }
         // Reported on every tap, whether it opens the link or asks for login.
-        EventReporter.report("3.0_mine_ property_bank_click", item.title, item.url);
+        AnalyticsTracker2.report("3.0_mine_ property_bank_click", item.title, item.url);
         // The suffix is the 1-based adapter position.
-        ClickLogger.logClick("tab_wode_asset_" + (helper.getAdapterPosition() + 1), item.url);
+        AnalyticsTracker2.logClick("tab_wode_asset_" + (helper.getAdapterPosition() + 1), item.url);
     }
 
     public void setCompact(boolean compact) {

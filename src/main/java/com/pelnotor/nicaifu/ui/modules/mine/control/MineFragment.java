@@ -75,19 +75,16 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppInfo;
 import unnamed.AppLinkRouter;
 import unnamed.BannerHelper;
-import unnamed.ClickTracker;
 import unnamed.CommonRequestParams;
-import unnamed.DensityUtils;
 import unnamed.DisplayUtil;
 import unnamed.EventBus;
 import unnamed.EventStats;
-import unnamed.EventTracker;
 import unnamed.FeedItem;
 import unnamed.FileTarget;
 import unnamed.HomeItemFactory;
 import unnamed.GlideRequestWrapper;
 import unnamed.MineView;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.NoticeDialog;
 import unnamed.PageStats;
 import unnamed.ProductNoticeDialog;
@@ -95,7 +92,6 @@ import unnamed.PtrChecker;
 import unnamed.PtrHandler;
 import unnamed.RequestHandler;
 import unnamed.RequestParamsSource;
-import unnamed.ScreenUtils;
 import unnamed.SettingsCache;
 import unnamed.Subscription;
 import unnamed.UiEvent;
@@ -311,11 +307,11 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     }
 
     public final void trackPageView() {
-        EventTracker.trackView("mypage_view", "个人中心_访问", "页面访问", eventParams);
+        AnalyticsTracker2.trackView("mypage_view", "个人中心_访问", "页面访问", eventParams);
         // The message center view is counted only for logged-in users, since that entry is hidden
         // otherwise.
         if (AccountPrefs.hasSession()) {
-            EventTracker.trackView("mypage_messager", "个人中心_消息中心", "消息中心", eventParams);
+            AnalyticsTracker2.trackView("mypage_messager", "个人中心_消息中心", "消息中心", eventParams);
         }
     }
 
@@ -516,7 +512,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             EventStats.onEvent("3.0_mine_setup_click");
         } else if (id == R.id.img_message) {
             MessageCenterActivity.start(getContext());
-            EventTracker.trackClick("mypage_messager", "个人中心_消息中心", "消息中心");
+            AnalyticsTracker2.trackClick("mypage_messager", "个人中心_消息中心", "消息中心");
         } else if (id == R.id.tv_service) {
             // The service and head clicks read userCenterInfoData, so they expect at least one
             // bind to have happened.
@@ -568,7 +564,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        NcfLogger.debugWithTag(TAG, "---onHiddenChanged----- hidden=" + hidden);
+        AppLogger.debugWithTag(TAG, "---onHiddenChanged----- hidden=" + hidden);
 
         if (!hidden) {
             // This resyncs the stored login state and uid with AccountPrefs before refreshing, for
@@ -595,7 +591,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     public void onResume() {
         super.onResume();
 
-        NcfLogger.debugWithTag(TAG, "---onResume----- isFragmentShow = " + isFragmentShow() + ",isFirstComming = " + isFirstComming);
+        AppLogger.debugWithTag(TAG, "---onResume----- isFragmentShow = " + isFragmentShow() + ",isFirstComming = " + isFirstComming);
 
         // isFirstComming makes the first resume load data even when isFragmentShow() is still
         // false.
@@ -736,17 +732,17 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) logoImage.getLayoutParams();
         int topMargin = layoutParams.topMargin;
 
-        if (topMargin != (int) (DensityUtils.dp2px(NcfApplication.getApplication(), 24))) {
-            height += ((int) (DensityUtils.dp2px(NcfApplication.getApplication(), 24))) - topMargin;
+        if (topMargin != (int) (DisplayUtil.dp2px(NcfApplication.getApplication(), 24))) {
+            height += ((int) (DisplayUtil.dp2px(NcfApplication.getApplication(), 24))) - topMargin;
         }
 
-        int marginValue = getResources().getDisplayMetrics().heightPixels - DensityUtils.dp2px(NcfApplication.getApplication(), 50);
+        int marginValue = getResources().getDisplayMetrics().heightPixels - DisplayUtil.dp2px(NcfApplication.getApplication(), 50);
 
         if (height >= marginValue) {
-            layoutParams.topMargin = ((int) (DensityUtils.dp2px(NcfApplication.getApplication(), 24)));
+            layoutParams.topMargin = ((int) (DisplayUtil.dp2px(NcfApplication.getApplication(), 24)));
         } else {
             int remain = marginValue - height;
-            layoutParams.topMargin = remain - ((int) (DensityUtils.dp2px(NcfApplication.getApplication(), 10)));
+            layoutParams.topMargin = remain - ((int) (DisplayUtil.dp2px(NcfApplication.getApplication(), 10)));
         }
     }
 
@@ -776,7 +772,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
 
         String jsonString = new JSONObject(commonRequestParams.getParams()).toString();
 
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonString);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
         new RequestHandler<UserSessionModel>().execute(ApiService2.create(ApiClient.getDefault()).queryUserSession(body),
                 new SHNCFResponse<UserSessionModel>(getContext(), false) {
@@ -869,12 +865,12 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                 vipLayout.setVisibility(View.VISIBLE);
                 rvContainer.setBackgroundResource(R.drawable.bg_rectangle_8_2);
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) rvContainer.getLayoutParams();
-                layoutParams2.topMargin = DensityUtils.dp2px(getContext(), 35);
+                layoutParams2.topMargin = DisplayUtil.dp2px(getContext(), 35);
                 rvContainer.setLayoutParams(layoutParams2);
-                rvContainer.setPadding(0, DensityUtils.dp2px(getContext(), 2), 0 , 0);
+                rvContainer.setPadding(0, DisplayUtil.dp2px(getContext(), 2), 0 , 0);
 
                 FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) userMarginView.getLayoutParams();
-                layoutParams3.topMargin = DensityUtils.dp2px(getContext(), 60);
+                layoutParams3.topMargin = DisplayUtil.dp2px(getContext(), 60);
                 userMarginView.setLayoutParams(layoutParams3);
 
                 if (TextUtils.isEmpty(this.userCenterInfoData.header.levelbar.levelName)) {
@@ -913,7 +909,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                 rvContainer.setPadding(0, 0, 0 , 0);
 
                 FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) userMarginView.getLayoutParams();
-                layoutParams3.topMargin = DensityUtils.dp2px(getContext(), 61);
+                layoutParams3.topMargin = DisplayUtil.dp2px(getContext(), 61);
                 userMarginView.setLayoutParams(layoutParams3);
             }
         } catch (Exception e) {
@@ -1106,7 +1102,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         if (appVipFrameLayout.getGlobalVisibleRect(appVipRect)) {
             if (appVipRect.width() > (appVipFrameLayout.getMeasuredWidth() / 3) * 2) {
                 if (isExposureEnabled()) {
-                    EventTracker.trackView("mypage_membership_ncf",
+                    AnalyticsTracker2.trackView("mypage_membership_ncf",
                             "个人中心_会员卡_财富卡",
                             "会员卡", eventParams);
                 }
@@ -1115,7 +1111,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         if (appAppletVipFrameLayout.getGlobalVisibleRect(appAppletVipRect)) {
             if (appAppletVipRect.width() > (appAppletVipFrameLayout.getMeasuredWidth() / 3) * 2) {
                 if (isExposureEnabled()) {
-                    EventTracker.trackView("mypage_membership_planet",
+                    AnalyticsTracker2.trackView("mypage_membership_planet",
                             "个人中心_会员卡_星球卡",
                             "会员卡", eventParams);
                 }
@@ -1365,8 +1361,8 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) card.getLayoutParams();
                 // Each card is the screen width less 70dp, with an 18dp right margin. On a
                 // 360dp-wide screen that gives a 290dp card.
-                layoutParams1.width = ScreenUtils.getScreenWidth(getContext()) - DensityUtils.dp2px(NcfApplication.getApplication(), 70);
-                layoutParams1.rightMargin = DensityUtils.dp2px(NcfApplication.getApplication(), 18);
+                layoutParams1.width = DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dp2px(NcfApplication.getApplication(), 70);
+                layoutParams1.rightMargin = DisplayUtil.dp2px(NcfApplication.getApplication(), 18);
                 card.setLayoutParams(layoutParams1);
                 Glide.with(getContext()).download(entity.getImgSrc()).into(new FileTarget<File>() {
                     @Override
@@ -1479,7 +1475,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         AppLinkRouter.openLink(getContext(), itemEntity.getClickTo());
         // The position is 1-based and follows a literal 0. Position 0 gives "_01", but position 9
         // gives "_010".
-        ClickTracker.report(String.format("ncf_sh_sy_tj_card_0%d", position + 1), itemEntity.getClickTo());
+        AnalyticsTracker2.report(String.format("ncf_sh_sy_tj_card_0%d", position + 1), itemEntity.getClickTo());
     }
 
     public final void onNoticeClick(String url, View v) {
@@ -1496,7 +1492,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     }
 
     public final void onVipClick(View v) {
-        EventTracker.trackClick(
+        AnalyticsTracker2.trackClick(
                 "mypage_membership_ncf",
                 "个人中心_会员卡_财富卡",
                 "会员卡");
@@ -1504,7 +1500,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     }
 
     public final void onAppletVipClick(UserCenterInfo.Benefit benefit, View v) {
-        EventTracker.trackClick(
+        AnalyticsTracker2.trackClick(
                 "mypage_membership_planet",
                 "个人中心_会员卡_星球卡",
                 "会员卡");
@@ -1542,7 +1538,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             final String trackId = "mypage_popup_" + popup.moudleId;
             final String trackTitle = "个人中心_弹窗_" + popup.contentName;
             if (isExposureEnabled()) {
-                EventTracker.trackShowWithParams(trackId, trackTitle, params);
+                AnalyticsTracker2.trackShowWithParams(trackId, trackTitle, params);
             }
             TransDialog transDialog = new TransDialog(getContext());
             transDialog.showImageUrl(popup.img);
@@ -1558,10 +1554,10 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         // URL, while the page record and report are sent either way, with a possibly null URL.
         dialog.dismiss();
         if (url != null && !"".equals(url)) {
-            EventTracker.trackClickWithParams(trackId, trackTitle, params);
+            AnalyticsTracker2.trackClickWithParams(trackId, trackTitle, params);
             AppLinkRouter.openLink(getContext(), url);
         }
         PageStats.record(2074);
-        ClickTracker.report("tab_wode_tanchuang", url);
+        AnalyticsTracker2.report("tab_wode_tanchuang", url);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.modules.mine.view;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,14 +22,12 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FeedItem;
 import unnamed.Navigator;
-import unnamed.nz0;
 import unnamed.vi1;
-import unnamed.vz0;
 
 public final class WelfareCalendarView extends LinearLayout {
 
     // binding is inflated on first access
-    @NotNull public final nz0 bindingLazy;
+    @NotNull public final Lazy bindingLazy;
 
     private final LayoutWelfareCalendarBinding getDataBinding() {
         return (LayoutWelfareCalendarBinding) bindingLazy.getValue();
@@ -108,6 +108,6 @@ public final class WelfareCalendarView extends LinearLayout {
 
     public WelfareCalendarView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        bindingLazy = vz0.a(() -> inflateBinding(context, this));
+        bindingLazy = LazyKt.lazy(() -> inflateBinding(context, this));
     }
 }

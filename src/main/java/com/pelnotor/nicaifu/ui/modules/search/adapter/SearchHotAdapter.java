@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.DensityUtils;
+import unnamed.DisplayUtil;
 
 public class SearchHotAdapter extends BaseQuickAdapter<HotData.HotBean, BaseViewHolder> {
 
@@ -42,9 +42,9 @@ public class SearchHotAdapter extends BaseQuickAdapter<HotData.HotBean, BaseView
 
         //两列布局，按奇偶位置设置左右间距
         if (holder.getAdapterPosition() % 2 != 0) {
-            localLayoutParams.leftMargin = DensityUtils.dpToPx(content.getContext(), 17.0F);
+            localLayoutParams.leftMargin = DisplayUtil.dpToPx(content.getContext(), 17.0F);
         } else {
-            localLayoutParams.rightMargin = DensityUtils.dpToPx(content.getContext(), 17.0F);
+            localLayoutParams.rightMargin = DisplayUtil.dpToPx(content.getContext(), 17.0F);
         }
         content.setLayoutParams(localLayoutParams);
 

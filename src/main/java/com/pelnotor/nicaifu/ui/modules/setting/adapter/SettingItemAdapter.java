@@ -21,8 +21,7 @@ import unnamed.SettingItem;
 import unnamed.AnalyticsTracker2;
 import unnamed.UrlBuilder;
 import unnamed.ActivityResultListener;
-import unnamed.EventLogger;
-import unnamed.Constants;
+import unnamed.ApiClient;
 import unnamed.AccountPrefs;
 import unnamed.Navigator;
 
@@ -63,7 +62,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "10":// 推送设置
                     // Built on the current base URL, so the target follows the configured
                     // environment.
-                    new WebLauncher(context, Constants.getBaseUrl() + "/mncf/#/personal/push-manager")
+                    new WebLauncher(context, ApiClient.getBaseUrl() + "/mncf/#/personal/push-manager")
                             .open();
                     break;
                 case "8": // 小助手
@@ -75,7 +74,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                     if (AccountPrefs.hasSession() && entity != null) {
                         // Example: detailId 5 and category 2 give
                         // <base>/mncf/#/helper/tip?need_refresh=false&detailId=5&category=2.
-                        String assisterUrl = Constants.getBaseUrl()
+                        String assisterUrl = ApiClient.getBaseUrl()
                                 + "/mncf/#/helper/tip?need_refresh=false&detailId=" + entity.detailId + "&category=" + entity.category;
                         Navigator.openLink(context, assisterUrl);
                         AnalyticsTracker2.trackEvent("homepage_assistant", "首页_小助手", "小助手", null, "小助手", "0");
@@ -92,7 +91,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "4": // 关于我们
                     SettingItem settingItem = getData().get(helper.getAdapterPosition());
                     AboutActivity.start(context);
-                    EventLogger.logEvent(2068);
+                    AnalyticsTracker2.logEvent(2068);
                     break;
                 case "1": // 修改密码|设置密码
                     // Logged-in users go straight to password management. Others go through
@@ -109,8 +108,8 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "9": // 关注微信公众号
                     // In a debug environment the page is built from the configurable base URL;
                     // otherwise a fixed address is used.
-                    if (Constants.isDebugEnv()) {
-                        Navigator.openLink(context, Constants.getBaseUrl() + "/mncf/#/newIndex");
+                    if (ApiClient.isDebug()) {
+                        Navigator.openLink(context, ApiClient.getBaseUrl() + "/mncf/#/newIndex");
                     } else {
                         Navigator.openLink(context, "https://m2.app.example/#/about/wechat");
                     }
@@ -133,7 +132,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "11":
                     // Like push settings, this page follows the base URL of the current
                     // environment.
-                    new WebLauncher(context, Constants.getBaseUrl() + "/mncf/#/device/list?need_refresh=false")
+                    new WebLauncher(context, ApiClient.getBaseUrl() + "/mncf/#/device/list?need_refresh=false")
                             .open();
                     break;
                 default:

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.modules.setting.control;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +13,7 @@ import com.pelnotor.nicaifu.ui.base.BaseActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.nz0;
-import unnamed.Constants;
-import unnamed.vz0;
+import unnamed.ApiClient;
 import unnamed.Navigator;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.Navigator;
 public final class AgreementActivity extends BaseActivity {
     public static final Launcher Companion = new Launcher();
 
-    public final nz0 agreementUrl$delegate = vz0.a(() -> {
+    public final Lazy agreementUrl$delegate = LazyKt.lazy(() -> {
         return buildPrivacyUrl();
     });
 
@@ -30,7 +30,7 @@ public final class AgreementActivity extends BaseActivity {
      * Built on the H5 base URL rather than getBaseUrl, unlike the other settings pages here.
      */
     public static final String buildPrivacyUrl() {
-        return Constants.getH5BaseUrl() + "/mncf/#/personal/privacy-agreement";
+        return ApiClient.getWebBaseUrl() + "/mncf/#/personal/privacy-agreement";
     }
 
     public final String getAgreementUrl() {

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.modules.setting.control;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,12 +26,10 @@ import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ApiFactory;
-import unnamed.ResponseSubscriber;
-import unnamed.Constants;
-import unnamed.u51;
+import unnamed.ApiService2;
+import unnamed.RequestHandler;
+import unnamed.ApiClient;
 import unnamed.AccountPrefs;
-import unnamed.wx2;
 import unnamed.GuidePrefs;
 import unnamed.SelfSettingNavigator;
 
@@ -101,7 +101,7 @@ public final class ConcealManageActivity extends BaseActivity {
      * 加载开关状态
      */
     public final void loadPushState() {
-        (new ResponseSubscriber<>()).subscribe(ApiFactory.create(Constants.getBaseUrl()).getPushState(), new SHNCFResponse<PushStateModel>(this) {
+        (new RequestHandler<>()).subscribe(ApiService2.create(ApiClient.getBaseUrl()).getPushState(), new SHNCFResponse<PushStateModel>(this) {
             @Override
             public void onSuccessData(@Nullable PushStateModel data) {
                 // A null body or a null apiResult leaves the field, the switch and the hint as
@@ -127,9 +127,9 @@ public final class ConcealManageActivity extends BaseActivity {
     public final void submitPushState() {
         // The body is this map serialized by Gson, e.g. {"individuationPush":1} after switching
         // off.
-        HashMap map = u51.M(wx2.a("individuationPush", individuationPush));
-        RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), (new Gson()).toJson(map));
-        (new ResponseSubscriber<>()).subscribe(ApiFactory.create(Constants.getBaseUrl()).updatePushState(body), new SHNCFResponse<BaseApiModel>(this) {
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to("individuationPush", individuationPush));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (new Gson()).toJson(map));
+        (new RequestHandler<>()).subscribe(ApiService2.create(ApiClient.getBaseUrl()).updatePushState(body), new SHNCFResponse<BaseApiModel>(this) {
             // Nothing is done on success, because the switch and hint already show the new state.
             @Override
             public void onSuccessData(@Nullable BaseApiModel data) {

@@ -39,11 +39,11 @@ import rx.Subscription;
 import rx.observables.ConnectableObservable;
 
 import unnamed.AccountPrefs;
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker2;
 import unnamed.ApiClient;
 import unnamed.ApiService2;
 import unnamed.ActivityResultListener;
-import unnamed.ClickObservables;
+import unnamed.ViewClicks;
 import unnamed.CommonRequestParams;
 import unnamed.EventBus;
 import unnamed.LoadingHelper;
@@ -52,7 +52,7 @@ import unnamed.PtrHandler;
 import unnamed.RequestHandler;
 import unnamed.AppLinkRouter;
 import unnamed.SettingsCache;
-import unnamed.NcfLogger;
+import unnamed.AppLogger;
 import unnamed.UiEvent;
 
 /**
@@ -158,10 +158,10 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
         subscription = tObservable.connect();
         addSubscription(subscription);
 
-        subscriptions.add(ClickObservables.clicks(quitView)
+        subscriptions.add(ViewClicks.clicks(quitView)
                 .subscribe(this::onQuitClick));
 
-        subscriptions.add(ClickObservables.clicks(logoutView)
+        subscriptions.add(ViewClicks.clicks(logoutView)
                 .subscribe(this::onLogoutClick));
     }
 
@@ -214,7 +214,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
                 // the session is cleared.
                 NewSettingActivity.this.onLockCleared();
                 logoutAndGoHome(NewSettingActivity.this);
-                NcfLogger.debugWithTag("SettingsActivity", "用户退出！");
+                AppLogger.debugWithTag("SettingsActivity", "用户退出！");
             }
         });
     }
@@ -261,7 +261,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
      * then finishes this screen.
      */
     public final void clearSessionAndGoHome() {
-        Analytics.onEvent(2066);
+        AnalyticsTracker2.onEvent(2066);
         AccountPrefs.logout();
         AccountPrefs.guideEnabled = false;
         MainActivity.startWithTab(NewSettingActivity.this, 1);
@@ -281,7 +281,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
 
         JSONObject jsonObject = new JSONObject(putBody);
         String jsonStr = jsonObject.toString();
-        RequestBody requestBody = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
     }
 
     public final void handleLogoutEvent(UiEvent uiEvent) {

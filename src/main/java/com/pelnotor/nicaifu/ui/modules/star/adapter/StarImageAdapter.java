@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.star.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
 import unnamed.MiniProgramLauncher;
 import unnamed.DisplayUtil;
 import unnamed.RoundedCorners;

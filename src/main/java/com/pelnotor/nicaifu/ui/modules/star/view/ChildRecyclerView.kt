@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import unnamed.NcfLogger
+import unnamed.AppLogger
 
 class ChildRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -78,7 +78,7 @@ class ChildRecyclerView @JvmOverloads constructor(
                 }
             }
         }
-        NcfLogger.debugWithTag(logTag, "isExpanded = $expanded")
+        AppLogger.debugWithTag(logTag, "isExpanded = $expanded")
         return !expanded
     }
 

@@ -1,5 +1,11 @@
 package com.pelnotor.nicaifu.ui.modules.star.view;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,12 +45,8 @@ import unnamed.ApiClient;
 import unnamed.ApiService2;
 import unnamed.AnalyticsTracker2;
 import unnamed.BannerHelper;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FeedItem;
 import unnamed.HomeItemFactory;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
 import unnamed.MiniProgramLauncher;
@@ -52,8 +54,6 @@ import unnamed.RefreshEvent;
 import unnamed.RequestHandler;
 import unnamed.SectionCache;
 import unnamed.SettingsCache;
-import unnamed.Unit;
-import unnamed.CollectionsKt;
 
 /**
  * Star page: a tab strip kept in step with a ViewPager, plus a banner filled from the page config
@@ -113,7 +113,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         this.runHeaderInit();
         // Three entries, so the offscreen page limit is 3 and the pager keeps all three pages
         // alive.
-        List ignored = CollectionsKt.Q(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
+        List ignored = CollectionsKt.listOf(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
         this.runTabInit();
         this.runPageInit();
         ((FragmentStarBinding)this.getBinding()).viewPager.setOffscreenPageLimit(ignored.size());
@@ -137,7 +137,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     private final void setupTabs() {
         // This order sets tab positions. TabSelectedListener indexes this list by position, so it
         // must match the pager pages. Only the first tab starts selected.
-        List tabs = CollectionsKt.Q(new MessageCenterTab[]{new MessageCenterTab(new ObservableField("专栏"), new ObservableBoolean(true), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("直播"), new ObservableBoolean(false), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("大咖"), new ObservableBoolean(false), new ObservableBoolean(true))});
+        List tabs = CollectionsKt.listOf(new MessageCenterTab[]{new MessageCenterTab(new ObservableField("专栏"), new ObservableBoolean(true), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("直播"), new ObservableBoolean(false), new ObservableBoolean(false)), new MessageCenterTab(new ObservableField("大咖"), new ObservableBoolean(false), new ObservableBoolean(true))});
         Iterator iterator = tabs.iterator();
 
         while(iterator.hasNext()) {
@@ -223,7 +223,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         map.put("pageCode","NCF_ANDROID_STAR_4");
         map.put("platForm","ANDROID");
 
-        Observable observable = ApiService2.create(ApiClient.getDefault()).queryPageConfig(RequestBody.create(MediaType.d("application/json; charset=utf-8"),new JSONObject(map).toString()));
+        Observable observable = ApiService2.create(ApiClient.getDefault()).queryPageConfig(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new JSONObject(map).toString()));
         requestHandler.execute(observable, new SHNCFResponse<HomeModel>(this.getContext()) {
             @Override
             public void onSuccess(HomeModel t) {

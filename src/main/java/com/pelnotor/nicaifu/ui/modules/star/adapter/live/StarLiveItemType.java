@@ -1,9 +1,9 @@
 package com.pelnotor.nicaifu.ui.modules.star.adapter.live;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.x70;
-import unnamed.z70;
 
 /**
  * Row types of the live list; the ints are passed to addItemType and must stay distinct.
@@ -26,9 +26,9 @@ public enum StarLiveItemType {
     }
 
     @NotNull
-    public static x70<StarLiveItemType> getEntries() {
+    public static EnumEntries<StarLiveItemType> getEntries() {
         return $ENTRIES;
     }
 
-    private static final x70 $ENTRIES = z70.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

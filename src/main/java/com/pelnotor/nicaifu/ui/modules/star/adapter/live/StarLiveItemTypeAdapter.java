@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.star.adapter.live;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -36,7 +37,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
 import unnamed.RecyclerViewHelper;
-import unnamed.zo;
 
 /**
  * Outer list of the live screen. A broadcast row shows up to two entries, and a playback row holds
@@ -158,7 +158,7 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
      * two colors on later changes. Style 0 is Typeface.NORMAL.
      */
     public final void setupTabs(LayoutStarLiveViewpagerBinding binding) {
-        List<MessageCenterTab> tabs = zo.Q(new MessageCenterTab[]{
+        List<MessageCenterTab> tabs = CollectionsKt.listOf(new MessageCenterTab[]{
                 new MessageCenterTab(new ObservableField<>("财富哥说"), new ObservableBoolean(true), new ObservableBoolean(false)),
                 new MessageCenterTab(new ObservableField<>("财富茶话会"), new ObservableBoolean(false), new ObservableBoolean(false)),
                 new MessageCenterTab(new ObservableField<>("大咖来了"), new ObservableBoolean(false), new ObservableBoolean(false))

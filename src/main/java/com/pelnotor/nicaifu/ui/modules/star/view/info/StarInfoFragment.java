@@ -1,5 +1,9 @@
 package com.pelnotor.nicaifu.ui.modules.star.view.info;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.pelnotor.nicaifu.R;
@@ -17,12 +21,8 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.FeedItem;
 import unnamed.HomeItemFactory;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 import unnamed.StarInfoPresenter;
 import unnamed.StarInfoView;
 

@@ -1,5 +1,7 @@
 package com.pelnotor.nicaifu.ui.modules.star.view.shot;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import com.pelnotor.nicaifu.R;
@@ -21,8 +23,6 @@ import unnamed.FeedItem;
 import unnamed.HomeItemFactory;
 import unnamed.StarCounselorHelper;
 import unnamed.StarCounselorListener;
-import unnamed.nz0;
-import unnamed.vz0;
 
 /**
  * Shows the star counselor sections and receives load callbacks from the helper, which it uses to
@@ -43,16 +43,16 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
     public final List<FeedItem> items = new ArrayList<>();
 
     @NotNull
-    public final nz0 helper;
+    public final Lazy helper;
 
     @NotNull
-    public final nz0 itemAdapter;
+    public final Lazy itemAdapter;
 
     public StarCounselorFragment() {
         // requireContext() runs only when this lambda is invoked. The helper and the adapter are
         // both given the same items list instance.
-        helper = vz0.a(() -> new StarCounselorHelper(requireContext(), items, this));
-        itemAdapter = vz0.a(() -> new StarItemTypeAdapter(items));
+        helper = LazyKt.lazy(() -> new StarCounselorHelper(requireContext(), items, this));
+        itemAdapter = LazyKt.lazy(() -> new StarItemTypeAdapter(items));
     }
 
     private StarItemTypeAdapter getItemAdapter() {
