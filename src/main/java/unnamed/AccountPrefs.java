@@ -211,6 +211,13 @@ public class AccountPrefs {
         PreferenceStore.putString(KEY_SESSION_ID, sessionId);
     }
 
+    /**
+     * The current user's reward key (see markRedDotRewardShown).
+     */
+    public static String getCurrentKey() {
+        return String.format(REWARD_KEY_FORMAT, getPhoneNumber());
+    }
+
     public static boolean isRedDotRewardPending() {
         // A missing key reads as -1, so an account that never marked the reward counts as pending.
         return 7 != PreferenceStore.getInt(String.format(REWARD_KEY_FORMAT, getPhoneNumber()), -1);

@@ -14,6 +14,7 @@ import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelnotor.nicaifu.framework.NcfApplication;
 import com.pelnotor.nicaifu.share.entity.ShareData;
 import com.pelnotor.nicaifu.sharelib.bean.ShareEntity;
 import com.pelnotor.nicaifu.system.UserInfo;
@@ -139,7 +140,7 @@ public class AppLinkRouter {
         AccountPrefs.logout();
         ActivityResultListener listener = context instanceof ActivityResultListener
                 ? (ActivityResultListener) context : null;
-        UserActionManager.getInstance().startInternal(context, 1104, 0, bundle, listener);
+        UserActionManager.getInstance().start(context, 1104, 0, bundle, listener);
     }
 
     public static void handleMenu(Context context, Bundle bundle) {
@@ -150,8 +151,8 @@ public class AppLinkRouter {
     }
 
     public static void dispatchBundleToPage(Context context, Bundle bundle) {
-        if (context != null && context instanceof BundleHandler) {
-            ((BundleHandler) context).handleBundle(bundle);
+        if (context instanceof WebViewHost) {
+            ((WebViewHost) context).onRestoreState(bundle);
         }
     }
 
@@ -163,7 +164,7 @@ public class AppLinkRouter {
 
     public static void openMarket(Context context) {
         if (context == null) return;
-        Uri uri = Uri.parse("market://details?id=" + PackageHelper.getOwnPackageName());
+        Uri uri = Uri.parse("market://details?id=" + NcfApplication.getApplication().getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {
             context.startActivity(intent);
@@ -241,7 +242,7 @@ public class AppLinkRouter {
             }
         }
 
-        if (intent.getComponent() == null && PackageHelper.isPackageInstalled(context, "com.android.browser")) {
+        if (intent.getComponent() == null && AppInstallChecker.isAppInstalled(context, "com.android.browser")) {
             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
         }
         context.startActivity(intent);
@@ -300,7 +301,7 @@ public class AppLinkRouter {
                 AccountPrefs.logout();
                 ActivityResultListener listener = context instanceof ActivityResultListener
                         ? (ActivityResultListener) context : null;
-                UserActionManager.getInstance().startInternal(context, 1104, 0, bundle, listener);
+                UserActionManager.getInstance().start(context, 1104, 0, bundle, listener);
                 break;
 
             case 204:
@@ -314,7 +315,7 @@ public class AppLinkRouter {
                 if (jsModel.getNcfdata().getNeed_login() && !AccountPrefs.hasSession()) {
                     ActivityResultListener l2 = context instanceof ActivityResultListener
                             ? (ActivityResultListener) context : null;
-                    UserActionManager.getInstance().startInternal(context, 1104, 0, bundle, l2);
+                    UserActionManager.getInstance().start(context, 1104, 0, bundle, l2);
                 } else {
                     WebViewActivity.launch(context, jsModel.getNcfdata().getUrl());
                 }
@@ -371,7 +372,7 @@ public class AppLinkRouter {
 
             if (scheme.startsWith(SCHEME_INTENT)) {
                 Intent intent = Intent.parseUri(trimmedUrl, Intent.URI_INTENT_SCHEME);
-                String pkgName = PackageHelper.getOwnPackageName();
+                String pkgName = NcfApplication.getApplication().getPackageName();
                 ComponentName cn = intent.getComponent();
 
                 if (cn != null && pkgName.contains(cn.getPackageName())) {
@@ -387,7 +388,7 @@ public class AppLinkRouter {
                         ActivityResultListener listener = context instanceof ActivityResultListener
                                 ? (ActivityResultListener) context : null;
                         Bundle extras = routedIntent.getExtras();
-                        UserActionManager.getInstance().startInternal(context, 1104, 0, extras, listener);
+                        UserActionManager.getInstance().start(context, 1104, 0, extras, listener);
                         return 0;
                     }
 
@@ -445,7 +446,7 @@ public class AppLinkRouter {
     }
 
     public static void setLockRetryLimit() {
-        AccountPrefs.setMaxRetryCount(5);
+        AccountPrefs.setMaxRetryCount2(5);
     }
 
     public static void checkPasswordThenRedirect(final Context context) {
@@ -512,11 +513,11 @@ public class AppLinkRouter {
 
     public static void startPasswordVerification(Activity activity) {
         AccountPrefs.resetLock();
-        UserActionManager.getInstance().attach(activity, 1105, 2);
+        UserActionManager.getInstance().start(activity, 1105, 2);
     }
 
     public static void startPasswordPrompt(Activity activity) {
-        UserActionManager.getInstance().attach(activity, 1105, 1);
+        UserActionManager.getInstance().start(activity, 1105, 1);
     }
 
     public static void deductRetryCount(Activity activity, int deduction) {

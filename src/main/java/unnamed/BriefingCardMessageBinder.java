@@ -95,7 +95,7 @@ public final class BriefingCardMessageBinder {
     }
 
     public static final void onMoreClick(BriefingCardMessageBinder binder, BriefingCardMessagesModuleDataEntity entity, View view) {
-        Navigator.openLink(binder.context, entity.getMoreJumpUrl());
+        AppLinkRouter.openLink(binder.context, entity.getMoreJumpUrl());
     }
 
     public static final void onCloseClick(BriefingCardMessageBinder binder, View view) {

@@ -115,7 +115,7 @@ public class HomeItemFactory {
                             // When logged out the box is always shown, even with no messages. When
                             // logged in it is shown only if the first sub-item carries at least
                             // one message.
-                            if (!AccountPrefs.isLoggedIn() || (list != null && !list.isEmpty())) {
+                            if (!AccountPrefs.hasSession() || (list != null && !list.isEmpty())) {
                                 FeedItem items1 = new FeedItem();
                                 items1.setItemType(HomeItemFactory.TYPE_MESSAGE_BOX);
                                 items1.setRemark(templateEntity.getnOrder());

@@ -111,6 +111,13 @@ public class LockPatternHelper {
         return exceeded;
     }
 
+    /**
+     * The next check asks for the pattern again.
+     */
+    public static void lock() {
+        lastPatternTime = -1;
+    }
+
     public static void recordPatternTime() {
         lastPatternTime = System.currentTimeMillis();
     }

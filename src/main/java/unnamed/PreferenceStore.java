@@ -29,8 +29,8 @@ public class PreferenceStore {
         return prefs().getString(key, "");
     }
 
-    public static void putString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+    public static boolean putString(String key, String value) {
+        return prefs().edit().putString(key, value).commit();
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
@@ -59,6 +59,15 @@ public class PreferenceStore {
 
     public static void putObject(String key, Object value) {
         putString(key, value == null ? "" : new Gson().toJson(value));
+    }
+
+    public static Object getTypedObject(String key, java.lang.reflect.Type type) {
+        String json = getString(key);
+        try {
+            return json.isEmpty() ? null : new Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public static <T> T getObject(String key, Class<T> type) {

@@ -131,14 +131,14 @@ public class ProductNoticeDialog extends BaseDialog {
    * A product tap closes the dialog after opening the link, while onButtonClick leaves it open.
    */
   public final void onProductClick(DqModel.DataEntity.ItemsEntity.ListEntity products, Object value) {
-    Navigator.openLink(getContext(), products.getUrl());
+    AppLinkRouter.openLink(getContext(), products.getUrl());
     StatisticsUtil.onEvent(2076);
     dismiss();
     AnalyticsTracker2.track("tab_wode_tanchuang", products.getUrl());
   }
 
   public final void onButtonClick(DqModel.DataEntity.ItemsEntity.ListEntity products, Object value) {
-    Navigator.openLink(getContext(), products.getBtn_url());
+    AppLinkRouter.openLink(getContext(), products.getBtn_url());
     StatisticsUtil.onEvent(2076);
   }
 

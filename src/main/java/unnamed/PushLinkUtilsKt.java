@@ -73,7 +73,7 @@ public final class PushLinkUtilsKt {
                 intent.putExtra("hmsPushContent", webUrl);
                 context.startActivity(intent);
             } else {
-                Navigator.openLink(context, webUrl);
+                AppLinkRouter.openLink(context, webUrl);
             }
         }
     }

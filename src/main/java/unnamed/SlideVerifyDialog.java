@@ -68,11 +68,11 @@ public class SlideVerifyDialog extends BaseDialog {
     }
 
     public final void onProtocolClick(View view) {
-        Navigator.openLink(getContext(), UrlBuilder.protocolUrl);
+        AppLinkRouter.openLink(getContext(), UrlBuilder.protocolUrl);
     }
 
     public final void onPrivacyClick(View view) {
-        Navigator.openLink(getContext(), UrlBuilder.privacyUrl);
+        AppLinkRouter.openLink(getContext(), UrlBuilder.privacyUrl);
     }
 
     public final void onCloseClick(View view) {

@@ -28,6 +28,10 @@ public class NcfApplication extends MultiDexApplication {
      * 当前进程是否为金融APP进程，默认为false
      */
     public static boolean finAppProcess;
+    /**
+     * Whether the app has been opened in the foreground since it last went to the background.
+     */
+    public static volatile boolean unlocked;
 
     @Override public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -64,6 +68,14 @@ public class NcfApplication extends MultiDexApplication {
 
     public static boolean isMainProcess() {
         return mainProcess;
+    }
+
+    public static boolean isUnlocked() {
+        return unlocked;
+    }
+
+    public static void setUnlocked(boolean unlocked) {
+        NcfApplication.unlocked = unlocked;
     }
 
     public static boolean isFinAppProcess() {

@@ -24,6 +24,7 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 import unnamed.AccountPrefs;
+import unnamed.ActivityResultListener;
 import unnamed.ApiClient;
 import unnamed.ApiService2;
 import unnamed.CommonRequestParams;
@@ -139,9 +140,9 @@ public class NCFResponse<T> extends Subscriber<T> {
     public final void startLogin() {
         UserActionManager.getInstance().start(context, 1106,
                 2,
-                new UserActionManager.Callback() {
+                new ActivityResultListener() {
                     @Override
-                    public void call(int requestCode, int resultCode, Bundle data) {
+                    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
                         onLoginResult(requestCode, resultCode, data);
                     }
                 });

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import unnamed.PhoneCipher;
-import unnamed.PhoneValidator;
+import unnamed.AppUtil;
 
 /**
  * 用户信息
@@ -75,13 +75,13 @@ public class UserInfo implements Serializable {
      * valid plain number is returned unchanged.
      */
     public String getPhoneNum() {
-        if (!PhoneValidator.isPhoneNumber(mPhoneNum))
+        if (!AppUtil.isPhoneNumber(mPhoneNum))
             return PhoneCipher.decrypt(mPhoneNum);
         return mPhoneNum;
     }
 
     public void setPhoneNum(String phoneNum) {
-        if (PhoneValidator.isPhoneNumber(phoneNum))
+        if (AppUtil.isPhoneNumber(phoneNum))
             mPhoneNum = PhoneCipher.encrypt(phoneNum);
         else
             mPhoneNum = phoneNum;

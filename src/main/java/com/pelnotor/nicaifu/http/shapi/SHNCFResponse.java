@@ -82,7 +82,7 @@ public class SHNCFResponse<T> extends Subscriber<T> {
 	@Override
 	public void onNext(T baseModel) {
 		// While isGuideEnabled is false, every response is dropped with no callback.
-		if (!AccountPrefs.isGuideEnabled) {
+		if (!AccountPrefs.guideEnabled) {
 			return;
 		}
 		if(context == null){

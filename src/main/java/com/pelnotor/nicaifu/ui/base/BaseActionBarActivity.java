@@ -72,7 +72,7 @@ public class BaseActionBarActivity extends NcfActivity implements ActionBarHost,
     }
 
     @Override
-    public void onMenuItemClick(View v, NcfActionBar.MenuItem item) {
+    public void onMenuItemClick(View v, NcfActionBar.Item item) {
         // 500: 返回, 503: 关闭
         if (item.getId() == 500) {
             onBackPressed();
@@ -206,7 +206,7 @@ public class BaseActionBarActivity extends NcfActivity implements ActionBarHost,
     }
 
     @Override
-    public void setMenuItems(NcfActionBar.MenuItem... arry) {
+    public void setMenuItems(NcfActionBar.Item... arry) {
         if (actionBarDelegate != null)
             actionBarDelegate.setMenuItems(arry);
     }
@@ -230,7 +230,7 @@ public class BaseActionBarActivity extends NcfActivity implements ActionBarHost,
     }
 
     @Override
-    public void setMenuItemsWithLeft(int leftId, String leftText, NcfActionBar.MenuItem... arry) {
+    public void setMenuItemsWithLeft(int leftId, String leftText, NcfActionBar.Item... arry) {
         if (actionBarDelegate != null)
             actionBarDelegate.setMenuItemsWithLeft(leftId, leftText, arry);
     }

@@ -57,7 +57,7 @@ public class BaseActionBarFragment extends NcfFragment implements ActionBarHost,
     }
 
     @Override
-    public void onMenuItemClick(View v, NcfActionBar.MenuItem item) {
+    public void onMenuItemClick(View v, NcfActionBar.Item item) {
         // 500: 返回, 503: 关闭
         if (item.getId() == 500) {
             getContext().onBackPressed();
@@ -239,7 +239,7 @@ public class BaseActionBarFragment extends NcfFragment implements ActionBarHost,
     }
 
     @Override
-    public void setMenuItems(NcfActionBar.MenuItem... arry) {
+    public void setMenuItems(NcfActionBar.Item... arry) {
         if (actionBarDelegate != null)
             actionBarDelegate.setMenuItems(arry);
     }
@@ -263,7 +263,7 @@ public class BaseActionBarFragment extends NcfFragment implements ActionBarHost,
     }
 
     @Override
-    public void setMenuItemsWithLeft(int leftId, String leftText, NcfActionBar.MenuItem... arry) {
+    public void setMenuItemsWithLeft(int leftId, String leftText, NcfActionBar.Item... arry) {
         if (actionBarDelegate != null)
             actionBarDelegate.setMenuItemsWithLeft(leftId, leftText, arry);
     }

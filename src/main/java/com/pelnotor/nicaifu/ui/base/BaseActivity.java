@@ -77,8 +77,8 @@ public class BaseActivity
     public void onPatternSet(char[] pattern) {
         super.onPatternSet(pattern);
         // 总共次数
-        AccountPrefs.setMaxRetryCount(5);
-        AccountPrefs.setLockPattern(pattern);
+        AccountPrefs.setMaxRetryCount2(5);
+        AccountPrefs.setLockPattern2(pattern);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BaseActivity
     @Override
     public void onLockReset() {
         super.onLockReset();
-        AccountPrefs.reset();
+        AccountPrefs.resetLock();
     }
 
     @Override

@@ -470,8 +470,8 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     }
 
     @Override
-    public void onActionBarItemClick(View v, NcfActionBar.ActionItem item) {
-        super.onActionBarItemClick(v, item);
+    public void onMenuItemClick(View v, NcfActionBar.Item item) {
+        super.onMenuItemClick(v, item);
         switch (item.getId()) {
             case 600:
                 reloadData();

@@ -36,7 +36,7 @@ import unnamed.AppUtil;
 import unnamed.BaseWebChromeClient;
 import unnamed.BaseWebViewClient;
 import unnamed.NetworkUtils;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.PhoneDialer;
 import unnamed.WebViewHelper;
 import unnamed.WebViewStateManager;
@@ -314,7 +314,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onTitleBarItemClick(View view, NcfActionBar.Item item) {
+    public void onMenuItemClick(View view, NcfActionBar.Item item) {
         // Item 500 only sets whether pull scrolling is allowed, from the WebViewStateManager
         // state. It does nothing when no state is recorded.
         if (item.getId() == 500) { // 刷新支持不支持
@@ -330,13 +330,13 @@ public abstract class NcfWebViewFragment extends BaseFragment {
             }
             return;
         } else if (item.getId() == 503) {
-            Navigator.openLink(getContext(), "intent:#Intent;component=com.pelnotor.nicaifu/.ui.base.MainActivity;i.tab_jump=10;end");
+            AppLinkRouter.openLink(getContext(), "intent:#Intent;component=com.pelnotor.nicaifu/.ui.base.MainActivity;i.tab_jump=10;end");
             return;
         } else if (item.getId() == 600) {
             reloadPage();
             return;
         }
-        super.onTitleBarItemClick(view, item);
+        super.onMenuItemClick(view, item);
     }
 
     @Override

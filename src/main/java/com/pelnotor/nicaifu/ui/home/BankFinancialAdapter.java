@@ -100,7 +100,7 @@ public class BankFinancialAdapter extends BaseQuickAdapter<HomeModel.DataBaseEnt
 
     public final void onItemClick(HomeModel.DataBaseEntity t, View v) {
 
-        AppLinkRouter.navigate(context, t.getClickTo());
+        AppLinkRouter.openLink(context, t.getClickTo());
     }
 
 

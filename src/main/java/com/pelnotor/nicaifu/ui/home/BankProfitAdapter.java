@@ -118,7 +118,7 @@ public class BankProfitAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity
     private void onItemClick(HomeModel.DataBaseEntity t, View v) {
 
         // Navigation runs first and tracking second, for every row click.
-        AppLinkRouter.navigate(context, t.getClickTo());
+        AppLinkRouter.openLink(context, t.getClickTo());
 
         // Example: id 12 and product code "A01" give "homepage_threemoney_12_A01". Null parts
         // appear as "null" through string concatenation.

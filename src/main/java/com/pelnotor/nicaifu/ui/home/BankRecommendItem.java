@@ -141,7 +141,7 @@ public class BankRecommendItem extends LinearLayout {
 
     public final void onMoreClick(String url, HomeModel.DataBaseEntity t, String label, View v) {
 
-        AppLinkRouter.navigate(getContext(), url);
+        AppLinkRouter.openLink(getContext(), url);
 
         // More clicks are tracked for every layout except 16. For example, module id 5 gives
         // "homepage_threemoney_5_more".

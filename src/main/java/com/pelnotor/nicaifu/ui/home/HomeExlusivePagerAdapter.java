@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ClickStats;
 import unnamed.AnalyticsTracker2;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.UiUtils;
 
 public class HomeExlusivePagerAdapter extends BannerAdapter {
@@ -127,7 +127,7 @@ public class HomeExlusivePagerAdapter extends BannerAdapter {
         AnalyticsTracker2.trackEvent(event_id, NcfApplication.getApplication().getString(R.string.event_home_title),
                 NcfApplication.getApplication().getString(R.string.event_home_page), item.getClickTo(), item.getClickTo()
         );
-        Navigator.openLink(context, item.getClickTo());
+        AppLinkRouter.openLink(context, item.getClickTo());
         // The index is 1-based after a literal 0: position 0 gives "ncf_sh_sy_cptj_01", position 9
         // gives "ncf_sh_sy_cptj_010".
         ClickStats.onEvent(String.format("ncf_sh_sy_cptj_0%d", position + 1), item.getClickTo());

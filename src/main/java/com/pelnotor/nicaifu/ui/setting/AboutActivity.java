@@ -117,7 +117,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     public final void openProtocol(Object o) {
-        AppLinkRouter.openWebPage(this, getString(R.string.about_protocol_title), UrlBuilder.ABOUT_PROTOCOL_URL);
+        AppLinkRouter.openLinkWithSource(this, getString(R.string.about_protocol_title), UrlBuilder.ABOUT_PROTOCOL_URL);
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.LoginLauncher;
 import unnamed.BindCardLauncher;
 import unnamed.RxClicks;
 import unnamed.AccountPrefs;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.SettingsCache;
 import unnamed.AppLogger;
 
@@ -63,7 +63,7 @@ public class PwdManageActivity extends BaseActivity {
                         if (AccountPrefs.getIsFirstBindCard() == 1) {//如果未绑卡
                             BindCardLauncher.start(this, AccountPrefs.getPhoneNumber());
                         } else {//已经绑卡状态
-                            Navigator.openWeb(this, ApiClient.getWebBaseUrl() + "/mncf/#/channel/process");
+                            AppLinkRouter.openLink(this, ApiClient.getWebBaseUrl() + "/mncf/#/channel/process");
                         }
                     } else {
                         LoginLauncher.startTradePwdFlow(this, AccountPrefs.getPhoneNumber(), "UPDATE_PWD", "UPDATE_TRANSACTION_PWD");
@@ -196,9 +196,9 @@ public class PwdManageActivity extends BaseActivity {
      */
     public final void toggleLockPattern() {
         if (lockPatternSwitch.isChecked()) {
-            Navigator.openLockPatternSetting(this, false);
+            AppLinkRouter.applyGestureLock(this, false);
         } else {
-            Navigator.closeLockPattern(this);
+            AppLinkRouter.startGestureReset(this);
         }
     }
 

@@ -68,6 +68,8 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     public static final String TYPE_EVALUATE_JS = "evaluateJavascript";
 
     public static boolean reuseTaskFlag = false;
+    /** Set when a title-bar menu item opened the page. */
+    public static boolean fromActionBarMenu = false;
 
     /**
      * Accepts only a dotted identifier path such as "page.onLogin" or "$cb". Anything with
@@ -408,9 +410,9 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     }
 
     @Override
-    public void onActionItemClick(View view, NcfActionBar.Item item)
+    public void onMenuItemClick(View view, NcfActionBar.Item item)
     {
-        super.onActionItemClick(view, item);
+        super.onMenuItemClick(view, item);
 
         switch (item.getId())
         {
@@ -464,7 +466,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                         String functionFill = entity.getData().getLink();
                         if (!TextUtils.isEmpty(functionFill))
                         {
-                            AppLinkRouter.open(this, functionFill);
+                            AppLinkRouter.openLink(this, functionFill);
                         }
                     }
                 }
@@ -712,7 +714,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
 
         // This reverses the model's own list in place, and menuList points at that same list. The
         // index-based ids given to custom and evaluateJavascript items therefore match menuList
-        // positions in onActionItemClick.
+        // positions in onMenuItemClick.
         Collections.reverse(menuModel.getMenu());
 
         menuList = menuModel.getMenu();
@@ -736,7 +738,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
 
             String menuType = entity.getType();
 
-            NcfActionBar.ClickItem menuItem = null;
+            NcfActionBar.Item menuItem = null;
 
             switch (menuType)
             {

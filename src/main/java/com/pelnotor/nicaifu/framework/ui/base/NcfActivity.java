@@ -154,6 +154,26 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
 
     }
 
+    public void onPatternFailed(int retryCount) {
+
+    }
+
+    public void onExitApp() {
+
+    }
+
+    public void onLockReset() {
+
+    }
+
+    /**
+     * A back press of another screen handed to this one as its listener; ignored here.
+     */
+    @Override
+    public void onBackPressed(android.app.Activity activity) {
+
+    }
+
     /**
      * 刷新页面
      */

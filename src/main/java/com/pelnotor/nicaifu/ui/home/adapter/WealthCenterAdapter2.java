@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.UiUtils;
 
 /**
@@ -60,7 +60,7 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
                 , NcfApplication.getApplication().getString(R.string.event_center_page)
                 , dataBaseEntity.getClickTo()
                 , dataBaseEntity.getClickTo());
-        Navigator.openLink(context, dataBaseEntity.getClickTo());
+        AppLinkRouter.openLink(context, dataBaseEntity.getClickTo());
         // The slot is one-based and always gets a leading zero. Index 0 logs "card_01", but index
         // 9 logs "card_010". This runs after the link is opened.
         AnalyticsTracker2.trackClick(String.format("ncf_sh_sy_tj_card_0%d", position + 1), dataBaseEntity.getClickTo());

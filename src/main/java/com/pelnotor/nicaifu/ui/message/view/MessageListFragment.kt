@@ -19,7 +19,7 @@ import unnamed.DisplayUtil
 import unnamed.HomeView
 import unnamed.MessageCenterItem
 import unnamed.MessageListPresenter
-import unnamed.Navigator
+import unnamed.AppLinkRouter
 import unnamed.RecyclerUtils
 
 /**
@@ -209,7 +209,7 @@ class MessageListFragment : BaseDbFragment<FragmentMessageListBinding>(), HomeVi
 
 
                     holder.itemView.setOnClickListener { v: View? ->
-                        Navigator.openLink(this@MessageListFragment.context, item.jumpUrl)
+                        AppLinkRouter.openLink(this@MessageListFragment.context, item.jumpUrl)
                         // The position is read at click time, not bind time, and refresh() uses it
                         // later.
                         selectedPosition = holder.adapterPosition

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * Binds beginner-recommend child cards. Each item's product data comes from parsing its config
@@ -81,7 +81,7 @@ public final class BeginnerRecommendAdapter
     public final void trackAndJump(NewHomeCommonDataEntity item, ProductContentConfigDataEntity config) {
         // The link is opened before the click is tracked. The tracking params use the config's
         // product code and name.
-        Navigator.openLink(mContext, config.getJumpUrl());
+        AppLinkRouter.openLink(mContext, config.getJumpUrl());
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         tracker.trackAppClick(
                 item.getParentId(),

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * Child adapter for the image module, with one layout per entry. Each entity's JSON config is
@@ -70,7 +70,7 @@ public final class NewHomeImageModuleAdapter
     }
 
     public final void handleItemClick(NewHomeCommonDataEntity entityData, ImageConfigDataEntity configData) {
-        Navigator.openLink(mContext, configData.getUrl());
+        AppLinkRouter.openLink(mContext, configData.getUrl());
         // Mask 4 marks the third argument as defaulted, so the passed null is replaced by the
         // default.
         AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);

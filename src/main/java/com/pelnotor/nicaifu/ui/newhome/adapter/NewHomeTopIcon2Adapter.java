@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnalyticsTracker;
 import unnamed.AsyncHelper;
 import unnamed.ImageBindings;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.AppLogger;
 
 /**
@@ -103,7 +103,7 @@ public final class NewHomeTopIcon2Adapter
     }
 
     public final void handleItemClick(NewHomeCommonDataEntity entityData, TopIconConfigDataEntity configData) {
-        Navigator.openLink(mContext, configData.getUrl());
+        AppLinkRouter.openLink(mContext, configData.getUrl());
         // Mask 4 marks the third argument as defaulted, so the passed null is replaced by the
         // default.
         AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.ImageBindings;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * 首页顶部图标适配器
@@ -85,7 +85,7 @@ public final class NewHomeTopIconAdapter extends BaseQuickAdapter<NewHomeCommonD
      */
     private void openTopIcon(NewHomeCommonDataEntity item, TopIconConfigDataEntity topIconConfig) {
         // Navigation happens before the click is tracked.
-        Navigator.openLink(this.mContext,topIconConfig.getUrl());
+        AppLinkRouter.openLink(this.mContext,topIconConfig.getUrl());
         AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE,item.getParentId(),item.getId(),null,4, null);
     }
 

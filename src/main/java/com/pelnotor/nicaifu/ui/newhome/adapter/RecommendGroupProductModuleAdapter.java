@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.ImageBindings;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.zq2;
 
 /**
@@ -151,7 +151,7 @@ public final class RecommendGroupProductModuleAdapter
             imageItemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    Navigator.openLink(RecommendGroupProductModuleAdapter.this.mContext, imageConfig.getUrl());
+                    AppLinkRouter.openLink(RecommendGroupProductModuleAdapter.this.mContext, imageConfig.getUrl());
                     AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, (Object) null);
                 }
             });
@@ -174,7 +174,7 @@ public final class RecommendGroupProductModuleAdapter
             productStyle1Binding.setProductContentConfig(productConfig);
             productStyle1Binding.productView.setData(productConfig);
             productStyle1Binding.getRoot().setOnClickListener(view -> {
-                Navigator.openLink(RecommendGroupProductModuleAdapter.this.mContext, productConfig.getJumpUrl());
+                AppLinkRouter.openLink(RecommendGroupProductModuleAdapter.this.mContext, productConfig.getJumpUrl());
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 // Product clicks are tracked with the product code and title, unlike banner
                 // clicks.
@@ -197,7 +197,7 @@ public final class RecommendGroupProductModuleAdapter
             productStyle2Binding.setProductContentConfig(productConfig);
             productStyle2Binding.productView.setData(productConfig);
             productStyle2Binding.getRoot().setOnClickListener(view -> {
-                Navigator.openLink(RecommendGroupProductModuleAdapter.this.mContext, productConfig.getJumpUrl());
+                AppLinkRouter.openLink(RecommendGroupProductModuleAdapter.this.mContext, productConfig.getJumpUrl());
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 tracker.trackAppClick(item.getParentId(), item.getId(), tracker.buildProductParams(productConfig.getProductCode(), productConfig.getTitle()));
             });

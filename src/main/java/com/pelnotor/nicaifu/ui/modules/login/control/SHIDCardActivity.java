@@ -307,7 +307,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                         onLockCleared();
                         // Uses the stored account mobile, not the field. finish() keeps this
                         // screen off the back stack.
-                        LoginLauncher.startPasswordActivity(SHIDCardActivity.this, AccountPrefs.getMobile(), null, null, "UPDATE_PWD", null, null, editIdCard.getText().toString().trim());
+                        LoginLauncher.startPasswordActivity(SHIDCardActivity.this, AccountPrefs.getPhoneNumber(), null, null, "UPDATE_PWD", null, null, editIdCard.getText().toString().trim());
                         finish();
                         break;
                     }

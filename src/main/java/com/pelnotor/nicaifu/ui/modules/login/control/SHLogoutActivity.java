@@ -14,7 +14,7 @@ import com.pelnotor.nicaifu.ui.setting.model.AboutUsInfoModel;
 import unnamed.AccountAboutView;
 import unnamed.AccountPrefs;
 import unnamed.LoginLauncher;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.UrlBuilder;
 import unnamed.UserActionManager;
 import unnamed.UserCheckRequests;
@@ -83,11 +83,11 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (id == R.id.tv_logout) {
             // 校验用户是否实名认证
-            presenter.checkCertification(this, AccountPrefs.getMobile(), true);
+            presenter.checkCertification(this, AccountPrefs.getPhoneNumber(), true);
         } else if (id == R.id.img_back) {
             onBackPressed();
         } else if (id == R.id.tv_agreement) {
-            Navigator.openLink(this, UrlBuilder.logoutAgreementUrl);
+            AppLinkRouter.openLink(this, UrlBuilder.logoutAgreementUrl);
         }
     }
 
@@ -99,10 +99,10 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
             case "/mgw/api/v1/userInfo/userCertificationOrNot":
                 if (((AccountResponse) model).apiResult.idCard) {
                     // 已实名认证，用户校验身份信息
-                    LoginLauncher.startIdCardVerify(this, AccountPrefs.getMobile(), "UNSUBSCRIBE");
+                    LoginLauncher.startIdCardVerify(this, AccountPrefs.getPhoneNumber(), "UNSUBSCRIBE");
                 } else {
                     // 未实名认证
-                    LoginLauncher.startVerifyActivity(this, AccountPrefs.getMobile(), "UNSUBSCRIBE","","");
+                    LoginLauncher.startVerifyActivity(this, AccountPrefs.getPhoneNumber(), "UNSUBSCRIBE","","");
                 }
                 break;
         }

@@ -56,7 +56,7 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
         if (item.getUpdateTime() > PreferenceStore.getLong("updateTime" + helper.getAdapterPosition(), 0l)) {
             // The dot needs both the server flag "1" and a logged-in user. Otherwise the tip label
             // shows when its text is non-empty.
-            if ("1".equals(item.getRedDot()) && AccountPrefs.isLoggedIn()) {
+            if ("1".equals(item.getRedDot()) && AccountPrefs.hasSession()) {
                 com.pelnotor.nicaifu.R(R.id.item_home_dot, true);
                 com.pelnotor.nicaifu.R(R.id.itme_home_top_lable, false);
             } else {
@@ -84,9 +84,9 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
 
         AnalyticsTracker2.reportClick("mypage_myservice_" + item.getId(), "个人中心_导航icon_" + item.getContentName(), "导航icon");
 
-        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_icon_%s", item.getId()), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), item.getClickTo(), item.getClickTo());
+        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_icon_%s", item.getId()), NcfApplication.getApplication().getString(R.string.event_center_title), NcfApplication.getApplication().getString(R.string.event_center_page), item.getClickTo(), item.getClickTo());
 
-        AppLinkRouter.open(context, item.getClickTo());
+        AppLinkRouter.openLink(context, item.getClickTo());
 
         // Stored under the adapter position, not the item id. After the list reorders, a different
         // item at this position is compared with this time. The default of 0 lets any positive

@@ -67,7 +67,7 @@ public class MineUserInfoAdapter extends RecyclerView.Adapter<MineUserInfoAdapte
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final UserCenterInfo.Asset asset = assets.get(position);
         // Login state is read per bind, so rows keep their old look until they are rebound.
-        if (!AccountPrefs.isLoggedIn()) {
+        if (!AccountPrefs.hasSession()) {
             if (!TextUtils.isEmpty(asset.title)) {
                 ViewHolder.getTitleView(holder).setText(asset.title);
             } else {
@@ -98,13 +98,13 @@ public class MineUserInfoAdapter extends RecyclerView.Adapter<MineUserInfoAdapte
 
     public final void onAssetClick(ViewHolder holder, UserCenterInfo.Asset asset, View v) {
         // The event index is 1-based and taken from the holder's current position.
-        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_function_%s", holder.getAdapterPosition() + 1), NcfApplication.getInstance().getString(R.string.event_center_title), NcfApplication.getInstance().getString(R.string.event_center_page), asset.url, asset.url);
-        if (AccountPrefs.isLoggedIn()) {
-            AppLinkRouter.open(context, asset.url);
+        AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_function_%s", holder.getAdapterPosition() + 1), NcfApplication.getApplication().getString(R.string.event_center_title), NcfApplication.getApplication().getString(R.string.event_center_page), asset.url, asset.url);
+        if (AccountPrefs.hasSession()) {
+            AppLinkRouter.openLink(context, asset.url);
         } else {
             // Without a callback, a logged-out tap only records the event.
             if (loginCallback != null) {
-                UserActionManager.getInstance().requestLogin(context, 1102, 0, loginCallback);
+                UserActionManager.getInstance().start(context, 1102, 0, loginCallback);
             }
         }
     }

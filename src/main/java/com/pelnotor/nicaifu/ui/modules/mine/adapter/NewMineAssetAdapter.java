@@ -113,11 +113,11 @@ public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, 
     }
 
     public final void onAssetClick(UserCenterInfo.Asset item, BaseViewHolder helper, View v) {
-        if (AccountPrefs.isLoggedIn()) {
-            AppLinkRouter.open(context, item.url);
+        if (AccountPrefs.hasSession()) {
+            AppLinkRouter.openLink(context, item.url);
         } else {
             // Called even when loginCallback is null.
-            UserActionManager.getInstance().requestLogin(context, 1102, 0, loginCallback);
+            UserActionManager.getInstance().start(context, 1102, 0, loginCallback);
         }
         // Reported on every tap, whether it opens the link or asks for login.
         AnalyticsTracker2.report("3.0_mine_ property_bank_click", item.title, item.url);

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FeedItem;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.vi1;
 
 public final class WelfareCalendarView extends LinearLayout {
@@ -45,7 +45,7 @@ public final class WelfareCalendarView extends LinearLayout {
     }
 
     private final void onEntityClick(HomeModel.DataBaseEntity entity) {
-        Navigator.openLink(getContext(), entity.getClickTo());
+        AppLinkRouter.openLink(getContext(), entity.getClickTo());
     }
 
     public final void setData(@NotNull FeedItem convertDataEntity) {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.FundSearchAdapter;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.PtrHandler;
 import unnamed.RequestBaseView;
 import unnamed.SearchPresenter;
@@ -220,7 +220,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public void onItemClick(SearchFundData.SearchFundBean bean) {
                 presenter.saveSearchKeyword(bean.fundCode + " " + bean.fundName);
                 String url = UrlBuilder.fundDetailUrl(bean.fundCode);
-                Navigator.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
+                AppLinkRouter.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
             }
         });
         fundListView.setAdapter(fundAdapter);
@@ -255,13 +255,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             presenter.queryFundByStock(bean.productCode, PAGE_SIZE, page, false);
         } else if ("fund".equals(bean.productType)) {
             String url = UrlBuilder.fundDetailUrl(bean.productCode);
-            Navigator.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
+            AppLinkRouter.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
         } else if ("portfolio".equals(bean.productType)) {
             String url = UrlBuilder.portfolioUrl(bean.investCode, bean.productCode);
             // The portfolio link is only opened when a URL was built; the keyword is saved either
             // way.
             if (!TextUtils.isEmpty(url)) {
-                Navigator.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
+                AppLinkRouter.openLink(SearchActivity.this, url + SEARCH_SOURCE_SUFFIX);
             }
         }
 

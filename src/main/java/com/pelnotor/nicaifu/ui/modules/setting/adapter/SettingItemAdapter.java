@@ -23,7 +23,7 @@ import unnamed.UrlBuilder;
 import unnamed.ActivityResultListener;
 import unnamed.ApiClient;
 import unnamed.AccountPrefs;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * 设置二级层次适配器
@@ -76,17 +76,17 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                         // <base>/mncf/#/helper/tip?need_refresh=false&detailId=5&category=2.
                         String assisterUrl = ApiClient.getBaseUrl()
                                 + "/mncf/#/helper/tip?need_refresh=false&detailId=" + entity.detailId + "&category=" + entity.category;
-                        Navigator.openLink(context, assisterUrl);
+                        AppLinkRouter.openLink(context, assisterUrl);
                         AnalyticsTracker2.trackEvent("homepage_assistant", "首页_小助手", "小助手", null, "小助手", "0");
                     } else {
                         UserActionManager.getInstance().start(context, 1102, 0);
                     }
                     break;
                 case "6":
-                    Navigator.openLink(context, UrlBuilder.URL_HELP);
+                    AppLinkRouter.openLink(context, UrlBuilder.URL_HELP);
                     break;
                 case "7":
-                    Navigator.openLink(context, UrlBuilder.URL_FAQ);
+                    AppLinkRouter.openLink(context, UrlBuilder.URL_FAQ);
                     break;
                 case "4": // 关于我们
                     SettingItem settingItem = getData().get(helper.getAdapterPosition());
@@ -99,7 +99,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                     if (AccountPrefs.hasSession()) {
                         PwdManageActivity.start(context);
                     } else {
-                        UserActionManager.getInstance().startForResult(context, 1103, 0, callback);
+                        UserActionManager.getInstance().start(context, 1103, 0, callback);
                     }
                     break;
                 case "2": // 我的协议
@@ -109,13 +109,13 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                     // In a debug environment the page is built from the configurable base URL;
                     // otherwise a fixed address is used.
                     if (ApiClient.isDebug()) {
-                        Navigator.openLink(context, ApiClient.getBaseUrl() + "/mncf/#/newIndex");
+                        AppLinkRouter.openLink(context, ApiClient.getBaseUrl() + "/mncf/#/newIndex");
                     } else {
-                        Navigator.openLink(context, "https://m2.app.example/#/about/wechat");
+                        AppLinkRouter.openLink(context, "https://m2.app.example/#/about/wechat");
                     }
                     break;
                 case "3":
-                    Navigator.openLinkWithSource(context, item.title, UrlBuilder.buildDefaultUrl());
+                    AppLinkRouter.openLinkWithSource(context, item.title, UrlBuilder.buildDefaultUrl());
                     break;
                 case "0":
                     // Type "0" opens the adapter's url only for a logged-in user and only when
@@ -123,10 +123,10 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                     // session the 1103 flow starts instead.
                     if (AccountPrefs.hasSession()) {
                         if (!TextUtils.isEmpty(url)) {
-                            Navigator.openLink(context, url);
+                            AppLinkRouter.openLink(context, url);
                         }
                     } else {
-                        UserActionManager.getInstance().startForResult(context, 1103, 0, callback);
+                        UserActionManager.getInstance().start(context, 1103, 0, callback);
                     }
                     break;
                 case "11":

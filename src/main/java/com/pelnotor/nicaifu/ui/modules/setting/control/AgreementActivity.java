@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ApiClient;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * 我的协议Activity
@@ -48,7 +48,7 @@ public final class AgreementActivity extends BaseActivity {
      * Takes a View so it fits the android:onClick handler signature; the view itself is not used.
      */
     public final void openHgPolicy(@NotNull View view ) {
-        Navigator.openLink(this, this.getAgreementUrl());
+        AppLinkRouter.openLink(this, this.getAgreementUrl());
     }
 
     public final void openNcfPolicy(@NotNull View view) {

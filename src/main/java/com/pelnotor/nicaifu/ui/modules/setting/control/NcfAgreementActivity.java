@@ -11,7 +11,7 @@ import com.pelnotor.nicaifu.ui.base.BaseActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 
 /**
  * Second agreement page, opened from AgreementActivity.openNcfPolicy, with links to the privacy
@@ -34,11 +34,11 @@ public final class NcfAgreementActivity extends BaseActivity {
      * configured.
      */
     public final void openNcfConcealPolicy(@NotNull View view) {
-        Navigator.openLink(this, "https://m2.app.example/mncf/#/personal/privacy");
+        AppLinkRouter.openLink(this, "https://m2.app.example/mncf/#/personal/privacy");
     }
 
     public final void openNcfServiceAgreement(@NotNull View view) {
-        Navigator.openLink(this, "https://m2.app.example/mncf/#/personal/service");
+        AppLinkRouter.openLink(this, "https://m2.app.example/mncf/#/personal/service");
     }
 
     public static final class Launcher {

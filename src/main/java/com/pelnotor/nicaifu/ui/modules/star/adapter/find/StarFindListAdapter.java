@@ -28,7 +28,7 @@ import unnamed.AccountPrefs;
 import unnamed.ApiUrls;
 import unnamed.AppUtil;
 import unnamed.MoreActionDialog;
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.RecyclerViewHelper;
 import unnamed.StarFindPresenter;
 import unnamed.UserActionManager;
@@ -254,9 +254,9 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
     }
 
     public static final void onShareClick(StarFindListAdapter adapter, StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records item, View v) {
-        // Share opens the detail URL through Navigator, not through the in-app WebViewLauncher
+        // Share opens the detail URL through AppLinkRouter, not through the in-app WebViewLauncher
         // used by openUrl.
-        Navigator.openLink(adapter.mContext, adapter.buildDetailUrl(item.getId()));
+        AppLinkRouter.openLink(adapter.mContext, adapter.buildDetailUrl(item.getId()));
     }
 
     public static final void onArticleClick(StarFindListAdapter adapter, StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records item, View v) {

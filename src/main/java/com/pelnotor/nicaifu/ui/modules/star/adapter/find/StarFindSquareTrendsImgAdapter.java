@@ -14,7 +14,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Navigator;
+import unnamed.AppLinkRouter;
 import unnamed.RequestBuilder2;
 
 /**
@@ -64,6 +64,6 @@ public final class StarFindSquareTrendsImgAdapter extends BaseQuickAdapter<Strin
     }
 
     public static final void onImageShareClick(StarFindSquareTrendsImgAdapter adapter, View v) {
-        Navigator.openLink(adapter.mContext, adapter.url);
+        AppLinkRouter.openLink(adapter.mContext, adapter.url);
     }
 }

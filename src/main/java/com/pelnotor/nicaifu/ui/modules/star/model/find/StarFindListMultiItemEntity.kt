@@ -6,7 +6,8 @@ import unnamed.ItemType
 /**
  * Only itemType is in the constructor, so equals and hashCode ignore every var declared below.
  */
-data class StarFindListMultiItemEntity(override val itemType: Int) : ItemType, Serializable {
+data class StarFindListMultiItemEntity(private val itemType: Int) : ItemType, Serializable {
+    override fun getItemType(): Int = itemType
     var blankPage: Boolean = false
     var titleEntity: StarFindTitleEntity = StarFindTitleEntity()
     var firmOffer = StarFindFirmOfferListEntity(StarFindFirmOfferListEntity.ShipanShowFundPoolList(emptyList()))

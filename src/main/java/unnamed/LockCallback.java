@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What a screen does when the gesture lock or the login password asks for it.
+ */
+public interface LockCallback {
+
+    void onCheckPassword();
+
+    void onStateChanged(boolean enabled);
+
+    void onPasswordPrompt();
+
+    void onPasswordVerify();
+}
