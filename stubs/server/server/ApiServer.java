@@ -127,6 +127,7 @@ public final class ApiServer {
                 } catch (ApiError e) {
                     res = envelope(e.code, e.getMessage(), e.result);
                 } catch (RuntimeException e) {
+                    log("%s failed: %s", path, e);
                     res = envelope("100003", "参数错误", null);
                 }
             }
