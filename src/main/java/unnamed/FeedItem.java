@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.text.TextUtils;
 
 import com.pelnotor.nicaifu.ui.home.HomeAIModel;
@@ -17,7 +19,7 @@ import java.util.List;
  * One row of the feed. Fields are public, so reading them directly skips the null defaults that
  * the getters apply.
  */
-public class FeedItem implements ItemType{
+public class FeedItem implements MultiItemEntity {
     public int itemType;
     public List<HomeModel.DataBaseEntity> dataList;//列表
     public HomeModel.DataBaseEntity dataBase;//单项

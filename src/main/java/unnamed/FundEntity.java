@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Value type over one field: equals, hashCode and toString depend only on type.
  */
-public final class FundEntity implements ItemType {
+public final class FundEntity implements MultiItemEntity {
     public final int type;
 
     public FundEntity(int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * brandDes, subtitle, increaseTwo, content, updateDate, textLineCount, switchOn. A new field must
  * be added to all of them in that position.
  */
-public final class FundRecommendListEntity implements MultiTypeItem {
+public final class FundRecommendListEntity implements MultiItemEntity {
 
     @NotNull
     public String brand;
@@ -194,7 +196,7 @@ public final class FundRecommendListEntity implements MultiTypeItem {
         return this.source;
     }
 
-    @Override // unnamed.MultiTypeItem
+    @Override
     public int getItemType() {
         return this.type;
     }

@@ -45,23 +45,23 @@ public class BankFinancialAdapter extends BaseQuickAdapter<HomeModel.DataBaseEnt
         if (helper.getAdapterPosition() == getData().size() - 1 && !showBottomDivider) {
             visible = false;
         }
-        helper.k(R.id.main_home_item_divider_bottom).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        helper.N(R.id.main_home_item_profit, item.getIncrease());
+        helper.getView(R.id.main_home_item_divider_bottom).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        helper.setText(R.id.main_home_item_profit, item.getIncrease());
 
         // The rate tip decides visibility for both add_profit and tv_add together, so the label
         // never shows without its value.
         if (TextUtils.isEmpty(item.getIncreaseRateTip())) {
-            com.pelnotor.nicaifu.R(R.id.main_home_item_add_profit, false);
-            com.pelnotor.nicaifu.R(R.id.tv_add, false);
+            helper.setVisible(R.id.main_home_item_add_profit, false);
+            helper.setVisible(R.id.tv_add, false);
         } else {
-            com.pelnotor.nicaifu.R(R.id.tv_add, true);
-            com.pelnotor.nicaifu.R(R.id.main_home_item_add_profit, true);
-            helper.N(R.id.main_home_item_add_profit, item.getIncreaseRateTip());
+            helper.setVisible(R.id.tv_add, true);
+            helper.setVisible(R.id.main_home_item_add_profit, true);
+            helper.setText(R.id.main_home_item_add_profit, item.getIncreaseRateTip());
         }
-        helper.N(R.id.tv_product_name, item.getProductName());
-        helper.N(R.id.main_home_item_name, item.getTitle());
-        helper.N(R.id.main_home_item_profit_desc, item.getIncreaseTip());
-        helper.N(R.id.main_home_item_sub_title, item.getContent());
+        helper.setText(R.id.tv_product_name, item.getProductName());
+        helper.setText(R.id.main_home_item_name, item.getTitle());
+        helper.setText(R.id.main_home_item_profit_desc, item.getIncreaseTip());
+        helper.setText(R.id.main_home_item_sub_title, item.getContent());
 
         if (item.getTags() != null && item.getTags().size() != 0) {
 
@@ -75,25 +75,25 @@ public class BankFinancialAdapter extends BaseQuickAdapter<HomeModel.DataBaseEnt
                     tagList.add(tagModel.getTag());
                 }
             }
-            com.pelnotor.nicaifu.R(R.id.main_home_item_ll_tags, true);
-            UiUtils.fillTags(mContext, tagList, ((LinearLayout) helper.k(R.id.main_home_item_ll_tags)), R.layout.item_label_tags_2);
+            helper.setVisible(R.id.main_home_item_ll_tags, true);
+            UiUtils.fillTags(mContext, tagList, ((LinearLayout) helper.getView(R.id.main_home_item_ll_tags)), R.layout.item_label_tags_2);
         } else {
-            com.pelnotor.nicaifu.R(R.id.main_home_item_ll_tags, false);
+            helper.setVisible(R.id.main_home_item_ll_tags, false);
         }
 
         // The sale marker shows only when saleStatus is exactly "0". A null status hides it.
-        com.pelnotor.nicaifu.R(R.id.main_home_item_sale, "0".equals(item.getSaleStatus()));
+        helper.setVisible(R.id.main_home_item_sale, "0".equals(item.getSaleStatus()));
 
 
         if (TextUtils.isEmpty(item.getProductComments())) {
-            com.pelnotor.nicaifu.R(R.id.layout_comment, false);
+            helper.setVisible(R.id.layout_comment, false);
         } else {
-            com.pelnotor.nicaifu.R(R.id.layout_comment, true);
-            helper.N(R.id.tv_comment, item.getProductComments());
+            helper.setVisible(R.id.layout_comment, true);
+            helper.setText(R.id.tv_comment, item.getProductComments());
         }
         // The listener is reset on every bind, so a recycled view opens the item it currently
         // shows.
-        helper.h().setOnClickListener(v -> onItemClick(item, v));
+        helper.getConvertView().setOnClickListener(v -> onItemClick(item, v));
 
     }
 

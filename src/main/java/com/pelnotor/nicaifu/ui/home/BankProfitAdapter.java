@@ -54,18 +54,18 @@ public class BankProfitAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity
         if (helper.getAdapterPosition() == getData().size() - 1 && !showBottomDivider) {
             visible = false;
         }
-        helper.k(R.id.main_home_item_divider_bottom).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        helper.getView(R.id.main_home_item_divider_bottom).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
 
-        View layoutCompany = helper.k(R.id.layout_company);
-        View layContent = helper.k(R.id.layout_content);
+        View layoutCompany = helper.getView(R.id.layout_company);
+        View layContent = helper.getView(R.id.layout_content);
         // Both branches assign topMargin, so a recycled row never keeps the margin of a previous
         // item. The margin is 5dp under the manager header and 10dp without it.
         LinearLayout.LayoutParams lb = (LinearLayout.LayoutParams) layContent.getLayoutParams();
         if (!TextUtils.isEmpty(item.getManagerTitle())) {
             layoutCompany.setVisibility(View.VISIBLE);
             lb.topMargin = DisplayUtils.dpToPx(context, 5.0F);
-            helper.N(R.id.tv_company, item.getManagerTitle());
-            ImageView img = helper.k(R.id.img_company);
+            helper.setText(R.id.tv_company, item.getManagerTitle());
+            ImageView img = helper.getView(R.id.img_company);
             // The manager image loads only when a manager title is present.
             Glide.with(context).load(item.getManagerImage()).into(img);
         } else {
@@ -77,20 +77,20 @@ public class BankProfitAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity
         // effect.
         layContent.setLayoutParams(lb);
 
-        helper.N(R.id.main_home_item_profit, item.getIncrease());
+        helper.setText(R.id.main_home_item_profit, item.getIncrease());
 
         // The rate tip decides visibility for both add_profit and tv_add together.
         if (TextUtils.isEmpty(item.getIncreaseRateTip())) {
-            com.pelnotor.nicaifu.R(R.id.main_home_item_add_profit, false);
-            com.pelnotor.nicaifu.R(R.id.tv_add, false);
+            helper.setVisible(R.id.main_home_item_add_profit, false);
+            helper.setVisible(R.id.tv_add, false);
         } else {
-            com.pelnotor.nicaifu.R(R.id.tv_add, true);
-            com.pelnotor.nicaifu.R(R.id.main_home_item_add_profit, true);
-            helper.N(R.id.main_home_item_add_profit, item.getIncreaseRateTip());
+            helper.setVisible(R.id.tv_add, true);
+            helper.setVisible(R.id.main_home_item_add_profit, true);
+            helper.setText(R.id.main_home_item_add_profit, item.getIncreaseRateTip());
         }
-        helper.N(R.id.main_home_item_name, item.getTitle());
-        helper.N(R.id.main_home_item_profit_desc, item.getIncreaseTip());
-        helper.N(R.id.main_home_item_sub_title, item.getContent());
+        helper.setText(R.id.main_home_item_name, item.getTitle());
+        helper.setText(R.id.main_home_item_profit_desc, item.getIncreaseTip());
+        helper.setText(R.id.main_home_item_sub_title, item.getContent());
 
         if (item.getTags() != null && item.getTags().size() != 0) {
 
@@ -103,16 +103,16 @@ public class BankProfitAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity
                     tagList.add(tagModel.getTag());
                 }
             }
-            com.pelnotor.nicaifu.R(R.id.main_home_item_ll_tags, true);
-            UiUtils.fillTags(mContext, tagList, ((LinearLayout) helper.k(R.id.main_home_item_ll_tags)), R.layout.item_label_tags);
+            helper.setVisible(R.id.main_home_item_ll_tags, true);
+            UiUtils.fillTags(mContext, tagList, ((LinearLayout) helper.getView(R.id.main_home_item_ll_tags)), R.layout.item_label_tags);
         } else {
-            com.pelnotor.nicaifu.R(R.id.main_home_item_ll_tags, false);
+            helper.setVisible(R.id.main_home_item_ll_tags, false);
         }
 
         // The sale marker shows only when saleStatus is exactly "0".
-        com.pelnotor.nicaifu.R(R.id.main_home_item_sale, "0".equals(item.getSaleStatus()));
+        helper.setVisible(R.id.main_home_item_sale, "0".equals(item.getSaleStatus()));
 
-        helper.h().setOnClickListener(v -> onItemClick(item, v));
+        helper.getConvertView().setOnClickListener(v -> onItemClick(item, v));
     }
 
     private void onItemClick(HomeModel.DataBaseEntity t, View v) {

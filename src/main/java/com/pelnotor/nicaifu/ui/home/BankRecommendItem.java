@@ -120,7 +120,7 @@ public class BankRecommendItem extends LinearLayout {
             emptyText.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if (adapter != null) {
-                adapter.u1(itemModel.getSubItems());
+                adapter.setNewData(itemModel.getSubItems());
             }
         }
     }

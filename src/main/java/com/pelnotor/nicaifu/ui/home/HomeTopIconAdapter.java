@@ -54,41 +54,41 @@ public class HomeTopIconAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntit
             // The dot needs both redDot "1" and a logged-in session. The dot and the tip label are
             // never shown together.
             if ("1".equals(item.getRedDot()) && AccountPrefs.hasSession()) {
-                holder.R(R.id.item_home_dot, true);
-                holder.R(R.id.itme_home_top_lable, false);
+                holder.setVisible(R.id.item_home_dot, true);
+                holder.setVisible(R.id.itme_home_top_lable, false);
             } else {
-                holder.R(R.id.item_home_dot, false);
-                holder.R(R.id.itme_home_top_lable,
+                holder.setVisible(R.id.item_home_dot, false);
+                holder.setVisible(R.id.itme_home_top_lable,
                         !TextUtils.isEmpty(item.getRedDotTip()));
-                holder.N(R.id.itme_home_top_lable,
+                holder.setText(R.id.itme_home_top_lable,
                         item.getRedDotTip());
             }
         } else {
-            holder.R(R.id.item_home_dot, false);
-            holder.R(R.id.itme_home_top_lable,
+            holder.setVisible(R.id.item_home_dot, false);
+            holder.setVisible(R.id.itme_home_top_lable,
                     !TextUtils.isEmpty(item.getRedDotTip()));
-            holder.N(R.id.itme_home_top_lable,
+            holder.setText(R.id.itme_home_top_lable,
                     item.getRedDotTip());
         }
         // Uses the activity image only when it is non-empty and falls back to imgSrc otherwise.
         if (useActStyle && !item.getActImgSrc().isEmpty()) {
-            GlideRequestWrapper.with(context).loadString(item.getActImgSrc()).error(R.drawable.icon_default_32).intoImageView((ImageView) holder.k(R.id.itme_home_top_image));
+            GlideRequestWrapper.with(context).loadString(item.getActImgSrc()).error(R.drawable.icon_default_32).intoImageView((ImageView) holder.getView(R.id.itme_home_top_image));
         } else {
-            GlideRequestWrapper.with(context).loadString(item.getImgSrc()).error(R.drawable.icon_default_32).intoImageView((ImageView) holder.k(R.id.itme_home_top_image));
+            GlideRequestWrapper.with(context).loadString(item.getImgSrc()).error(R.drawable.icon_default_32).intoImageView((ImageView) holder.getView(R.id.itme_home_top_image));
         }
         // Each branch makes the same three styling calls, so a recycled holder never keeps colors
         // or backgrounds from the other style.
         if (useActStyle) {
-            holder.O(R.id.itme_home_top_text, context.getResources().getColor(R.color.color_475468));
-            holder.r(R.id.itme_home_top_lable, R.drawable.ncf_common_icon_label);
-            holder.O(R.id.itme_home_top_lable, -1);
+            holder.setTextColor(R.id.itme_home_top_text, context.getResources().getColor(R.color.color_475468));
+            holder.setBackgroundRes(R.id.itme_home_top_lable, R.drawable.ncf_common_icon_label);
+            holder.setTextColor(R.id.itme_home_top_lable, -1);
         } else {
-            holder.O(R.id.itme_home_top_text, -1);
-            holder.r(R.id.itme_home_top_lable, R.drawable.ncf_common_icon_label_white);
-            holder.O(R.id.itme_home_top_lable, mContext.getResources().getColor(R.color.color_ED4E39));
+            holder.setTextColor(R.id.itme_home_top_text, -1);
+            holder.setBackgroundRes(R.id.itme_home_top_lable, R.drawable.ncf_common_icon_label_white);
+            holder.setTextColor(R.id.itme_home_top_lable, mContext.getResources().getColor(R.color.color_ED4E39));
         }
-        holder.N(R.id.itme_home_top_text, item.getContentName());
-        holder.h().setOnClickListener(v -> {
+        holder.setText(R.id.itme_home_top_text, item.getContentName());
+        holder.getConvertView().setOnClickListener(v -> {
             AppLinkRouter.openLink(context, item.getClickTo());
             // Saving the clicked item's time hides its dot on the next bind. The position is read
             // at click time, and RecyclerView reports -1 for a holder no longer in the list.

@@ -28,15 +28,15 @@ public class HomeBankRecommendAdapter extends BaseQuickAdapter<HomeModel.DataBas
     }
 
     @Override
-    public void E(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
-        GlideRequestWrapper.with(x)
+    public void convert(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
+        GlideRequestWrapper.with(mContext)
                 .loadString(item.getBackgroundSrc())
-                .intoImageView((ImageView) helper.k(R.id.iv_home_novice_recommend_background));
+                .intoImageView((ImageView) helper.getView(R.id.iv_home_novice_recommend_background));
 
-        helper.N(R.id.tv_home_novice_recommend_title, item.getModuleName());
-        helper.N(R.id.tv_home_novice_recommend_des, item.getRemark());
+        helper.setText(R.id.tv_home_novice_recommend_title, item.getModuleName());
+        helper.setText(R.id.tv_home_novice_recommend_des, item.getRemark());
 
-        RecyclerView rv = helper.k(R.id.rv_home_novice_recommend_list);
+        RecyclerView rv = helper.getView(R.id.rv_home_novice_recommend_list);
         // A new inner adapter is set on every bind so that a recycled row never keeps the previous
         // item's sub items.
         NoviceRecommendAdapter noviceRecommendAdapter = new NoviceRecommendAdapter(item.getSubItems(), item.getTitle());

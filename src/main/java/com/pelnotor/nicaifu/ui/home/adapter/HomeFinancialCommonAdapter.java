@@ -35,31 +35,31 @@ public class HomeFinancialCommonAdapter extends BaseQuickAdapter<HomeModel.DataB
      * sourcePrefix as the page source.
      */
     private void onItemClick(HomeModel.DataBaseEntity entity, View view) {
-        AppLinkRouter.openLink(x, entity.getModuleClickTo());
+        AppLinkRouter.openLink(mContext, entity.getModuleClickTo());
         AnalyticsTracker2.track("homepage_threemoney_" + entity.getModuleId() + "_more",
                 "首页_" + sourcePrefix + "_" + entity.getModuleName(), entity.getModuleName(), null,
                 sourcePrefix, entity.getnOrder());
     }
 
     @Override
-    public void E(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
+    public void convert(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
         // The listener is set again on every bind so that a recycled view captures the current
         // item and not an earlier one.
-        helper.k(R.id.cl_home_financial_common).setOnClickListener(v -> HomeFinancialCommonAdapter.this.onItemClick(item, v));
+        helper.getView(R.id.cl_home_financial_common).setOnClickListener(v -> HomeFinancialCommonAdapter.this.onItemClick(item, v));
 
-        GlideRequestWrapper.with(x)
+        GlideRequestWrapper.with(mContext)
                 .loadString(item.getBackgroundSrc())
-                .intoImageView((ImageView) helper.k(R.id.iv_home_financial_common_top_background));
+                .intoImageView((ImageView) helper.getView(R.id.iv_home_financial_common_top_background));
 
-        GlideRequestWrapper.with(x)
+        GlideRequestWrapper.with(mContext)
                 .loadString(item.getHeadIconSrc())
-                .intoImageView((ImageView) helper.k(R.id.iv_home_financial_common_icon));
+                .intoImageView((ImageView) helper.getView(R.id.iv_home_financial_common_icon));
 
-        helper.N(R.id.tv_home_financial_common_title, item.getModuleName());
-        helper.N(R.id.tv_home_financial_common_recommend_risk_level, item.getRemark2());
-        helper.N(R.id.tv_home_financial_common_des, item.getRemark());
+        helper.setText(R.id.tv_home_financial_common_title, item.getModuleName());
+        helper.setText(R.id.tv_home_financial_common_recommend_risk_level, item.getRemark2());
+        helper.setText(R.id.tv_home_financial_common_des, item.getRemark());
 
-        RecyclerView rv = helper.k(R.id.rv_home_financial_common_recommend_list);
+        RecyclerView rv = helper.getView(R.id.rv_home_financial_common_recommend_list);
         // The item's title is passed as the inner adapter's sourcePrefix, so product click events
         // carry the parent card's title.
         HomeFinancialCommonItemAdapter commonItemAdapter = new HomeFinancialCommonItemAdapter(item.getSubItems(), item.getTitle());

@@ -37,7 +37,7 @@ public class HomeFinancialCommonItemAdapter extends BaseQuickAdapter<HomeModel.D
      * nOrder "2" and position 0 give "A-2-1".
      */
     private void onItemClick(HomeModel.DataBaseEntity entity, BaseViewHolder baseViewHolder, View view) {
-        AppLinkRouter.openLink(x, entity.getClickTo());
+        AppLinkRouter.openLink(mContext, entity.getClickTo());
         AnalyticsTracker2.trackModule(entity.getModuleId());
         AnalyticsTracker2.track("homepage_product_" + entity.getId() + "_" + entity.getProductCode(),
                 "首页_产品推荐_" + entity.getModuleName() + "_" + entity.getProductName(),
@@ -45,30 +45,30 @@ public class HomeFinancialCommonItemAdapter extends BaseQuickAdapter<HomeModel.D
     }
 
     @Override
-    public void E(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
-        helper.N(R.id.tv_home_financial_common_recommend_title, item.getContentName());
+    public void convert(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
+        helper.setText(R.id.tv_home_financial_common_recommend_title, item.getContentName());
 
         HomeModel.PerformanceSummaryVo vo = item.getPerformanceSummaryVo();
         // The chart is hidden when there is no summary or no points. This also keeps showFundChart
         // from building a chart with no data.
         if (vo == null || item.getPerformanceSummaryVo().getFundSelfIncrease().isEmpty()) {
-            helper.t(R.id.lc_home_recommend_item_line_chart, false);
+            helper.setGone(R.id.lc_home_recommend_item_line_chart, false);
         } else {
-            helper.t(R.id.lc_home_recommend_item_line_chart, true);
-            HomeLineChartUtils.showFundChart(x, (LineChart) helper.k(R.id.lc_home_recommend_item_line_chart), item.getPerformanceSummaryVo());
+            helper.setGone(R.id.lc_home_recommend_item_line_chart, true);
+            HomeLineChartUtils.showFundChart(mContext, (LineChart) helper.getView(R.id.lc_home_recommend_item_line_chart), item.getPerformanceSummaryVo());
         }
 
-        TextView tvIncrease = helper.k(R.id.tv_home_recommend_item_increase);
+        TextView tvIncrease = helper.getView(R.id.tv_home_recommend_item_increase);
         ProductIncreaseFormatter.INSTANCE.bindIncrease(tvIncrease, item);
-        helper.N(R.id.tv_home_recommend_item_increase_hint, item.getIncreaseTip());
+        helper.setText(R.id.tv_home_recommend_item_increase_hint, item.getIncreaseTip());
 
-        helper.N(R.id.tv_home_recommend_item_product_name, item.getTitle());
-        helper.N(R.id.tv_home_novice_recommend_item_risk_level, item.getContent());
-        helper.N(R.id.tv_home_financial_common_recommend_comment_content, item.getProductComments());
+        helper.setText(R.id.tv_home_recommend_item_product_name, item.getTitle());
+        helper.setText(R.id.tv_home_novice_recommend_item_risk_level, item.getContent());
+        helper.setText(R.id.tv_home_financial_common_recommend_comment_content, item.getProductComments());
 
-        // The bottom view is shown on every row except the one at position A.size() - 1.
-        com.pelnotor.nicaifu.R(R.id.view_home_financial_common_recommend_bottom, helper.getAdapterPosition() != A.size() - 1);
-        RecyclerView rv = helper.k(R.id.rv_home_financial_common_recommend_tag);
+        // The bottom view is shown on every row except the one at position mData.size() - 1.
+        helper.setVisible(R.id.view_home_financial_common_recommend_bottom, helper.getAdapterPosition() != mData.size() - 1);
+        RecyclerView rv = helper.getView(R.id.rv_home_financial_common_recommend_tag);
         // A fresh tag adapter on each bind keeps a recycled row from showing another item's tags.
         HomeFinancialCommonRecommendTagAdapter tagAdapter = new HomeFinancialCommonRecommendTagAdapter(item.getTags());
         rv.setAdapter(tagAdapter);

@@ -23,7 +23,7 @@ public class HomeFinancialCommonRecommendTagAdapter extends BaseQuickAdapter<Hom
     }
 
     @Override
-    public void E(BaseViewHolder helper, HomeModel.TagEntity item) {
-        helper.N(R.id.tv_home_financial_common_recommend_source, item.getTag());
+    public void convert(BaseViewHolder helper, HomeModel.TagEntity item) {
+        helper.setText(R.id.tv_home_financial_common_recommend_source, item.getTag());
     }
 }

@@ -46,19 +46,19 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
      * reloads.
      */
     private void onItemClick(QueryMessageCenterResponse response, BaseViewHolder holder, View view) {
-        AppLinkRouter.openLink(HomeMessageBoxAdapter.this.x, response.getJumpUrl());
+        AppLinkRouter.openLink(HomeMessageBoxAdapter.this.mContext, response.getJumpUrl());
         selectedHolder = holder;
         selectedPosition = holder.getAdapterPosition();
     }
 
     @Override
-    public void E(@NotNull BaseViewHolder helper, @Nullable QueryMessageCenterResponse item) {
+    public void convert(@NotNull BaseViewHolder helper, @Nullable QueryMessageCenterResponse item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
-        TextView tvBoxType = helper.k(R.id.tv_home_message_box_list_type);
-        View viewRedDot = helper.k(R.id.view_home_message_box_list_red_dot);
-        TextView tvBoxTime = helper.k(R.id.tv_home_message_box_list_date);
-        TextView tvBoxTitle = helper.k(R.id.tv_home_message_box_list_title);
-        TextView tvBoxContent = helper.k(R.id.tv_home_message_box_list_content);
+        TextView tvBoxType = helper.getView(R.id.tv_home_message_box_list_type);
+        View viewRedDot = helper.getView(R.id.view_home_message_box_list_red_dot);
+        TextView tvBoxTime = helper.getView(R.id.tv_home_message_box_list_date);
+        TextView tvBoxTitle = helper.getView(R.id.tv_home_message_box_list_title);
+        TextView tvBoxContent = helper.getView(R.id.tv_home_message_box_list_content);
 
         if (item != null) {
             tvBoxType.setText(item.getTemplateLabel());
@@ -90,7 +90,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
      */
     public final void addItem(QueryMessageCenterResponse item) {
         if (item != null) {
-            l(this.selectedPosition, item);
+            addData(this.selectedPosition, item);
         }
     }
 
@@ -98,7 +98,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
     public final void removeSelectedItem() {
         // The data is removed at once, but notifyItemRemoved waits for the 200 ms fade so that the
         // row stays on screen while it fades.
-        R().remove(selectedPosition);
+        getData().remove(selectedPosition);
         if(selectedHolder != null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(selectedHolder.itemView, "alpha", 1, 0);
             animator.addListener(new SimpleAnimatorListener() {
@@ -119,7 +119,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return R().size();
+                return getData().size();
             }
 
             @Override
@@ -129,12 +129,12 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
 
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                return Intrinsics.areEqual(R().get(oldItemPosition), newList.get(newItemPosition));
+                return Intrinsics.areEqual(getData().get(oldItemPosition), newList.get(newItemPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                return Intrinsics.areEqual(R().get(oldItemPosition).getId(),
+                return Intrinsics.areEqual(getData().get(oldItemPosition).getId(),
                         newList.get(newItemPosition).getId());
             }
         });
@@ -151,8 +151,8 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
             removeSelectedItem();
             addItem(list.get(selectedPosition));
             selectedPosition = -1;
-        } else if (R().isEmpty()) {
-            o(list);
+        } else if (getData().isEmpty()) {
+            addData(list);
         } else {
             notifyItemRangeChanged(0, 2);
         }

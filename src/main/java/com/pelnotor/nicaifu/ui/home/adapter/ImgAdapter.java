@@ -39,7 +39,7 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
     }
 
     private void onItemClick(HomeModel.DataBaseEntity entity, View view) {
-        MiniProgramLauncher.openUrl(x, entity.getClickTo(), "", false);
+        MiniProgramLauncher.openUrl(mContext, entity.getClickTo(), "", false);
         // By default the event is keyed by entity id and the goods source is
         // "<sourcePrefix>-<nOrder>".
         String event = "homepage_starselected_" + entity.getId();
@@ -61,12 +61,12 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
     }
 
     @Override
-    public void E(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
-        ViewGroup.LayoutParams layoutParams = helper.k(R.id.iv_img).getLayoutParams();
+    public void convert(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
+        ViewGroup.LayoutParams layoutParams = helper.getView(R.id.iv_img).getLayoutParams();
         // Layout "2" keeps the height from the layout file.
         if (!"2".equals(layoutType)) {
             if ("3".equals(layoutType)) {
-                layoutParams.height = DisplayUtil.dpToPx(x, 60);
+                layoutParams.height = DisplayUtil.dpToPx(mContext, 60);
             } else if ("1".equals(layoutType)) {
                 // The image spans the screen width minus 30dp at a 355:92 ratio. On a 1080px-wide
                 // screen at density 3: (1080 - 90) * 92 / 355 = 256px. Multiplying before dividing
@@ -74,7 +74,7 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
                 layoutParams.height = (DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 30)) * 92 / 355;
             }
         }
-        helper.k(R.id.iv_img).setLayoutParams(layoutParams);
+        helper.getView(R.id.iv_img).setLayoutParams(layoutParams);
 
         int rightBottomPadding = DisplayUtil.dpToPx(context, 11);
         int spaceSize = DisplayUtil.dpToPx(context, spacing);
@@ -101,7 +101,7 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
             // A negative margin of 6dp widens single images past their parent on both sides.
             imgParams.setMargins(horizontalPadding, spaceSize, horizontalPadding, 0);
         }
-        helper.k(R.id.img_layout).setLayoutParams(imgParams);
+        helper.getView(R.id.img_layout).setLayoutParams(imgParams);
 
         RequestOptions requestOptions = RequestOptions
                 .U0(new RoundedCornersTransformation(DisplayUtil.dpToPx(context, 4)))
@@ -111,7 +111,7 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
         com.bumptech.glide.a.F(context)
                 .load(item.getImgSrc())
                 .a(requestOptions)
-                .p1((ImageView) helper.k(R.id.iv_img));
+                .p1((ImageView) helper.getView(R.id.iv_img));
 
         helper.itemView.setOnClickListener(v -> onItemClick(item, v));
     }

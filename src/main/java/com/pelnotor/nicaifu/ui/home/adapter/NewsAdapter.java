@@ -45,7 +45,7 @@ public class NewsAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, Base
 
     @Override
     public void convert(BaseViewHolder helper, HomeModel.DataBaseEntity item) {
-        com.pelnotor.nicaifu.R(R.id.news_iv_img, !TextUtils.isEmpty(item.getImgSrc()));
+        helper.setVisible(R.id.news_iv_img, !TextUtils.isEmpty(item.getImgSrc()));
         Glide.with(context).load(item.getImgSrc()).into((ImageView) helper.getView(R.id.news_iv_img));
         helper.setText(R.id.tv_news_title, item.getTitle());
         // Tags with empty text are dropped. A non-empty tag list whose texts are all empty still
@@ -57,13 +57,13 @@ public class NewsAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, Base
                     tagTexts.add(tag.getTag());
                 }
             }
-            com.pelnotor.nicaifu.R(R.id.news_ll_tags, true);
+            helper.setVisible(R.id.news_ll_tags, true);
             UiUtils.fillTags(context, tagTexts, (LinearLayout) helper.getView(R.id.news_ll_tags), R.layout.ncf_news_item_tags);
         } else {
-            com.pelnotor.nicaifu.R(R.id.news_ll_tags, false);
+            helper.setVisible(R.id.news_ll_tags, false);
         }
         // The divider shows on every row except the last.
-        com.pelnotor.nicaifu.R(R.id.news_line, helper.getAdapterPosition() != getData().size() - 1);
+        helper.setVisible(R.id.news_line, helper.getAdapterPosition() != getData().size() - 1);
 
 
 

@@ -40,10 +40,10 @@ public class NoviceRecommendAdapter extends BaseQuickAdapter<HomeModel.DataBaseE
         // The chart is used only when a performance summary exists and its fund self-increase
         // series is non-empty. isEmpty is called on that series directly, so it must not be null.
         if (item.getPerformanceSummaryVo() != null && !item.getPerformanceSummaryVo().getFundSelfIncrease().isEmpty()) {
-            helper.t(R.id.lc_home_recommend_item_line_chart, true);
+            helper.setGone(R.id.lc_home_recommend_item_line_chart, true);
             HomeLineChartUtils.showFundChart(mContext, (LineChart) helper.getView(R.id.lc_home_recommend_item_line_chart), item.getPerformanceSummaryVo());
         } else {
-            helper.t(R.id.lc_home_recommend_item_line_chart, false);
+            helper.setGone(R.id.lc_home_recommend_item_line_chart, false);
         }
         TextView tvIncrease = helper.getView(R.id.tv_home_recommend_item_increase);
 

@@ -122,9 +122,9 @@ public class NoviceTaskAdapter extends BaseQuickAdapter<HomeModel.MissionInfo, B
         }
         helper.setText(R.id.tv_home_novice_task_status, item.missionExplain);
         if (TextUtils.isEmpty(awardDesc)) {
-            com.pelnotor.nicaifu.R(R.id.tv_home_novice_task_reward, false);
+            helper.setVisible(R.id.tv_home_novice_task_reward, false);
         } else {
-            com.pelnotor.nicaifu.R(R.id.tv_home_novice_task_reward, true);
+            helper.setVisible(R.id.tv_home_novice_task_reward, true);
             // Shown with a leading plus, e.g. rewardDesc "10" gives "+10".
             helper.setText(R.id.tv_home_novice_task_reward, "+" + awardDesc);
         }

@@ -36,12 +36,12 @@ public class TabAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
         helper.setText(R.id.main_tab_title, item.getModuleName())
         ;
         if (item.isCheck()) {
-            helper.O(R.id.main_tab_title, Color.parseColor("#ED4E39"));
+            helper.setTextColor(R.id.main_tab_title, Color.parseColor("#ED4E39"));
             helper.getView(R.id.main_tab_indictor).setVisibility(View.VISIBLE);
             ((TextView) helper.getView(R.id.main_tab_title)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
 
-            helper.O(R.id.main_tab_title, Color.parseColor("#475468"));
+            helper.setTextColor(R.id.main_tab_title, Color.parseColor("#475468"));
             // INVISIBLE rather than GONE keeps the indicator's space, so a tab's height is the
             // same whether it is selected or not.
             helper.getView(R.id.main_tab_indictor).setVisibility(View.INVISIBLE);

@@ -28,13 +28,13 @@ public final class FundHeaderAdapter extends BaseQuickAdapter<FundHeaderItem, Ba
     }
 
     @Override
-    public void E(@Nullable BaseViewHolder holder, @Nullable FundHeaderItem item) {
+    public void convert(@Nullable BaseViewHolder holder, @Nullable FundHeaderItem item) {
 
         // A null holder or item leaves the row as is instead of throwing.
         if (holder != null && item != null) {
 
-            holder.w(R.id.iv_fund_header_icon, item.getIcon());
-            holder.N(R.id.iv_fund_header_title, item.getTitle());
+            holder.setImageResource(R.id.iv_fund_header_icon, item.getIcon());
+            holder.setText(R.id.iv_fund_header_title, item.getTitle());
         }
 
     }

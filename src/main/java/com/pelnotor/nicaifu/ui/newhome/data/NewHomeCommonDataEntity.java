@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 import unnamed.cu0;
-import unnamed.gh1;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Node of the home layout tree. The item classes read it as module, then componentInfos, then
  * cardInfos, then componentInfos, and every level is this type again.
  */
-public class NewHomeCommonDataEntity implements Serializable, gh1 {
+public class NewHomeCommonDataEntity implements Serializable, MultiItemEntity {
 
     /**
      * String fields start as "" and the lists start empty, so the getters return non-null until a

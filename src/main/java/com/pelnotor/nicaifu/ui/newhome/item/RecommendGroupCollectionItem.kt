@@ -14,7 +14,7 @@ import org.json.JSONObject
 import unnamed.AnalyticsTracker
 import unnamed.AppLinkRouter
 import unnamed.AsyncHelper
-import unnamed.ItemType
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import unnamed.NcfLogger
 
 /**
@@ -76,7 +76,7 @@ class RecommendGroupCollectionItem(val mContext: Context) {
             if (list.isNotEmpty()) {
                 // Entries that are not NewHomeCommonDataEntity are skipped in reportProducts.
                 @Suppress("UNCHECKED_CAST")
-                reportProducts(list as List<ItemType>)
+                reportProducts(list as List<MultiItemEntity>)
             }
         }
     }
@@ -133,10 +133,10 @@ class RecommendGroupCollectionItem(val mContext: Context) {
         binding.productTabList.adapter = tabAdapter
         // The position indexes both lists. They line up only when each labelled component has
         // exactly one inner card. For example, two inner cards give one tab but two lists.
-        tabAdapter.y1 { _, _, position ->
+        tabAdapter.setOnItemClickListener { _, _, position ->
             tabs.forEach { if (it.selected.get()) it.selected.set(false) }
             tabs[position].selected.set(true)
-            adapter.u1(allProductLists[position])
+            adapter.setNewData(allProductLists[position])
             reportProducts(allProductLists[position])
         }
     }
@@ -186,7 +186,7 @@ class RecommendGroupCollectionItem(val mContext: Context) {
         null
     }
 
-    private fun reportProducts(items: List<ItemType>) {
+    private fun reportProducts(items: List<MultiItemEntity>) {
         items.forEach { item ->
             if (item is NewHomeCommonDataEntity) {
                 // A config that is not a JSON object throws here, and the remaining items are not

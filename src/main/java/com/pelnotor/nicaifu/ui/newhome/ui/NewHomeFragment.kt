@@ -172,7 +172,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
      * 绑定首页数据
      */
     private fun bindHomeData(result: NewHomeResponseApiResult) {
-        adapter.setItems(buildCardList(result))
+        adapter.setNewData(buildCardList(result))
         // The measure is posted so it uses the width the RecyclerView has once laid out. Height is
         // measured unbounded.
         dataBinding.recyclerView.post {

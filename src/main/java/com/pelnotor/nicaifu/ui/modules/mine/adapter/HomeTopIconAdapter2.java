@@ -59,16 +59,16 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
             // The dot needs both the server flag "1" and a logged-in user. Otherwise the tip label
             // shows when its text is non-empty.
             if ("1".equals(item.getRedDot()) && AccountPrefs.isLoggedIn()) {
-                com.pelnotor.nicaifu.R(R.id.item_home_dot, true);
-                com.pelnotor.nicaifu.R(R.id.itme_home_top_lable, false);
+                helper.setVisible(R.id.item_home_dot, true);
+                helper.setVisible(R.id.itme_home_top_lable, false);
             } else {
-                com.pelnotor.nicaifu.R(R.id.item_home_dot, false);
-                com.pelnotor.nicaifu.R(R.id.itme_home_top_lable, !TextUtils.isEmpty(item.getRedDotTip()));
+                helper.setVisible(R.id.item_home_dot, false);
+                helper.setVisible(R.id.itme_home_top_lable, !TextUtils.isEmpty(item.getRedDotTip()));
                 helper.setText(R.id.itme_home_top_lable, item.getRedDotTip());
             }
         } else {
-            com.pelnotor.nicaifu.R(R.id.item_home_dot, false);
-            com.pelnotor.nicaifu.R(R.id.itme_home_top_lable, !TextUtils.isEmpty(item.getRedDotTip()));
+            helper.setVisible(R.id.item_home_dot, false);
+            helper.setVisible(R.id.itme_home_top_lable, !TextUtils.isEmpty(item.getRedDotTip()));
             helper.setText(R.id.itme_home_top_lable, item.getRedDotTip());
         }
 

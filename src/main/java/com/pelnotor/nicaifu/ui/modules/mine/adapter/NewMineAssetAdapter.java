@@ -65,8 +65,8 @@ public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, 
         }
 
         // True for odd positions, the right column of the two-column grid.
-        helper.t(R.id.line_vertical, helper.getAdapterPosition() % 2 != 0);
-        helper.t(R.id.view_space_holder, helper.getAdapterPosition() % 2 != 0);
+        helper.setGone(R.id.line_vertical, helper.getAdapterPosition() % 2 != 0);
+        helper.setGone(R.id.view_space_holder, helper.getAdapterPosition() % 2 != 0);
 
         // hide the horizontal divider on the last row of the two-column grid
         helper.getView(R.id.line_horizontal).setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class SearchHotAdapter extends BaseQuickAdapter<HotData.HotBean, BaseView
         content.setLayoutParams(localLayoutParams);
 
         //赋值
-        holder.R(R.id.img_hot, bean.isHot == 1);
+        holder.setVisible(R.id.img_hot, bean.isHot == 1);
         holder.setText(R.id.tv_name, bean.keyword);
 
         //设置点击事件

@@ -46,19 +46,19 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
     @Override
     public void convert(BaseViewHolder helper, final SettingItem item) {
         helper.setText(R.id.tv_title, item.title);
-        com.pelnotor.nicaifu.R(R.id.tv_version_update_hint, item.getVersionHint());
+        helper.setVisible(R.id.tv_version_update_hint, item.getVersionHint());
 
         int position = helper.getAdapterPosition();
         // Only the last row of this group drops its underline; every other row keeps it. The
         // position counts within this group's own data.
         if (position == getData().size() - 1) {
-            com.pelnotor.nicaifu.R(R.id.view_setting_item_underline, false);
+            helper.setVisible(R.id.view_setting_item_underline, false);
         } else {
-            com.pelnotor.nicaifu.R(R.id.view_setting_item_underline, true);
+            helper.setVisible(R.id.view_setting_item_underline, true);
         }
         // Clicks switch on item.type, a string code. Codes not listed fall to default and do
         // nothing.
-        helper.h().setOnClickListener(v -> {
+        helper.getConvertView().setOnClickListener(v -> {
             switch (item.type) {
                 case "10":// 推送设置
                     // Built on the current base URL, so the target follows the configured

@@ -49,7 +49,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
     }
 
     fun bindInfoNews(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
-        val binding = holder.mBinding
+        val binding = holder.binding
         // Each binder checks the binding class first, so a holder whose layout does not match is
         // left untouched.
         if (binding is ItemStarInfoNewsBinding) {
@@ -65,7 +65,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
     }
 
     fun bindImageList(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
-        val binding = holder.mBinding
+        val binding = holder.binding
         if (binding is LayoutStarImageBinding) {
             binding.info = feedItem
             binding.descText.setOnClickListener { openModuleFirstLink(feedItem, this, it) }
@@ -91,7 +91,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
     }
 
     fun bindSelectedStar(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
-        val binding = holder.mBinding
+        val binding = holder.binding
         if (binding is LayoutStarInfoSelectedStarBinding) {
             binding.moreText.setOnClickListener { openSelectedStarModuleLink(feedItem, this, it) }
             binding.setInfo(feedItem)
@@ -102,7 +102,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
     }
 
     fun bindShotBuy(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
-        val binding = holder.mBinding
+        val binding = holder.binding
         if (binding is ItemStarShotBuyBinding) {
             // Without a frontispiece result, no buttons get new listeners.
             if (feedItem.frontispiece == null || feedItem.frontispiece.getApiResult() == null) return
@@ -160,7 +160,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
     }
 
     fun bindShotSpeak(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
-        val binding = holder.mBinding
+        val binding = holder.binding
         if (binding is ItemStarShotSpeakBinding) {
             binding.item = feedItem
 

@@ -16,7 +16,7 @@ class StarFindRecommendImageAdapter(list: MutableList<RecommendColumnsEntity.Rec
 
     public override fun convert(holder: DataBindBaseViewHolder?, item: RecommendColumnsEntity.RecommendItem?) {
         if (null == holder || null == item) return
-        val binding = holder.mBinding
+        val binding = holder.binding
         if (binding is ItemStarFindRecommendImageBinding) {
             binding.item = item
             // Types 1 and 2 have their own icons; any other type falls back to the subject icon.

@@ -3,7 +3,7 @@ package com.pelnotor.nicaifu.ui.modules.star.model.live
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.TimeUtils
 import com.pelnotor.nicaifu.http.shapi.BaseApiModel
-import unnamed.ItemType
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -11,7 +11,7 @@ import java.util.Locale
 data class StarLiveBroadcastEntity(
     val apiResult: ApiResultEntity = ApiResultEntity(),
     var type : Int = 0
-) : BaseApiModel(), Serializable, ItemType {
+) : BaseApiModel(), Serializable, MultiItemEntity {
 
     override fun getItemType(): Int {
         return type
@@ -28,7 +28,7 @@ data class StarLiveBroadcastEntity(
 
             var dataList: List<DataEntity> = listOf()
 
-            class DataEntity : ItemType, Serializable {
+            class DataEntity : MultiItemEntity, Serializable {
 
                 var type : Int = 1
 
