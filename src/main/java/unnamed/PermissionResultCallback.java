@@ -2,14 +2,16 @@ package unnamed;
 
 import com.baseflow.permissionhandler.PermissionManager;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /**
  * Passes the boolean from a straight to the result channel as a success value.
  */
 public final class PermissionResultCallback implements PermissionManager.c {
 
-    public final ResultChannel.Result result;
+    public final MethodChannel.Result result;
 
-    public PermissionResultCallback(ResultChannel.Result result) {
+    public PermissionResultCallback(MethodChannel.Result result) {
         this.result = result;
     }
 

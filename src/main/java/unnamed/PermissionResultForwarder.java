@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+
 public final class PermissionResultForwarder implements com.baseflow.permissionhandler.d.a {
-    public final MethodCallChannel.ResultReply result;
-    public PermissionResultForwarder(MethodCallChannel.ResultReply r) {
+    public final MethodChannel.Result result;
+    public PermissionResultForwarder(MethodChannel.Result r) {
         result = r;
     }
     @Override

@@ -1,6 +1,8 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.StringCodec;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.LinkedHashMap;
@@ -12,10 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLogger;
-import unnamed.cq2;
 import unnamed.j13;
 import unnamed.jp;
-import unnamed.vd;
 
 /**
  * Flutter 消息通道管理器
@@ -53,13 +53,13 @@ public final class BasicMessageBridge {
 
     // ==================== 状态字段 ====================
 
-    public static vd<String> defaultChannel;
+    public static BasicMessageChannel<String> defaultChannel;
 
     /**
      * Keyed by activity id. keySet iterates in insertion order, and that order is what the new-top
      * choice on release sees.
      */
-    public static final Map<Integer, vd<String>> activityChannels = new LinkedHashMap<>();
+    public static final Map<Integer, BasicMessageChannel<String>> activityChannels = new LinkedHashMap<>();
 
     public static Function1<? super String, j13> globalCallback;
 
@@ -118,7 +118,7 @@ public final class BasicMessageBridge {
     /**
      * 创建消息处理回调
      */
-    public vd.d<String> createMessageHandler(EngineScope scope, Integer activityId) {
+    public BasicMessageChannel.MessageHandler<String> createMessageHandler(EngineScope scope, Integer activityId) {
         // scope and activityId are captured here, so each channel keeps routing to the callback
         // registered under its own id.
         return (message, reply) -> dispatchMessage(scope, activityId, message, reply);
@@ -128,7 +128,7 @@ public final class BasicMessageBridge {
      * 分发 Flutter 发来的消息到对应 scope 的回调
      */
     public static void dispatchMessage(EngineScope scope, Integer activityId, String message,
-                                     vd.e<String> reply) {
+                                     BasicMessageChannel.Reply<String> reply) {
         AppLogger.debugWithTag(TAG, "onMessage[" + scope + ", activityId=" + activityId + "]: " + message);
         switch (scope) {
             case GLOBAL:
@@ -151,8 +151,8 @@ public final class BasicMessageBridge {
     /**
      * 为指定引擎创建新的消息通道
      */
-    public vd<String> createChannel(FlutterEngine flutterEngine) {
-        return new vd<>(flutterEngine.o().o(), CHANNEL_NAME, cq2.b);
+    public BasicMessageChannel<String> createChannel(FlutterEngine flutterEngine) {
+        return new BasicMessageChannel<>(flutterEngine.getDartExecutor().getBinaryMessenger(), CHANNEL_NAME, StringCodec.INSTANCE);
     }
 
     /**
@@ -162,13 +162,13 @@ public final class BasicMessageBridge {
      * @param activityId Activity 标识（ACTIVITY 时优先使用，未找到则回退到 topActivityId）
      * @return 对应的通道，未找到返回 null
      */
-    public vd<String> getChannel(EngineScope scope, Integer activityId) {
+    public BasicMessageChannel<String> getChannel(EngineScope scope, Integer activityId) {
         switch (scope) {
             case GLOBAL:
                 return defaultChannel;
             case ACTIVITY:
                 if (activityId != null) {
-                    vd<String> ch = activityChannels.get(activityId);
+                    BasicMessageChannel<String> ch = activityChannels.get(activityId);
                     if (ch != null) return ch;
                 }
                 // Falls back to the top activity when activityId is null or has no channel, so the
@@ -187,11 +187,11 @@ public final class BasicMessageBridge {
      * @param flutterEngine Flutter 引擎
      */
     public void initActivityChannel(int activityId, @NotNull FlutterEngine flutterEngine) {
-        vd<String> channel = createChannel(flutterEngine);
+        BasicMessageChannel<String> channel = createChannel(flutterEngine);
         // Registering an id that is already present replaces the earlier map entry.
         activityChannels.put(activityId, channel);
         GeneratedPluginRegistrant.registerWith(flutterEngine);
-        channel.h(createMessageHandler(EngineScope.ACTIVITY, activityId));
+        channel.setMessageHandler(createMessageHandler(EngineScope.ACTIVITY, activityId));
         // This activity becomes both the top activity and the current scope, so scope-based sends
         // now go to it.
         topActivityId = activityId;
@@ -213,7 +213,7 @@ public final class BasicMessageBridge {
         defaultChannel = createChannel(flutterEngine);
         GeneratedPluginRegistrant.registerWith(flutterEngine);
         if (defaultChannel != null) {
-            defaultChannel.h(createMessageHandler(EngineScope.GLOBAL, null));
+            defaultChannel.setMessageHandler(createMessageHandler(EngineScope.GLOBAL, null));
         }
         // currentScope switches to GLOBAL here even while activity channels are still open.
         currentScope = EngineScope.GLOBAL;
@@ -248,10 +248,10 @@ public final class BasicMessageBridge {
      * 释放指定 Activity 的通道资源
      */
     public void releaseActivityChannel(int activityId) {
-        vd<String> ch = activityChannels.get(activityId);
+        BasicMessageChannel<String> ch = activityChannels.get(activityId);
         // The handler is cleared before the entry is removed, so the channel stops dispatching to
         // this id.
-        if (ch != null) ch.h(null);
+        if (ch != null) ch.setMessageHandler(null);
         activityChannels.remove(activityId);
         activityCallbacks.remove(activityId);
         Integer currentTop = topActivityId;
@@ -271,7 +271,7 @@ public final class BasicMessageBridge {
      */
     public void releaseDefaultChannel() {
         if (defaultChannel != null) {
-            defaultChannel.h(null);
+            defaultChannel.setMessageHandler(null);
         }
         defaultChannel = null;
         // The global callback is cleared as well, so setMessageCallback must be called again after
@@ -291,10 +291,10 @@ public final class BasicMessageBridge {
     public void sendMessage(@NotNull String message, @NotNull EngineScope scope, @Nullable Integer activityId,
                             @NotNull Function1<? super String, j13> onReply) {
         AppLogger.debugWithTag(TAG, "sendMessage[" + scope + ", activityId=" + activityId + "]: " + message);
-        vd<String> channel = getChannel(scope, activityId);
+        BasicMessageChannel<String> channel = getChannel(scope, activityId);
         // When no channel matches, the message is dropped and onReply is never called.
         if (channel != null) {
-            channel.g(message, reply -> invokeReply(onReply, scope, reply));
+            channel.send(message, reply -> invokeReply(onReply, scope, reply));
         }
     }
 

@@ -288,9 +288,9 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
 
    // Hooks this page's engine up to the message bridge
    @Override
-   public void l(@NotNull FlutterEngine flutterEngine) {
+   public void configureFlutterEngine(@NotNull FlutterEngine flutterEngine) {
       cu0.p(flutterEngine, "flutterEngine");
-      super.l(flutterEngine);
+      super.configureFlutterEngine(flutterEngine);
       AppLogger.debugWithTag("FlutterPageActivityTAG", "configureFlutterEngine, activityId=" + this.activityId);
       // The handler registers its message callback for activityId in its constructor, so this
       // happens before the engine is attached and the first route is sent.
@@ -463,9 +463,9 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
          // With a null context nothing starts. The initial route carries mode=dev or mode=release
          // according to ApiClient.isDevMode().
          if (context != null) {
-            context.startActivity(new FlutterActivity.d(FlutterPageActivity.class)
-               .d(ApiClient.isDevMode() ? "/?mode=dev" : "/?mode=release")
-               .b(context)
+            context.startActivity(new FlutterActivity.NewEngineIntentBuilder(FlutterPageActivity.class)
+               .initialRoute(ApiClient.isDevMode() ? "/?mode=dev" : "/?mode=release")
+               .build(context)
                .putExtra("extra_url", url));
          }
 
