@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A list entry of a multi-type list: its view type.
- */
-public interface ItemType {
-    int getItemType();
-}
