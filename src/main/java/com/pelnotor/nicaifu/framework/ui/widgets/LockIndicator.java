@@ -126,8 +126,8 @@ public class LockIndicator extends View {
         }
         StringBuffer buffer = new StringBuffer();
         for (LockPatternView.Cell point : path) {
-            // Each cell contributes the decimal string of d()+1, joined with no separator.
-            buffer.append(String.valueOf(point.d() + 1));
+            // Each cell contributes the decimal string of getId()+1, joined with no separator.
+            buffer.append(String.valueOf(point.getId() + 1));
         }
         setPath(buffer.toString());
     }
