@@ -97,4 +97,6 @@ public final class AnalyticsTracker2 {
     public static void trackEvent(Object... args) { send("Event", args); }
     public static void onEvent(Object... args) { send("Event", args); }
     public static void logEvent(Object... args) { send("Event", args); }
+    public static void record(Object... args) { send("Event", args); }
+    public static void trackSearchResult(String name, String id, String keyword) { send("Event", id, name, keyword); }
 }

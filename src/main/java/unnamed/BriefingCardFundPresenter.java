@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -198,7 +200,7 @@ public final class BriefingCardFundPresenter {
         // base>/#/fund/exchange/choose?originCode=F1&formType=attention&codes=A,B".
         return new StringBuilder().append(ApiClient.getWebBaseUrl()).append("/#/fund/exchange/choose?originCode=")
                 .append(fundCode).append("&formType=attention&codes=")
-                .append(CollectionExtensions.joinToString((Iterable) bannerAdapter.getFundCodes(), ",", null, null, 0, null, null, 62, null)).toString();
+                .append(CollectionsKt.joinToString((Iterable) bannerAdapter.getFundCodes(), ",", "", "", -1, "...", null)).toString();
     }
 
     /**

@@ -104,7 +104,7 @@ class BriefingCardPresenterView(
                 binding.bannerNewHomeBriefingCard.currentItem = newIndex
                 // The marker must be stored before step 2 is called, because step 2 checks for
                 // exactly this value.
-                GuidePrefs.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_1")
+                PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_1")
                 showGuideStep2(binding)
             }
         }
@@ -140,7 +140,7 @@ class BriefingCardPresenterView(
         alignTopToHighlight(stepBinding.viewGuide2, guide)
         val animator = createPulseAnimation(stepBinding.viewGuideTip2)
         val onFinish = {
-            GuidePrefs.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_2")
+            PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_2")
             animator.cancel()
             guide.dismiss()
             showStep3Guide(binding)
@@ -165,7 +165,7 @@ class BriefingCardPresenterView(
         alignTopToHighlight(stepBinding.viewGuide3, guide)
         val animator = createPulseAnimation(stepBinding.viewGuideTip3)
         val onFinish = {
-            GuidePrefs.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_3")
+            PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_3")
             animator.cancel()
             guide.dismiss()
         }
@@ -510,7 +510,7 @@ class BriefingCardPresenterView(
 
     /** 判断是否跳过当前引导步骤 */
     private fun shouldSkipGuide(step: String): Boolean {
-        val guideStep = GuidePrefs.getString("SHOW_GUIDE_KEY")
+        val guideStep = PreferenceStore.getString("SHOW_GUIDE_KEY")
         // A null homeData counts as empty, through the comparison with false. Any listed condition
         // skips the step.
         return homeData?.componentInfos?.isEmpty() != false ||

@@ -236,7 +236,7 @@ public class DownloadCache {
 
         // A JSON round trip converts the generic map into the entity type.
         DownloadFileEntity downloadFileEntity =
-                JsonUtils.fromJson(JsonUtils.toJson(infoMap), DownloadFileEntity.class);
+                GsonUtil.fromString(GsonUtil.toJson2(infoMap), DownloadFileEntity.class);
 
         downloadFileEntity.setFile(dataFile);
 
@@ -278,7 +278,7 @@ public class DownloadCache {
             channel.close();
 
             Map<String, Object> objectMap =
-                    (Map<String, Object>) JsonUtils.parseJson(builder.toString(), HttpHeaderUtils.MAP_TYPE);
+                    (Map<String, Object>) GsonUtil.fromStringType(builder.toString(), HttpHeaderUtils.MAP_TYPE);
 
             return objectMap;
         } catch (Exception e) {
@@ -350,7 +350,7 @@ public class DownloadCache {
 
         File infoFile = new File(taskDir, infoFileName);
 
-        String s = JsonUtils.toJson(objectMap);
+        String s = GsonUtil.toJson2(objectMap);
 
         if (!TextUtils.isEmpty(s)) {
             FileOutputStream fileOutputStream = null;
@@ -378,7 +378,7 @@ public class DownloadCache {
 
         File infoFile = new File(taskDir, infoFileName);
 
-        String s = JsonUtils.toJson(entity);
+        String s = GsonUtil.toJson2(entity);
 
         if (!TextUtils.isEmpty(s)) {
             FileOutputStream fileOutputStream = null;
@@ -412,7 +412,7 @@ public class DownloadCache {
             // Headers are mapped onto entity fields by their JSON names, so only header keys
             // matching those names are kept.
             DownloadFileEntity entity =
-                    JsonUtils.fromJson(JsonUtils.getGson(true).toJson(headers), DownloadFileEntity.class);
+                    GsonUtil.fromString(GsonUtil.getGson(true).toJson(headers), DownloadFileEntity.class);
 
             entity.setInput(response.getInputStream());
             entity.setUrl(absoluteUrl);

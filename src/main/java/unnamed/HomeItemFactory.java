@@ -170,7 +170,7 @@ public class HomeItemFactory {
                                 // Resets the stored value for this video's key to 0 every time the
                                 // list is built. The key is "video_" plus the first sub-item's
                                 // module id, e.g. "video_42".
-                                GuidePrefs.putLong("video_" + item.getTitle(), 0L);
+                                PreferenceStore.putLong("video_" + item.getTitle(), 0L);
                             }
                         }
                         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -18,24 +20,24 @@ public final class MiniProgramLauncher {
      */
     public static final void openUrl(@NotNull Context context, @Nullable String url, @NotNull String query, boolean showOnlyOkButton) {
         if (url != null && url.length() != 0) {
-            boolean isFromMiniProgram = StringPrefixes.startsWith(url, "https://mini.urlscheme", true);
+            boolean isFromMiniProgram = StringsKt.startsWith(url, "https://mini.urlscheme", true);
             AppLogger.debug("url: " + url);
             AppLogger.debug("链接是否来源于小程序： " + isFromMiniProgram);
             if (isFromMiniProgram) {
-                if (StringSearch.contains(url, "forward", true)) {
+                if (StringsKt.contains(url, "forward", true)) {
                     // 在第一个 & 之前插入 a=2 参数
-                    url = StringSearch.indexOf(url, "&", 0, false, 6, (Object)null) != -1 ? url.substring(0, StringSearch.indexOf(url, "&", 0, false, 6, (Object)null)) + "&a=2" + url.substring(StringSearch.indexOf(url, "&", 0, false, 6, (Object)null)) : url;
+                    url = StringsKt.indexOf(url, "&", 0, false) != -1 ? url.substring(0, StringsKt.indexOf(url, "&", 0, false)) + "&a=2" + url.substring(StringsKt.indexOf(url, "&", 0, false)) : url;
                     // Without any &, the url stays unchanged and no a=2 is added.
                     AppLogger.debug(url);
                 }
 
                 // Everything from the first occurrence of "pages" onward becomes the mini program
                 // page path.
-                String pagePath = url.substring(StringSearch.indexOf(url, "pages", 0, true, 2, (Object)null));
+                String pagePath = url.substring(StringsKt.indexOf(url, "pages", 0, true));
                 launch(context, pagePath, query);
             } else {
                 if (showOnlyOkButton) {
-                    (new UrlHandler(context, url)).handle();
+                    AppLinkRouter.openLink(context, url);
                 } else {
                     AppLinkRouter.openLink(context, url);
                 }

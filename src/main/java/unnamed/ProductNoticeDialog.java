@@ -52,7 +52,7 @@ public class ProductNoticeDialog extends BaseDialog {
         @Override
         public void onClick(View v) {
           dismiss();
-          StatisticsUtil.onEvent(2077);
+          AnalyticsTracker2.onEvent(2077);
         }
     });
     titleView = findViewById(R.id.title);
@@ -99,14 +99,14 @@ public class ProductNoticeDialog extends BaseDialog {
           if (!TextUtils.isEmpty(tag) && !TextUtils.isEmpty(tag.trim())) {
             View tagView = LayoutInflater.from(getContext()).inflate(
                     R.layout.ncf_product_tag, productItemHolder.getTagContainer(), false);
-            ((TextView) tagView.findViewById(R.id.tag)).setText(TextFormatUtil.format(tag));
+            ((TextView) tagView.findViewById(R.id.tag)).setText(HtmlTextHelper.fromHtml(tag));
             productItemHolder.getTagContainer().addView(tagView);
           }
         }
       }
       // A row is clickable only when it has a url.
       if (!TextUtils.isEmpty(productEntity.getUrl())) {
-        RxClickUtil.clicks(productItemHolder.getRoot()).subscribe(value -> {
+        ViewClicks.clicks(productItemHolder.getRoot()).subscribe(value -> {
           onProductClick(productEntity, value);
         });
       }
@@ -118,7 +118,7 @@ public class ProductNoticeDialog extends BaseDialog {
       } else {
         productItemHolder.getButton().setEnabled(true);
         if (!TextUtils.isEmpty(productEntity.getBtn_url())) {
-          RxClickUtil.clicks(productItemHolder.getButton()).subscribe(value -> {
+          ViewClicks.clicks(productItemHolder.getButton()).subscribe(value -> {
             onButtonClick(productEntity, value);
           });
         }
@@ -132,14 +132,14 @@ public class ProductNoticeDialog extends BaseDialog {
    */
   public final void onProductClick(DqModel.DataEntity.ItemsEntity.ListEntity products, Object value) {
     AppLinkRouter.openLink(getContext(), products.getUrl());
-    StatisticsUtil.onEvent(2076);
+    AnalyticsTracker2.onEvent(2076);
     dismiss();
     AnalyticsTracker2.track("tab_wode_tanchuang", products.getUrl());
   }
 
   public final void onButtonClick(DqModel.DataEntity.ItemsEntity.ListEntity products, Object value) {
     AppLinkRouter.openLink(getContext(), products.getBtn_url());
-    StatisticsUtil.onEvent(2076);
+    AnalyticsTracker2.onEvent(2076);
   }
 
   public class ProductItemHolder {

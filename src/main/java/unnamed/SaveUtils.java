@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -161,7 +163,7 @@ public final class SaveUtils {
           throwable = throwable1;
           throw throwable1;
         } finally {
-          StreamCloser.close(stream, throwable);
+          CloseableKt.closeFinally(stream, throwable);
         } 
       } 
       markImageNotPending(context, insertedUri);
@@ -229,18 +231,18 @@ public final class SaveUtils {
           FileInputStream stream1 = new FileInputStream(file);
           Throwable throwable1 = null;
           try {
-            StreamCopier.copy(stream1, stream, 8192);
+            ByteStreamsKt.copyTo(stream1, stream, 8192);
           } catch (Throwable throwable2) {
             throwable1 = throwable2;
             throw throwable2;
           } finally {
-            StreamCloser.close(stream1, throwable1);
+            CloseableKt.closeFinally(stream1, throwable1);
           } 
         } catch (Throwable throwable2) {
           throwable = throwable2;
           throw throwable2;
         } finally {
-          StreamCloser.close(stream, throwable);
+          CloseableKt.closeFinally(stream, throwable);
         } 
       } 
       markImageNotPending(context, insertedUri);
@@ -268,18 +270,18 @@ public final class SaveUtils {
         BufferedOutputStream stream2 = new BufferedOutputStream(new FileOutputStream(albumFile));
         Throwable throwable2 = null;
         try {
-          StreamCopier.copy(stream, stream2, 8192);
+          ByteStreamsKt.copyTo(stream, stream2, 8192);
         } catch (Throwable throwable3) {
           throwable2 = throwable3;
           throw throwable3;
         } finally {
-          StreamCloser.close(stream2, throwable2);
+          CloseableKt.closeFinally(stream2, throwable2);
         } 
       } catch (Throwable throwable3) {
         throwable = throwable3;
         throw throwable3;
       } finally {
-        StreamCloser.close(stream, throwable);
+        CloseableKt.closeFinally(stream, throwable);
       } 
       String str = albumFile.getAbsolutePath();
       Intrinsics.checkNotNull(str);
@@ -386,7 +388,7 @@ public final class SaveUtils {
         throwable = throwable1;
         throw throwable1;
       } finally {
-        StreamCloser.close(stream, throwable);
+        CloseableKt.closeFinally(stream, throwable);
       } 
     } catch (IOException error) {
       AppLogger.errorWithThrowable("SaveUtils", "Failed to write bitmap to file: " + error.getMessage(), error);

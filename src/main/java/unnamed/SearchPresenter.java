@@ -175,7 +175,7 @@ public class SearchPresenter {
                     // failed search, any other result as a success. Tracking only happens while a
                     // view is attached.
                     List<SearchData.SearchBean> apiResult = data.apiResult;
-                    SearchEventTracker.trackSearchResult(null == apiResult || 0 == apiResult.size() ? "检索失败" : "检索成功",
+                    AnalyticsTracker2.trackSearchResult(null == apiResult || 0 == apiResult.size() ? "检索失败" : "检索成功",
                             null == apiResult || 0 == apiResult.size() ? "search_failure" : "search_success", keyword
                     );
                     view.onRequestSuccess(data, "/mobileGateway/V1/productQuery/queryProduct");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -275,9 +277,9 @@ public final class StarFindPresenter extends BaseRequester {
         if (keywords.length() == 0) {
             return;
         }
-        if (StringFunctions.contains(keywords, ",", false, 2, null)) {
+        if (StringsKt.contains(keywords, ",", false)) {
             // Example: "a,b,c" becomes "#a".
-            List parts = StringFunctions.split(keywords, new String[]{","}, false, 0, 6, null);
+            List parts = StringsKt.split(keywords, new String[]{","}, false, 0);
             if (parts.size() > 1) {
                 records.setKeywords("#" + parts.get(0));
             }

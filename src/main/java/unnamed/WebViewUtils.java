@@ -200,7 +200,7 @@ public class WebViewUtils {
                         }
                         // Stores only the entries that passed normalization, e.g.
                         // ".a.example,.b.example", replacing any earlier cache.
-                        GuidePrefs.putString(remoteWhiteListKey, cacheBuilder.toString());
+                        PreferenceStore.putString(remoteWhiteListKey, cacheBuilder.toString());
                         // The fresh entries are already in the set, so the cache merge in
                         // getHostWhiteList can be skipped.
                         setRemoteLoaded(true);
@@ -220,7 +220,7 @@ public class WebViewUtils {
         if (!remoteLoaded) {
             synchronized (whiteList) {
                 if (!remoteLoaded) {
-                    String cached = GuidePrefs.getString(remoteWhiteListKey);
+                    String cached = PreferenceStore.getString(remoteWhiteListKey);
                     if (!TextUtils.isEmpty(cached)) {
                         // 远程数据的补充
                         for (String entry : cached.split(",")) {

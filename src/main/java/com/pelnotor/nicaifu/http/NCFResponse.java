@@ -33,7 +33,6 @@ import unnamed.AppLogger;
 import unnamed.RequestHandler;
 import unnamed.ToastUtils3;
 import unnamed.UserActionManager;
-import unnamed.UserInfoCallback;
 import unnamed.UserInfoManager;
 import unnamed.AppUtil;
 
@@ -201,9 +200,9 @@ public class NCFResponse<T> extends Subscriber<T> {
             // showing.
             if (!AccountPrefs.pendingLogout && !LockPatternHelper.isPatternShowing()) {
                 AccountPrefs.pendingLogout = true;
-                UserInfoManager.refreshUserInfo(context, new UserInfoCallback() {
+                UserInfoManager.refreshUserInfo(context, new UserInfoManager.UserInfoCallback() {
                     @Override
-                    public void onRefreshed() {
+                    public void onFinished() {
                         // Login starts only after the user info refresh calls back.
                         startLogin();
                     }

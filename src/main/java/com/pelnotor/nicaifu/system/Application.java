@@ -21,7 +21,7 @@ import unnamed.SdkInitializer;
 public class Application extends NcfApplication {
 
     @Override
-    public boolean isSkipInit() {
+    public boolean skipInit() {
         return false;
     }
 

@@ -42,16 +42,13 @@ import unnamed.UserInfoManager;
 import unnamed.SpotActivityStats;
 import unnamed.PushSettings;
 import unnamed.ToastUtils3;
-import unnamed.TabTracker;
 import unnamed.DisplayUtil;
 import unnamed.UrlBuilder;
 import unnamed.MainTabFragmentManager;
 import unnamed.ChannelFactory;
-import unnamed.EventCodeTracker;
 import unnamed.ApiClient;
 import unnamed.LoginLauncher;
 import unnamed.AccountPrefs;
-import unnamed.CacheConfig;
 import unnamed.AppLinkRouter;
 import unnamed.PreferenceStore;
 import unnamed.AppLogger;
@@ -279,7 +276,7 @@ public class MainActivity extends BaseActivity {
             selectInitialTab();
         }
 
-        CacheConfig.setCachedFlag(true);
+        AccountPrefs.setCachedFlag(true);
         UserInfoManager.refreshIfLoggedIn(this);
 
         // currentTab must already be set here, because setupTabs ends by calling updateTabFocus
@@ -642,13 +639,13 @@ public class MainActivity extends BaseActivity {
     public final void onTabClicked(int index) {
         switch (index) {
             case 1: // 我的
-                EventCodeTracker.record(2001);
+                AnalyticsTracker2.record(2001);
 
                 AnalyticsTracker2.report("3.0_bottom_click", "我的");
-                TabTracker.track("tab_wode", "");
+                AnalyticsTracker2.track("tab_wode", "");
                 break;
             case 5: // 基金
-                TabTracker.track("tab_jijin", UrlBuilder.fundUrl);
+                AnalyticsTracker2.track("tab_jijin", UrlBuilder.fundUrl);
                 break;
             case 10: // 首页
                 refreshHomeFragment();

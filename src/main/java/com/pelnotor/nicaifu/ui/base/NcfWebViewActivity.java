@@ -175,7 +175,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         topReturnButton.setOnClickListener(v -> onTopReturnClick(v));
         topShareButton = findViewById(R.id.iv_top_toolbar_share);
         topShareButton.setOnClickListener(v -> onTopShareClick(v));
-        refreshLayout.k(true);
+        refreshLayout.setKeepHeaderWhenRefresh(true);
         refreshLayout.setLastUpdateTimeRelateObject(this);
         refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
@@ -1102,7 +1102,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 triggerInjectBridge(NcfWebViewActivity.this, view.getUrl());
 
                 hideLoading();
-                refreshLayout.F();
+                refreshLayout.refreshComplete();
 
                 if (getWebViewOf(NcfWebViewActivity.this).canGoBack()) {
                     showCloseButton();

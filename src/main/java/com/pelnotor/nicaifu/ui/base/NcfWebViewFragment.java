@@ -40,8 +40,8 @@ import unnamed.AppLinkRouter;
 import unnamed.PhoneDialer;
 import unnamed.WebViewHelper;
 import unnamed.WebViewStateManager;
-import unnamed.l22;
-import unnamed.m22;
+import unnamed.PtrDefaultHandler;
+import unnamed.PtrHandler;
 
 /**
  * Base fragment hosting an NcfWebView with pull-to-refresh and a no-data view. The page, title
@@ -131,7 +131,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
                 if (WebViewHelper.isValidTitle(view, view.getTitle())) {
                     setTitle(view.getTitle());
                 }
-                refreshLayout.F();
+                refreshLayout.refreshComplete();
 
                 WebViewHelper.trackPageFinished(getClass().getSimpleName(), url);
             }
@@ -529,22 +529,22 @@ public abstract class NcfWebViewFragment extends BaseFragment {
         webView = (NcfWebView) root.findViewById(R.id.rotate_header_web_view);
         noDataView3 = root.findViewById(R.id.no_data);
         refreshLayout = (PtrClassicFrameLayout) root.findViewById(R.id.rotate_header_web_view_frame);
-        refreshLayout.k(true);
+        refreshLayout.setKeepHeaderWhenRefresh(true);
         refreshLayout.setLastUpdateTimeRelateObject(NcfWebViewFragment.this);
-        refreshLayout.setPtrHandler(new m22() {
+        refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // need_refresh=false in the url forces false. Otherwise the result comes from
-                // l22.d with the web view.
+                // PtrDefaultHandler with the web view.
                 if (getUrlOf(NcfWebViewFragment.this) != null && getUrlOf(NcfWebViewFragment.this).contains("need_refresh=false")) {
                     return false;
                 } else {
-                    return l22.d(frame, getWebViewOf(NcfWebViewFragment.this), header);
+                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, getWebViewOf(NcfWebViewFragment.this), header);
                 }
             }
 
             @Override
-            public void b(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 // Uses reloadPage, the same path as title bar item 600.
                 reloadPage();
             }

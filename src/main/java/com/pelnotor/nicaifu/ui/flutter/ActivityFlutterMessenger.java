@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLogger;
-import unnamed.FlutterMessageFactory;
+import unnamed.BridgeMessageKt;
 import unnamed.LoginFlow;
 
 /**
@@ -45,7 +45,7 @@ public final class ActivityFlutterMessenger {
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendRouter: activityId=" + activityId + ", url=" + url);
       BasicMessageBridge.sendMessageToScope$default(
          BasicMessageBridge.INSTANCE,
-         FlutterMessageFactory.INSTANCE.routeMessage(url),
+         BridgeMessageKt.buildRouterMessage(url),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
          null,
@@ -68,7 +68,7 @@ public final class ActivityFlutterMessenger {
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendWebViewBack: activityId=" + activityId);
       BasicMessageBridge.sendMessageToScope$default(
          BasicMessageBridge.INSTANCE,
-         FlutterMessageFactory.INSTANCE.webViewBackMessage(),
+         BridgeMessageKt.buildWebViewBackMessage(),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
          null,
@@ -86,7 +86,7 @@ public final class ActivityFlutterMessenger {
       Intrinsics.checkNotNullParameter(code, "code");
       BasicMessageBridge.sendMessageToScope$default(
          BasicMessageBridge.INSTANCE,
-         FlutterMessageFactory.INSTANCE.loginMessage(code),
+         BridgeMessageKt.buildAuthLoginMessage(code),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
          null,

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppLogger;
 import unnamed.EngineHolder;
-import unnamed.FlutterMessageFactory;
+import unnamed.BridgeMessageKt;
 import unnamed.LoginFlow;
 
 /**
@@ -26,7 +26,7 @@ public final class GlobalFlutterMessenger {
       this.ensureEngineReady();
       BasicMessageBridge.broadcastToScope$default(
          BasicMessageBridge.INSTANCE,
-         FlutterMessageFactory.INSTANCE.logoutMessage(),
+         BridgeMessageKt.buildAuthLogoutMessage(),
          BasicMessageBridge.EngineScope.GLOBAL,
          null,
          4,
@@ -62,7 +62,7 @@ public final class GlobalFlutterMessenger {
       GlobalFlutterMessenger.INSTANCE.ensureEngineReady();
       BasicMessageBridge.broadcastToScope$default(
          BasicMessageBridge.INSTANCE,
-         FlutterMessageFactory.INSTANCE.loginMessage(code),
+         BridgeMessageKt.buildAuthLoginMessage(code),
          BasicMessageBridge.EngineScope.GLOBAL,
          null,
          4,

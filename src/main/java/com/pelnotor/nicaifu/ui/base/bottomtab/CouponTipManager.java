@@ -19,7 +19,7 @@ import unnamed.CommonRequestParams;
 import unnamed.ThreadUtil;
 import unnamed.AppLogger;
 import unnamed.RequestHandler;
-import unnamed.TextFormatUtils;
+import unnamed.HtmlTextHelper;
 import unnamed.UiUtils;
 
 /**
@@ -161,7 +161,7 @@ public class CouponTipManager implements Runnable {
         TipViews.getText(this.tipViews).setText("");
         if (null != cnm && cnm.getData() != null) {
             String content = cnm.getData().getTitle();
-            TipViews.getText(this.tipViews).setText(TextFormatUtils.format(content));
+            TipViews.getText(this.tipViews).setText(HtmlTextHelper.fromHtml(content));
         }
 
     }

@@ -75,12 +75,12 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         // view is passed as the content to check.
         getDataBinding().refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean a(@Nullable PtrFrameLayout ptrFrameLayout, @Nullable View view, @Nullable View view1) {
+            public boolean checkCanDoRefresh(@Nullable PtrFrameLayout ptrFrameLayout, @Nullable View view, @Nullable View view1) {
                 return PtrPullChecker.canPullDown(ptrFrameLayout, getDataBinding().recyclerView, view1);
             }
 
             @Override
-            public void b(@Nullable PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(@Nullable PtrFrameLayout ptrFrameLayout) {
                 initEvents();
             }
         });

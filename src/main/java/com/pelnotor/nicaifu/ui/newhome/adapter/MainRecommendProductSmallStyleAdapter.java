@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.JsonUtils;
+import unnamed.GsonUtil;
 import unnamed.TextViewHelper;
 import unnamed.AppLinkRouter;
 import unnamed.zq2;
@@ -75,7 +75,7 @@ public final class MainRecommendProductSmallStyleAdapter
      */
     private ProductContentConfigDataEntity parseProductConfig(String configJson) {
         try {
-            return Objects.requireNonNull(JsonUtils.fromJson(configJson, ProductContentConfigDataEntity.class));
+            return Objects.requireNonNull(GsonUtil.fromString(configJson, ProductContentConfigDataEntity.class));
         } catch (Exception e) {
             // 解析失败时返回全部字段为默认值的对象
             return new ProductContentConfigDataEntity(null, null,

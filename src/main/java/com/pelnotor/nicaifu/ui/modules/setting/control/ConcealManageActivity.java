@@ -30,7 +30,7 @@ import unnamed.ApiService2;
 import unnamed.RequestHandler;
 import unnamed.ApiClient;
 import unnamed.AccountPrefs;
-import unnamed.GuidePrefs;
+import unnamed.PreferenceStore;
 import unnamed.SelfSettingNavigator;
 
 /**
@@ -146,14 +146,14 @@ public final class ConcealManageActivity extends BaseActivity {
      */
     public final boolean loadChecked() {
         // Returns false when nothing has been saved under checkedKey.
-        return GuidePrefs.getBoolean(this.checkedKey, false);
+        return PreferenceStore.getBoolean(this.checkedKey, false);
     }
 
     /**
      * 保存选中状态
      */
     public final void saveChecked(boolean isChecked) {
-        GuidePrefs.putBoolean(this.checkedKey, isChecked);
+        PreferenceStore.putBoolean(this.checkedKey, isChecked);
     }
 
     public final void updateHintText(boolean isChecked) {
