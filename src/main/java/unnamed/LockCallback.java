@@ -7,8 +7,6 @@ public interface LockCallback {
 
     void onCheckPassword();
 
-    void onStateChanged(boolean enabled);
-
     void onPasswordPrompt();
 
     void onPasswordVerify();

@@ -80,9 +80,9 @@ public class NCFResponse<T> extends Subscriber<T> {
         // The dialog cannot be cancelled, so the only way out is OK, which sends the logout
         // request.
         tDialog.setCancelable(false);
-        tDialog.setListener(new TitleOkDialog.TitleOkListener() {
+        tDialog.setListener(new TitleOkDialog.OkListener() {
             @Override
-            public void onOkClick() {
+            public void onOk() {
                 CommonRequestParams params = new CommonRequestParams();
                 params.put("authSubject", "NICAIFU");
                 new RequestHandler<LogoutModel>().execute(ApiService2.create(ApiClient.getInstance()).logout(params.build()), new SHNCFResponse<LogoutModel>(context) {

@@ -28,6 +28,7 @@ import unnamed.ActivityResultListener;
 import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.LockCallback;
+import unnamed.NetworkStateListener;
 import unnamed.AppLogger;
 import unnamed.UserActionManager;
 
@@ -37,7 +38,7 @@ import unnamed.UserActionManager;
  */
 public class BaseActivity
         extends BaseActionBarActivity
-        implements ActivityResultListener, EasyPermissions.PermissionCallbacks, LockCallback {
+        implements ActivityResultListener, EasyPermissions.PermissionCallbacks, LockCallback, NetworkStateListener {
 
     public static final String FROM_PUSH = "from_push";
     /**
@@ -147,7 +148,7 @@ public class BaseActivity
     }
 
     @Override
-    public void onStateChanged(boolean enabled) {
+    public void onNetworkStateChanged(boolean enabled) {
     }
 
     /**

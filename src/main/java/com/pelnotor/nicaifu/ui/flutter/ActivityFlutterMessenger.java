@@ -43,14 +43,11 @@ public final class ActivityFlutterMessenger {
    public final void sendRouter(@NotNull String url, @Nullable Integer activityId) {
       Intrinsics.checkNotNullParameter(url, "url");
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendRouter: activityId=" + activityId + ", url=" + url);
-      BasicMessageBridge.sendMessageToScope$default(
-         BasicMessageBridge.INSTANCE,
+      BasicMessageBridge.INSTANCE.sendMessage(
          BridgeMessageKt.buildRouterMessage(url),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
-         null,
-         8,
-         null
+         reply -> Unit.INSTANCE
       );
    }
 
@@ -66,14 +63,11 @@ public final class ActivityFlutterMessenger {
 
    public final void sendWebViewBack(@Nullable Integer activityId) {
       AppLogger.debugWithTag("ActivityFlutterMessenger", "sendWebViewBack: activityId=" + activityId);
-      BasicMessageBridge.sendMessageToScope$default(
-         BasicMessageBridge.INSTANCE,
+      BasicMessageBridge.INSTANCE.sendMessage(
          BridgeMessageKt.buildWebViewBackMessage(),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
-         null,
-         8,
-         null
+         reply -> Unit.INSTANCE
       );
    }
 
@@ -84,14 +78,11 @@ public final class ActivityFlutterMessenger {
 
    public static final Unit sendAuthLoginCode(Integer activityId, String code) {
       Intrinsics.checkNotNullParameter(code, "code");
-      BasicMessageBridge.sendMessageToScope$default(
-         BasicMessageBridge.INSTANCE,
+      BasicMessageBridge.INSTANCE.sendMessage(
          BridgeMessageKt.buildAuthLoginMessage(code),
          BasicMessageBridge.EngineScope.ACTIVITY,
          activityId,
-         null,
-         8,
-         null
+         reply -> Unit.INSTANCE
       );
       return Unit.INSTANCE;
    }

@@ -67,7 +67,7 @@ public final class BasicMessageBridge {
      * Kept apart from activityChannels. A callback can be stored before or after its channel
      * exists, because dispatch looks it up when a message arrives.
      */
-    public static final Map<Integer, Function1<String, Unit>> activityCallbacks = new LinkedHashMap<>();
+    public static final Map<Integer, Function1<? super String, Unit>> activityCallbacks = new LinkedHashMap<>();
 
     /**
      * Null until the first activity channel is created. updateTopActivity accepts only ids that
@@ -141,7 +141,7 @@ public final class BasicMessageBridge {
                 break;
             case ACTIVITY:
                 if (activityId != null) {
-                    Function1<String, Unit> activity = activityCallbacks.get(activityId);
+                    Function1<? super String, Unit> activity = activityCallbacks.get(activityId);
                     if (activity != null) activity.invoke(message != null ? message : "");
                 }
                 break;

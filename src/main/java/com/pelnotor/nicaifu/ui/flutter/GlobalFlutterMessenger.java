@@ -24,13 +24,10 @@ public final class GlobalFlutterMessenger {
       AppLogger.debugWithTag("GlobalFlutterMessenger", "sendAuthLogout: sending to GLOBAL scope");
       // This must run before the broadcast so the message has an engine to reach.
       this.ensureEngineReady();
-      BasicMessageBridge.broadcastToScope$default(
-         BasicMessageBridge.INSTANCE,
+      BasicMessageBridge.INSTANCE.sendMessageToScope(
          BridgeMessageKt.buildAuthLogoutMessage(),
          BasicMessageBridge.EngineScope.GLOBAL,
-         null,
-         4,
-         null
+         reply -> Unit.INSTANCE
       );
    }
 
@@ -60,13 +57,10 @@ public final class GlobalFlutterMessenger {
       Intrinsics.checkNotNullParameter(code, "code");
       // Readiness is checked again when the code arrives, not only when the login flow starts.
       GlobalFlutterMessenger.INSTANCE.ensureEngineReady();
-      BasicMessageBridge.broadcastToScope$default(
-         BasicMessageBridge.INSTANCE,
+      BasicMessageBridge.INSTANCE.sendMessageToScope(
          BridgeMessageKt.buildAuthLoginMessage(code),
          BasicMessageBridge.EngineScope.GLOBAL,
-         null,
-         4,
-         null
+         reply -> Unit.INSTANCE
       );
       return Unit.INSTANCE;
    }

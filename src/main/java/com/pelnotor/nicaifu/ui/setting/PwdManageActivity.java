@@ -178,7 +178,7 @@ public class PwdManageActivity extends BaseActivity {
             LoginLauncher.startVerifyFlow(context, AccountPrefs.getPhoneNumber(), null, null, "UPDATE_PWD", null, null, null);
 
         } else {//已经校验
-            LoginLauncher.startVerifiedFlow(context, AccountPrefs.getPhoneNumber(), "UPDATE_PWD");
+            LoginLauncher.startIdCardVerify(context, AccountPrefs.getPhoneNumber(), "UPDATE_PWD");
         }
     }
 

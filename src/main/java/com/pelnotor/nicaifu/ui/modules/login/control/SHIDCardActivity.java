@@ -290,7 +290,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                     refreshStep();
                 } else {
                     // 未实名认证
-                    LoginLauncher.startVerifyActivity(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "LOGIN_PWD_FROGET", "", "");
+                    LoginLauncher.startVerifyCode(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "LOGIN_PWD_FROGET", "", "");
                 }
                 break;
             case "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch":
@@ -300,14 +300,14 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                 if (response.apiResult.match) {                  // 手机号码和身份证号码一致
                     if ("LOGIN_PWD_FROGET".equals(verifyType)) {
                         onLockCleared();
-                        LoginLauncher.startVerifyActivity(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "LOGIN_PWD_FROGET", response.apiResult.token, editIdCard.getText().toString().trim());
+                        LoginLauncher.startVerifyCode(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "LOGIN_PWD_FROGET", response.apiResult.token, editIdCard.getText().toString().trim());
                         break;
                     }
                     if ("UPDATE_PWD".equals(verifyType)) {
                         onLockCleared();
                         // Uses the stored account mobile, not the field. finish() keeps this
                         // screen off the back stack.
-                        LoginLauncher.startPasswordActivity(SHIDCardActivity.this, AccountPrefs.getPhoneNumber(), null, null, "UPDATE_PWD", null, null, editIdCard.getText().toString().trim());
+                        LoginLauncher.launch(SHIDCardActivity.this, AccountPrefs.getPhoneNumber(), null, null, "UPDATE_PWD", null, null, editIdCard.getText().toString().trim());
                         finish();
                         break;
                     }
@@ -323,7 +323,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
             case "/mgw/api/v1/unsubscribe/precheck":
                 onLockCleared();
                 if (((ResultResponse) model).apiResult) {
-                    LoginLauncher.startVerifyActivity(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "UNSUBSCRIBE",null,editIdCard.getText().toString());
+                    LoginLauncher.startVerifyCode(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "UNSUBSCRIBE",null,editIdCard.getText().toString());
                 } else {
                     ToastUtil.show(this, "抱歉，您的账号暂不可以注销，请核实资产后重试");
                     // Leaves the flow when the account may not be unsubscribed.

@@ -102,7 +102,7 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
                     LoginLauncher.startIdCardVerify(this, AccountPrefs.getPhoneNumber(), "UNSUBSCRIBE");
                 } else {
                     // 未实名认证
-                    LoginLauncher.startVerifyActivity(this, AccountPrefs.getPhoneNumber(), "UNSUBSCRIBE","","");
+                    LoginLauncher.startVerifyCode(this, AccountPrefs.getPhoneNumber(), "UNSUBSCRIBE","","");
                 }
                 break;
         }
