@@ -3,22 +3,22 @@ package com.pelnotor.nicaifu.framework.ui.lockpattern;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.List;
 
-import unnamed.LockPatternConfig;
+import haibison.android.lockpattern.widget.LockPatternView;
+
 import unnamed.LockPatternHelper;
 
 /**
- * The gesture-lock screen. The pattern is the sequence of the nine dots the user touches (at
- * least four). ACTION_CREATE_PATTERN asks for it twice and returns it in EXTRA_PATTERN;
+ * The gesture-lock screen. The pattern is the sequence of the nine dots the user draws through
+ * (at least four), as the characters '1' to '9'. ACTION_CREATE_PATTERN asks for it twice and returns it in EXTRA_PATTERN;
  * ACTION_VERIFY_PATTERN checks it against EXTRA_PATTERN and, after the allowed tries, returns
  * RESULT_FAILED with the tries made in EXTRA_RETRY_COUNT.
  */
@@ -66,37 +66,33 @@ public class LockPatternActivity extends Activity {
         messageView.setPadding(0, 24, 0, 24);
         root.addView(messageView);
 
-        GridLayout grid = new GridLayout(this);
-        grid.setColumnCount(3);
-        boolean visible = LockPatternConfig.Pattern.isVisible(this);
-        for (int i = 1; i <= 9; i++) {
-            Button dot = new Button(this);
-            final char id = (char) ('0' + i);
-            GradientDrawable shape = new GradientDrawable();
-            shape.setShape(GradientDrawable.OVAL);
-            shape.setColor(Color.parseColor("#3B7CFF"));
-            dot.setBackground(shape);
-            dot.setContentDescription(String.valueOf(id));
-            dot.setOnClickListener(v -> {
-                if (input.indexOf(String.valueOf(id)) < 0) {
-                    input.append(id);
-                    if (visible) {
-                        v.setAlpha(0.4f);
-                    }
-                }
-            });
-            GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
-            lp.width = 120;
-            lp.height = 120;
-            lp.setMargins(30, 30, 30, 30);
-            grid.addView(dot, lp);
-        }
-        root.addView(grid);
+        LockPatternView patternView = new LockPatternView(this);
+        patternView.setOnPatternListener(new LockPatternView.OnPatternListener() {
+            @Override
+            public void onPatternStart() {
+                messageView.setText("");
+            }
 
-        Button done = new Button(this);
-        done.setText("确定");
-        done.setOnClickListener(v -> onPatternEntered(grid));
-        root.addView(done);
+            @Override
+            public void onPatternCleared() {
+            }
+
+            @Override
+            public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
+            }
+
+            @Override
+            public void onPatternDetected(List<LockPatternView.Cell> pattern) {
+                char[] chars = new char[pattern.size()];
+                for (int i = 0; i < chars.length; i++) {
+                    chars[i] = (char) ('1' + pattern.get(i).getId());
+                }
+                boolean accepted = onPatternEntered(chars);
+                patternView.setDisplayMode(accepted ? LockPatternView.DisplayMode.Correct : LockPatternView.DisplayMode.Wrong);
+                patternView.clearPattern();
+            }
+        });
+        root.addView(patternView, new LinearLayout.LayoutParams(720, 720));
         if (creating && intent.getBooleanExtra(EXTRA_CAN_JUMP, false)) {
             Button skip = new Button(this);
             skip.setText("跳过");
@@ -113,34 +109,34 @@ public class LockPatternActivity extends Activity {
         LockPatternHelper.setPatternShowing(true);
     }
 
-    public void onPatternEntered(GridLayout grid) {
-        char[] pattern = input.toString().toCharArray();
-        input.setLength(0);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            grid.getChildAt(i).setAlpha(1f);
-        }
+    /**
+     * Returns false for a pattern that was refused (too short, not confirmed or wrong).
+     */
+    public boolean onPatternEntered(char[] pattern) {
         if (pattern.length < MIN_DOTS) {
             messageView.setText("至少连接" + MIN_DOTS + "个点");
-            return;
+            return false;
         }
         if (creating) {
             if (firstPattern == null) {
                 firstPattern = pattern;
                 messageView.setText("请再次绘制以确认");
-            } else if (Arrays.equals(firstPattern, pattern)) {
+                return true;
+            }
+            if (Arrays.equals(firstPattern, pattern)) {
                 Intent data = new Intent();
                 data.putExtra(EXTRA_PATTERN, pattern);
                 finishWith(RESULT_OK, data);
-            } else {
-                firstPattern = null;
-                messageView.setText("两次绘制不一致，请重新设置");
+                return true;
             }
-            return;
+            firstPattern = null;
+            messageView.setText("两次绘制不一致，请重新设置");
+            return false;
         }
         if (Arrays.equals(getIntent().getCharArrayExtra(EXTRA_PATTERN), pattern)) {
             LockPatternHelper.recordPatternTime();
             finishWith(RESULT_OK, null);
-            return;
+            return true;
         }
         retryCount++;
         int left = LockPatternHelper.PATTERN_MAX_ATTEMPTS - retryCount;
@@ -151,6 +147,7 @@ public class LockPatternActivity extends Activity {
         } else {
             messageView.setText("密码错误，还可以再输入" + left + "次");
         }
+        return false;
     }
 
     @Override
