@@ -92,12 +92,12 @@ public class ShareByWeibo extends ShareBase {
                 // makes it save the app icon instead.
                 new ImageDownloadTask(shareEntity.getImgUrl(), new ImageDownloadTask.ImageLoadCallback() {
                     @Override
-                    public void onFailure(Exception error) {
+                    public void onLoadFailed(Exception error) {
                         ShareByWeibo.this.saveBitmapAndShare(null);
                     }
 
                     @Override
-                    public void onSuccess(Bitmap bitmap) {
+                    public void onLoaded(Bitmap bitmap) {
                         ShareByWeibo.this.saveBitmapAndShare(bitmap);
                     }
                 }).execute();
