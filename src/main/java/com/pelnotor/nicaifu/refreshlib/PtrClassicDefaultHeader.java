@@ -178,7 +178,7 @@ public class PtrClassicDefaultHeader extends FrameLayout implements PtrUIHandler
     public void onUIRefreshComplete(PtrFrameLayout frame) {
         refreshing = false;
         hideRotateView();
-        Glide.with(getContext()).v().load(R.drawable.refreshing).into(progressBar);
+        Glide.with(getContext()).asGif().load(R.drawable.refreshing).into(progressBar);
 
         updateLastUpdateText();
     }

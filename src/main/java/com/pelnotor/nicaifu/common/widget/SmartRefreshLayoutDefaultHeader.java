@@ -13,21 +13,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.pelnotor.nicaifu.refreshlib.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import java.util.Random;
 
-import unnamed.f62;
-import unnamed.j62;
-import unnamed.k62;
-
 @SuppressLint("RestrictedApi")
-public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 {
+public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements RefreshHeader {
     /**
-     * Tag for the state-change log in h.
+     * Tag for the state-change log in onStateChanged.
      */
     public static final String TAG = "SmartRefreshLayoutTAG";
     public Integer primaryColor,accentColor;
@@ -35,10 +34,10 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     public ImageView loadingImage;
     public int headerOffset;
     /**
-     * Returned from j, 500 by default.
+     * Returned from onFinish, 500 by default.
      */
     public int finishDelay = 500;
-    public j62 refreshKernel;
+    public RefreshKernel refreshKernel;
 
     public SmartRefreshLayoutDefaultHeader(Context context) {
         this(context, null);
@@ -59,28 +58,28 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     }
 
     @Override
-    public void b(k62 refreshLayout, int oldState, int newState) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void c(@NonNull k62 refreshLayout, int fromPaginatedTopOffset, int headerTranslatedOffset) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void d(float offset, int offsetPixels, int headerHeight, int maxHeaderTrigger) {
+    public void onPulling(float offset, int offsetPixels, int headerHeight, int maxHeaderTrigger) {
     }
 
     @Override
-    public void e(float offset, int offsetPixels, int maxHeaderTrigger) {
+    public void onHorizontalDrag(float offset, int offsetPixels, int maxHeaderTrigger) {
     }
 
     @Override
-    public void g(@NonNull j62 kernel, int headerHeight, int maxHeaderTrigger) {
-        // Keeps the kernel handed in through g and passes headerOffset to it. headerOffset is 0
-        // unless it is set before g runs.
+    public void onInitialized(@NonNull RefreshKernel kernel, int headerHeight, int maxHeaderTrigger) {
+        // Keeps the kernel handed in through onInitialized and passes headerOffset to it. headerOffset is 0
+        // unless it is set before onInitialized runs.
         refreshKernel = kernel;
-        refreshKernel.e(headerOffset);
+        refreshKernel.animSpinner(headerOffset);
     }
 
     @NonNull
@@ -90,7 +89,7 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     }
 
     @Override
-    public void h(k62 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         Log.d(TAG, "onStateChanged: " + newState);
         // Only these three states change the views, and any other state leaves them as they are.
         // RefreshFinish hides both views, and the next PullDownToRefresh shows them again with a
@@ -111,17 +110,17 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     }
 
     @Override
-    public boolean i() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int j(@NonNull k62 refreshLayout, boolean isSuccess) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean isSuccess) {
         return finishDelay;
     }
 
     @Override
-    public void l(float offset, int offsetPixels, int headerHeight, int maxHeaderTrigger) {
+    public void onReleasing(float offset, int offsetPixels, int headerHeight, int maxHeaderTrigger) {
     }
 
     @Override
@@ -133,7 +132,7 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     public final void showRefreshDone() {
         // The still image is loaded before hiding, so the next pull starts from it rather than
         // from the refreshing drawable.
-        a.F(getContext()).p(R.drawable.refresh).p1(loadingImage);
+        Glide.with(getContext()).load(R.drawable.refresh).into(loadingImage);
         tipText.setVisibility(INVISIBLE);
         loadingImage.setVisibility(INVISIBLE);
     }
@@ -144,7 +143,7 @@ public class SmartRefreshLayoutDefaultHeader extends FrameLayout implements f62 
     }
 
     public final void showRefreshing() {
-        a.F(getContext()).v().p(R.drawable.refreshing).p1(loadingImage);
+        Glide.with(getContext()).asGif().load(R.drawable.refreshing).into(loadingImage);
     }
 
     public final void showRandomSlogan() {

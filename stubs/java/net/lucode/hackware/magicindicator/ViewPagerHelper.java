@@ -1,0 +1,28 @@
+// Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, not served): forwards a ViewPager's page events to an indicator.
+package net.lucode.hackware.magicindicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ViewPagerHelper {
+  private ViewPagerHelper() {
+  }
+
+  public static void bind(final MagicIndicator indicator, ViewPager viewPager) {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+      }
+
+      @Override
+      public void onPageSelected(int position) {
+        indicator.onPageSelected(position);
+      }
+
+      @Override
+      public void onPageScrollStateChanged(int state) {
+        indicator.onPageScrollStateChanged(state);
+      }
+    });
+  }
+}
