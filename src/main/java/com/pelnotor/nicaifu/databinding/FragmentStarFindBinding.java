@@ -22,7 +22,7 @@ public abstract class FragmentStarFindBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvStarFind;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -31,10 +31,10 @@ public abstract class FragmentStarFindBinding extends ViewDataBinding {
      * Parameters are in alphabetical order by field name, not layout order.
      */
     public FragmentStarFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        ImageView imageView, RecyclerView rvStarFind, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.rvStarFind = rvStarFind;
         this.refreshLayout = refreshLayout;
     }
 

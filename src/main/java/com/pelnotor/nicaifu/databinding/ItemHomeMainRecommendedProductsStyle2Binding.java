@@ -20,7 +20,7 @@ import unnamed.FeedItem;
  */
 public abstract class ItemHomeMainRecommendedProductsStyle2Binding extends ViewDataBinding {
   @NonNull
-  public final IncludeMainRecommendedProductsModuleTitleBinding moduleTitle;
+  public final IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle;
 
   @NonNull
   public final ImageView productImage;
@@ -36,10 +36,10 @@ public abstract class ItemHomeMainRecommendedProductsStyle2Binding extends ViewD
   public FeedItem mData;
 
   public ItemHomeMainRecommendedProductsStyle2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeMainRecommendedProductsModuleTitleBinding moduleTitle,
+      int _localFieldCount, IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle,
       ImageView productImage, RecyclerView productList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moduleTitle = moduleTitle;
+    this.includeMainRecommendedProductsModuleTitle = includeMainRecommendedProductsModuleTitle;
     this.productImage = productImage;
     this.productList = productList;
   }

@@ -38,7 +38,7 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemHomeMainRecommendedProductsStyle2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 is right because the only observed child is moduleTitle, as
+        // A local field count of 1 is right because the only observed child is includeMainRecommendedProductsModuleTitle, as
         // local field 0.
         super(bindingComponent, root, 1
             , (com.pelnotor.nicaifu.databinding.IncludeMainRecommendedProductsModuleTitleBinding) bindings[1]
@@ -47,7 +47,7 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
             );
         // Registers the include, so its changes reach onFieldChange and its rebinds follow this
         // one.
-        setContainedBinding(this.moduleTitle);
+        setContainedBinding(this.includeMainRecommendedProductsModuleTitle);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -63,7 +63,7 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
                 // the invalidate-all bit, 0x4.
                 mDirtyFlags = 0x4L;
         }
-        moduleTitle.invalidateAll();
+        includeMainRecommendedProductsModuleTitle.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
                 return true;
             }
         }
-        if (moduleTitle.hasPendingBindings()) {
+        if (includeMainRecommendedProductsModuleTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        moduleTitle.setLifecycleOwner(lifecycleOwner);
+        includeMainRecommendedProductsModuleTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,13 +161,13 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.moduleTitle.setBrief(dataBrief);
-            this.moduleTitle.setHeadline(dataHeadline);
-            this.moduleTitle.setImageUrl(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setActionText(dataBrief);
+            this.includeMainRecommendedProductsModuleTitle.setTitle(dataHeadline);
+            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataImageUrl);
         }
         // This runs on every pass, so the include's own pending work is flushed even when only 0x1
         // was dirty.
-        executeBindingsOn(moduleTitle);
+        executeBindingsOn(includeMainRecommendedProductsModuleTitle);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,7 +21,7 @@ import unnamed.FeedItem;
  */
 public abstract class ItemHomeMainRecommendedProductsStyle3Binding extends ViewDataBinding {
   @NonNull
-  public final IncludeMainRecommendedProductsModuleTitleBinding moduleTitle;
+  public final IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle;
 
   @NonNull
   public final ImageView productImage;
@@ -57,11 +57,11 @@ public abstract class ItemHomeMainRecommendedProductsStyle3Binding extends ViewD
    * order.
    */
   public ItemHomeMainRecommendedProductsStyle3Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeMainRecommendedProductsModuleTitleBinding moduleTitle,
+      int _localFieldCount, IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle,
       ImageView productImage, RecyclerView productList, TextView productTip, TextView productYield,
       TextView titleView, TextView yieldTitle, TextView yieldTitleUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moduleTitle = moduleTitle;
+    this.includeMainRecommendedProductsModuleTitle = includeMainRecommendedProductsModuleTitle;
     this.productImage = productImage;
     this.productList = productList;
     this.productTip = productTip;

@@ -51,7 +51,7 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
             , (android.widget.TextView) bindings[2]
             );
         // Makes changes in the include reach onFieldChange and tie its rebinding to this one.
-        setContainedBinding(this.moduleTitle);
+        setContainedBinding(this.includeMainRecommendedProductsModuleTitle);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 4 has no ID, so it gets no public field. It shows the first entry's content.
@@ -72,7 +72,7 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
                 // Replaces the initial all-ones value with only bit 0x4.
                 mDirtyFlags = 0x4L;
         }
-        moduleTitle.invalidateAll();
+        includeMainRecommendedProductsModuleTitle.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
                 return true;
             }
         }
-        if (moduleTitle.hasPendingBindings()) {
+        if (includeMainRecommendedProductsModuleTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        moduleTitle.setLifecycleOwner(lifecycleOwner);
+        includeMainRecommendedProductsModuleTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,16 +218,16 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
         // values did not change.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.moduleTitle.setBrief(dataBrief);
-            this.moduleTitle.setHeadline(dataHeadline);
-            this.moduleTitle.setImageUrl(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setActionText(dataBrief);
+            this.includeMainRecommendedProductsModuleTitle.setTitle(dataHeadline);
+            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDatumGet0Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTip, dataDatumGet0ButtonsGet0ButtonTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataDatumGet0YieldTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yieldTitle, dataDatumGet0Url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yieldTitleUnit, dataDatumGet0YieldUnit);
         }
-        executeBindingsOn(moduleTitle);
+        executeBindingsOn(includeMainRecommendedProductsModuleTitle);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -161,8 +161,8 @@ public class LayoutNewHomeMainRecommendProduct1BindingImpl extends LayoutNewHome
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.titleModuleBinding.setDesc(titleConfigDesc);
-            this.titleModuleBinding.setMoreJumpUrl(titleConfigMoreJumpUrl);
+            this.titleModuleBinding.setActionText(titleConfigDesc);
+            this.titleModuleBinding.setSubtitle(titleConfigMoreJumpUrl);
             this.titleModuleBinding.setTitle(titleConfigTitle);
         }
         // Always runs last so the child applies the values set above in the same pass.

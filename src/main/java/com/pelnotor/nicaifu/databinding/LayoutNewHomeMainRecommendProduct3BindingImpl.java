@@ -222,8 +222,8 @@ public class LayoutNewHomeMainRecommendProduct3BindingImpl extends LayoutNewHome
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.titleModuleBinding.setDesc(titleConfigDesc);
-            this.titleModuleBinding.setMoreJumpUrl(titleConfigMoreJumpUrl);
+            this.titleModuleBinding.setActionText(titleConfigDesc);
+            this.titleModuleBinding.setSubtitle(titleConfigMoreJumpUrl);
             this.titleModuleBinding.setTitle(titleConfigTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
