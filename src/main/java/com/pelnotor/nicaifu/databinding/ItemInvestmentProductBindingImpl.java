@@ -75,7 +75,7 @@ public class ItemInvestmentProductBindingImpl extends ItemInvestmentProductBindi
 
     @Override
     public void setData(@Nullable com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity Data) {
-        this.data = Data;
+        this.mData = Data;
     }
 
     @Override

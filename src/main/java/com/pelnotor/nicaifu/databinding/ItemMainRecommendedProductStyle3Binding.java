@@ -20,14 +20,14 @@ import com.pelnotor.nicaifu.ui.home.HomeModel;
  */
 public abstract class ItemMainRecommendedProductStyle3Binding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvHomeItem2ButtonText;
 
   /**
    * These non-null final fields take whatever the constructor is given. No root layout field is
    * declared here.
    */
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvMainRecommendedProductIncrease;
 
   /**
    * This class declares no dirty tracking, so a direct write does not by itself schedule a rebind.
@@ -41,10 +41,10 @@ public abstract class ItemMainRecommendedProductStyle3Binding extends ViewDataBi
    * view each field names.
    */
   public ItemMainRecommendedProductStyle3Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstTextView, TextView secondTextView) {
+      int _localFieldCount, TextView tvHomeItem2ButtonText, TextView tvMainRecommendedProductIncrease) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.tvHomeItem2ButtonText = tvHomeItem2ButtonText;
+    this.tvMainRecommendedProductIncrease = tvMainRecommendedProductIncrease;
   }
 
   public abstract void setItem(@Nullable HomeModel.DataBaseEntity item);

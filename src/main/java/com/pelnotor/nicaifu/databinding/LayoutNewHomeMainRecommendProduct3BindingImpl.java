@@ -63,9 +63,9 @@ public class LayoutNewHomeMainRecommendProduct3BindingImpl extends LayoutNewHome
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvMainRecommendProductDescFirst.setTag(null);
-        this.tvMainRecommendProductDescSecond.setTag(null);
-        this.tvMainRecommendProductDescThird.setTag(null);
+        this.textFourth.setTag(null);
+        this.textFifth.setTag(null);
+        this.textThird.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass writes every view even while both variables
         // are still null.
@@ -229,9 +229,9 @@ public class LayoutNewHomeMainRecommendProduct3BindingImpl extends LayoutNewHome
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productContentConvertAssistantRecommendDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainRecommendProductDescFirst, productContentConvertMainRecommendDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainRecommendProductDescSecond, productContentTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainRecommendProductDescThird, productContentIncreaseTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, productContentConvertMainRecommendDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, productContentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, productContentIncreaseTypeDesc);
         }
         // Runs after its setters above, so the included binding renders the values just passed in
         // the same pass.

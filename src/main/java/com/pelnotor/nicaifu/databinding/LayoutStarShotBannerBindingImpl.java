@@ -48,9 +48,9 @@ public class LayoutStarShotBannerBindingImpl extends LayoutStarShotBannerBinding
         // views are mapped.
         this.rootLayout.setTag(null);
         this.coverImage.setTag(null);
-        this.nameImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even if setRecord is never
         // called.
@@ -145,9 +145,9 @@ public class LayoutStarShotBannerBindingImpl extends LayoutStarShotBannerBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindings.loadImage(this.coverImage, recordBackGroundUrl);
-            ImageBindings.loadImage(this.nameImage, recordLabelUrl);
+            ImageBindings.loadImage(this.avatarImage, recordLabelUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordPersonalIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, recordNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recordNickName);
         }
     }
     // dirty flag
