@@ -129,7 +129,7 @@ public class ItemBottomIndicatorBindingImpl extends ItemBottomIndicatorBinding {
 
         if (changedFlags != 0) {
             if (indicatorItem != null) {
-                indicatorItemStatusObservable = indicatorItem.getStatusObservable();
+                indicatorItemStatusObservable = indicatorItem.getStatus();
             }
             boolean selected = false;
             // Watches the new observable in slot 0 and drops the old one. With a null item nothing

@@ -152,7 +152,7 @@ public class LayoutNewHomeTabItemBindingImpl extends LayoutNewHomeTabItemBinding
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
                     // read item.title.value
-                    ItemTitleValue = item.getTitleValue();
+                    ItemTitleValue = item.getTitle();
                 }
             }
             // 0xd = divider changed, item replaced, or full invalidate.
@@ -160,7 +160,7 @@ public class LayoutNewHomeTabItemBindingImpl extends LayoutNewHomeTabItemBinding
 
                 if (item != null) {
                     // read item.Visible
-                    itemVisible = item.getDividerVisible();
+                    itemVisible = item.isShowDivider();
                 }
                 // Moves the listener to the current observable, or drops it when null, so later
                 // set calls reach onChangeItemVisible.

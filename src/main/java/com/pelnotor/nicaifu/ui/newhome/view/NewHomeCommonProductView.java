@@ -30,7 +30,7 @@ public class NewHomeCommonProductView extends FrameLayout {
 
     public NewHomeCommonProductView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = LayoutNewHomeProductCommonBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = LayoutNewHomeProductCommonBinding.inflateView(LayoutInflater.from(context), this, true);
         binding.lcNewHomeCommonProduct.setTouchEnabled(false);
         binding.lcNewHomeCommonProduct.setMinOffset(0f);
     }
