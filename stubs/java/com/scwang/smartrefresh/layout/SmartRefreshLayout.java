@@ -9,6 +9,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,6 +47,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
   private OnRefreshListener refreshListener;
   private OnLoadMoreListener loadMoreListener;
   private final int touchSlop;
+  private final Handler handler = new Handler(Looper.getMainLooper());
   private final RefreshKernel kernel = new RefreshKernel() {
     @Override
     public RefreshLayout getRefreshLayout() {
@@ -292,7 +295,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     if (state == RefreshState.Refreshing) {
       setState(RefreshState.RefreshFinish);
       int delay = header.onFinish(this, true);
-      postDelayed(() -> animSpinner(0, () -> setState(RefreshState.None)), delay);
+      handler.postDelayed(() -> animSpinner(0, () -> setState(RefreshState.None)), delay);
     }
     return this;
   }
@@ -302,7 +305,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     if (state == RefreshState.Loading) {
       setState(RefreshState.LoadFinish);
       int delay = footer.onFinish(this, true);
-      postDelayed(() -> animSpinner(0, () -> setState(RefreshState.None)), delay);
+      handler.postDelayed(() -> animSpinner(0, () -> setState(RefreshState.None)), delay);
     }
     return this;
   }
