@@ -1,0 +1,70 @@
+package com.pelnotor.nicaifu.ui.newhome.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.pelnotor.nicaifu.databinding.ItemNewHomePageHeaderBinding;
+import com.pelnotor.nicaifu.ui.newhome.data.HeaderIconDataEntity;
+import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
+
+import java.util.List;
+
+import unnamed.AccountPrefs;
+import unnamed.AppLinkRouter;
+
+/**
+ * Header of the new home page (item_new_home_page_header): the greeting that follows the login
+ * state, and the search, sign-in and activity icons of the header card, each opening its link.
+ */
+public class NewHomeHeaderView extends FrameLayout {
+    public final ItemNewHomePageHeaderBinding binding;
+    public final ObservableBoolean signedIn = new ObservableBoolean();
+    public Fragment fragment;
+
+    public NewHomeHeaderView(Context context) {
+        this(context, null);
+    }
+
+    public NewHomeHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = ItemNewHomePageHeaderBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.setSignedIn(signedIn);
+        refreshUserInfo();
+    }
+
+    /** The icons load with the fragment's lifecycle. */
+    public void bindFragment(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void refreshUserInfo() {
+        signedIn.set(AccountPrefs.hasSession());
+        binding.userText.setText(AccountPrefs.getPhoneNumber());
+    }
+
+    /** The header card's components in order: search, sign-in, then the activity icon. */
+    public void setData(List<NewHomeCommonDataEntity> components) {
+        ImageView[] icons = {binding.searchIcon, binding.signInIcon, binding.iconView};
+        for (int i = 0; i < components.size() && i < icons.length; i++) {
+            HeaderIconDataEntity icon = NewHomeMainRecommendProductView.parse(components.get(i).getConfig(), HeaderIconDataEntity.class);
+            if (icon == null) {
+                continue;
+            }
+            if (icons[i] == binding.signInIcon) {
+                binding.signInText.setText(icon.getName());
+            }
+            if (!TextUtils.isEmpty(icon.getNormalImgUrl())) {
+                (fragment != null ? Glide.with(fragment) : Glide.with(this)).load(icon.getNormalImgUrl()).into(icons[i]);
+            }
+            icons[i].setOnClickListener(v -> AppLinkRouter.openLink(getContext(), icon.getUrl()));
+        }
+    }
+}
