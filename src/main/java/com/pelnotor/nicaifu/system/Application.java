@@ -41,11 +41,11 @@ public class Application extends NcfApplication {
                 (context, layout) -> new SmartRefreshLayoutDefaultHeader(context));
         // The creator runs once per layout, so its body runs again for every footer created.
         SmartRefreshLayout.setDefaultRefreshFooterCreator(((context, layout) -> {
-            ClassicsFooter.q = "加载中...";
-            ClassicsFooter.s = "加载中...";
+            ClassicsFooter.REFRESH_FOOTER_PULLING = "加载中...";
+            ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中...";
             ClassicsFooter footer = new ClassicsFooter(context);
-            footer.F(null);
-            footer.A(20);
+            footer.setArrowDrawable(null);
+            footer.setFinishDuration(20);
             return footer;
         }));
     }

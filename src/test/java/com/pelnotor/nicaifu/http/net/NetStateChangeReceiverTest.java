@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,17 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Job: a change of network type refreshes the DNS cache, and listeners hear online/offline.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetStateChangeReceiverTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
     private final NetStateChangeReceiver receiver = new NetStateChangeReceiver();
     private final List<Boolean> states = new ArrayList<>();
 

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LockPatternHelper;
@@ -23,7 +22,6 @@ import unnamed.LockPatternHelper;
  * screen returns (NcfActivity's session check with the lock-pattern interval).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NcfApplication.class)
 public class NcfActivityTest {
 
     public static class Screen extends NcfActivity {
