@@ -81,7 +81,7 @@ public class SHNCFResponse<T> extends Subscriber<T> {
 
 	@Override
 	public void onNext(T baseModel) {
-		// While isGuideEnabled is false, every response is dropped with no callback.
+		// While guideEnabled is false, every response is dropped with no callback.
 		if (!AccountPrefs.guideEnabled) {
 			return;
 		}
