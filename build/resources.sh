@@ -5,13 +5,14 @@
 # classes, and writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t="$base/target"
+t="${BUILD_DIR:-$base/target}"
+aars="${AAR_DIR:-$t/aar}"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 # 1. AARs: unzip each once, its classes.jar and libs/*.jar into the class path
 unpack() { # <aar dir> <classes dir>
   mkdir -p "$2"
-  for aar in "$t/aar/$1"/*.aar; do
+  for aar in "$aars/$1"/*.aar; do
     [ -e "$aar" ] || continue
     d="$t/aar-unpacked/$1/$(basename "$aar" .aar)"
     if [ ! -f "$d/.done" ]; then
