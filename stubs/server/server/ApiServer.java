@@ -59,7 +59,9 @@ public final class ApiServer {
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        new Content(this, new Accounts(this));
+        Accounts accounts = new Accounts(this);
+        new Content(this, accounts);
+        new Shares(this, accounts);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);

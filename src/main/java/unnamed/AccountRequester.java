@@ -57,7 +57,7 @@ public class AccountRequester extends BaseRequester {
                         if (view!=null) {
                             // The path string tells the view which request answered; the other
                             // methods also pass the same path to onRequestCompleted.
-                            view.onResponse(data, "/mgw/api/v1/reg/captchaImage");
+                            view.onApiSuccess(data, "/mgw/api/v1/reg/captchaImage");
                         }
                     }
 
@@ -107,7 +107,7 @@ public class AccountRequester extends BaseRequester {
                         Gson gson = new Gson();
                         gson.toJson(data);
                         if (view!=null) {
-                            view.onResponse(data, "/mgw/api/v1/userInfo/forgetPwd");
+                            view.onApiSuccess(data, "/mgw/api/v1/userInfo/forgetPwd");
                         }
                     }
 
@@ -166,7 +166,7 @@ public class AccountRequester extends BaseRequester {
                         Gson gson = new Gson();
                         gson.toJson(data);
                         if (view!=null) {
-                            view.onResponse(data, "/mgw/api/v1/reg/register");
+                            view.onApiSuccess(data, "/mgw/api/v1/reg/register");
                         }
 
                     }
@@ -200,7 +200,7 @@ public class AccountRequester extends BaseRequester {
                         Gson gson = new Gson();
                         gson.toJson(data);
                         if (view!=null) {
-                            view.onResponse(data, "/mgw/api/v1/userInfo/setPwd");
+                            view.onApiSuccess(data, "/mgw/api/v1/userInfo/setPwd");
                         }
                     }
 
@@ -238,7 +238,7 @@ public class AccountRequester extends BaseRequester {
                         Gson gson = new Gson();
                         gson.toJson(data);
                         if (view!=null) {
-                            view.onResponse(data, "/mgw/api/v1/userInfo/resetPwd");
+                            view.onApiSuccess(data, "/mgw/api/v1/userInfo/resetPwd");
                         }
                     }
 

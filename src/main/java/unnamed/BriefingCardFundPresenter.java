@@ -96,25 +96,25 @@ public final class BriefingCardFundPresenter {
             spanCount = 3;
         }
         GridLayoutManager layoutManager = new GridLayoutManager(context, spanCount);
-        binding.rvFundIncrease.setLayoutManager(layoutManager);
-        binding.rvFundIncrease.setAdapter(new BriefingFundIncreaseAdapter(list));
+        binding.recyclerViewTwo.setLayoutManager(layoutManager);
+        binding.recyclerViewTwo.setAdapter(new BriefingFundIncreaseAdapter(list));
     }
 
     /**
      * 设置数据(标签)(加载)
      */
     public final void bindTags(LayoutBriefingCardFundBinding binding, BriefingCardFundModuleDataEntity moduleData) {
-        FlexboxLayoutManagerImp layoutManager = new FlexboxLayoutManagerImp(context, 0, 0, 6, null);
-        binding.rvProductTags.setLayoutManager(layoutManager);
-        binding.rvProductTags.setAdapter(new ProductTagsAdapter(R.layout.item_new_home_product_tag, buildTags(moduleData)));
+        FlexboxLayoutManagerImp layoutManager = new FlexboxLayoutManagerImp(context, 0, 0);
+        binding.recyclerViewOne.setLayoutManager(layoutManager);
+        binding.recyclerViewOne.setAdapter(new ProductTagsAdapter(R.layout.item_new_home_product_tag, buildTags(moduleData)));
     }
 
     /**
      * 设置数据(进度条)(加载)
      */
     public final void bindProgress(LayoutBriefingCardFundBinding binding, BriefingCardFundModuleDataEntity moduleData) {
-        binding.pbSixMonthPositive.setProgress(moduleData.getFormatSixMonthPositiveIncomeRatio());
-        binding.pbYearIncomeMax.setProgress(moduleData.getFormatYearIncomeMaxProbability());
+        binding.arcSeekBarPrimary.setProgress(moduleData.getFormatSixMonthPositiveIncomeRatio());
+        binding.arcSeekBarSecondary.setProgress(moduleData.getFormatYearIncomeMaxProbability());
     }
 
     /**
@@ -131,7 +131,7 @@ public final class BriefingCardFundPresenter {
      */
     public final void bindView(LayoutBriefingCardFundBinding binding, NewHomeCommonDataEntity data, BriefingCardFundModuleDataEntity moduleData) {
         binding.setModuleData(moduleData);
-        TextView tvFundSinceInception = binding.tvFundSinceInception;
+        TextView tvFundSinceInception = binding.textViewSix;
         Intrinsics.checkNotNullExpressionValue(tvFundSinceInception, "tvFundSinceInception");
         TextViewHelper.INSTANCE.bindRate(tvFundSinceInception, moduleData.getEstablishRate());
         // The product link opens first, then the click is tracked with the fund code and name.
@@ -141,11 +141,11 @@ public final class BriefingCardFundPresenter {
             tracker.trackAppClick(data.getParentId(), data.getId(), tracker.buildProductParams(
                     moduleData.getFundCode(), moduleData.getFundName()));
         });
-        binding.layoutHold.setOnClickListener(it -> AppLinkRouter.openLink(context, moduleData.getHoldUrl()));
+        binding.layoutFund.setOnClickListener(it -> AppLinkRouter.openLink(context, moduleData.getHoldUrl()));
         // The URL is built on each click, so it uses the banner adapter's fund codes as they are
         // at that moment.
-        binding.layoutExchange.setOnClickListener(it -> AppLinkRouter.openLink(context, buildExchangeUrl(moduleData.getFundCode())));
-        binding.btnClose.setOnClickListener(it -> briefingCardItem.closeCard());
+        binding.imageViewTwo.setOnClickListener(it -> AppLinkRouter.openLink(context, buildExchangeUrl(moduleData.getFundCode())));
+        binding.imageViewOne.setOnClickListener(it -> briefingCardItem.showOperationMenu());
         bindTags(binding, moduleData);
         bindIncreaseList(binding, moduleData);
         bindProgress(binding, moduleData);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class BriefingCardMessageBinder {
             NewHomeMessageView messageView = binding.messageView;
             Intrinsics.checkNotNull(messageList);
             messageView.setData(messageList);
-            binding.messageView.setOnClickListener(msgData -> onMessageClick(this, msgData));
+            binding.messageView.setOnClickListener((Function1<BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity, Unit>) msgData -> onMessageClick(this, msgData));
         }
     }
 
@@ -99,7 +100,7 @@ public final class BriefingCardMessageBinder {
     }
 
     public static final void onCloseClick(BriefingCardMessageBinder binder, View view) {
-        binder.cardItem.closeBriefingCard();
+        binder.cardItem.showOperationMenu();
     }
 
     /**

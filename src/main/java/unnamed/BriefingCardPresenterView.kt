@@ -58,9 +58,20 @@ class BriefingCardPresenterView(
      */
     private var guideVisible: Boolean = false
     private val observableIndex = ObservableInt(0)
+    private var componentsCallback: ((List<NewHomeCommonDataEntity>) -> Unit)? = null
+
+    /** Hears the cards the next refresh from the server brings. */
+    fun setComponentsCallback(callback: (List<NewHomeCommonDataEntity>) -> Unit) {
+        componentsCallback = callback
+    }
+
+    /** Reports the exposure of the card shown. */
+    fun reportExposure() {
+        cardBinding?.let { bannerAdapter.refreshItem(it.banner.currentItem) }
+    }
     fun appendCards(cardsList: List<NewHomeCommonDataEntity>) {
         bannerAdapter.appendItem(cardsList)
-        cardBinding?.bannerNewHomeBriefingCard?.let { banner ->
+        cardBinding?.banner?.let { banner ->
             banner.indicatorConfig.indicatorSize += 1
             banner.setIndicatorPageChange()
             banner.currentItem = banner.realCount - 1
@@ -90,18 +101,18 @@ class BriefingCardPresenterView(
         if (context !is MainActivity) return
         if (!isBannerInRange(binding)) return
         val stepBinding = inflateGuideStep1()
-        val guide = createGuide(context, stepBinding.root, binding.bannerNewHomeBriefingCard)
-        alignTopToHighlight(stepBinding.viewGuide1, guide)
-        val animator = createSwipeAnimation(stepBinding.ivGuideView1)
+        val guide = createGuide(context, stepBinding.root, binding.banner)
+        alignTopToHighlight(stepBinding.guideView, guide)
+        val animator = createSwipeAnimation(stepBinding.guideImage)
         var startX = 0f
         // The step 1 marker is written only when a next page exists. With a single card, step 1
         // stays pending and can be offered again later.
         val onFinish = {
             animator.cancel()
             guide.dismiss()
-            val newIndex = binding.bannerNewHomeBriefingCard.currentItem + 1
-            if (newIndex < binding.bannerNewHomeBriefingCard.realCount) {
-                binding.bannerNewHomeBriefingCard.currentItem = newIndex
+            val newIndex = binding.banner.currentItem + 1
+            if (newIndex < binding.banner.realCount) {
+                binding.banner.currentItem = newIndex
                 // The marker must be stored before step 2 is called, because step 2 checks for
                 // exactly this value.
                 PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_1")
@@ -112,7 +123,7 @@ class BriefingCardPresenterView(
         // A left swipe counts when the finger lifts more than 50 px left of where it went down.
         // For example, down at x=300 and up at x=240 gives 60 and finishes the step. All touches
         // are consumed.
-        stepBinding.viewGuide1.setOnTouchListener { _, event ->
+        stepBinding.guideView.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> startX = event.x
                 MotionEvent.ACTION_UP -> {
@@ -129,16 +140,16 @@ class BriefingCardPresenterView(
         // the current card yields a fund code.
         if (shouldSkipGuide("GUIDE_STEP_1")) return
         // 只有基金追踪卡片才能取到基金编号
-        val fundCode = getFundCode(binding.bannerNewHomeBriefingCard.currentItem)
+        val fundCode = getFundCode(binding.banner.currentItem)
         // Only FUND_TRACE_DETAIL cards yield a fund code, so the guide waits until such a card is
         // selected.
         if (fundCode.isEmpty()) return
         if (context !is MainActivity) return
         if (!isBannerInRange(binding)) return
         val stepBinding = inflateGuideStep2()
-        val guide = createGuide(context, stepBinding.root, binding.bannerNewHomeBriefingCard)
-        alignTopToHighlight(stepBinding.viewGuide2, guide)
-        val animator = createPulseAnimation(stepBinding.viewGuideTip2)
+        val guide = createGuide(context, stepBinding.root, binding.banner)
+        alignTopToHighlight(stepBinding.guideView1, guide)
+        val animator = createPulseAnimation(stepBinding.guideView2)
         val onFinish = {
             PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_2")
             animator.cancel()
@@ -146,9 +157,9 @@ class BriefingCardPresenterView(
             showStep3Guide(binding)
         }
         stepBinding.bottomButtons.skipButton.setOnClickListener { onFinish() }
-        stepBinding.viewGuideTip2.setOnClickListener {
+        stepBinding.guideView2.setOnClickListener {
             // This opens the fund detail for this card, then finishes the step.
-            PageRouter.openLink(context, bannerAdapter.linkBuilder().fundDetailLink(fundCode))
+            AppLinkRouter.openLink(context, UrlBuilder.fundDetailUrl(fundCode))
             onFinish()
         }
     }
@@ -156,14 +167,14 @@ class BriefingCardPresenterView(
     /** 第三屏引导：提示图 + 底部按钮，点提示图后打开卡片操作菜单 */
     private fun showStep3Guide(binding: ItemNewHomeBriefingCardBinding) {
         if (shouldSkipGuide("GUIDE_STEP_2")) return
-        val fundCode = getFundCode(binding.bannerNewHomeBriefingCard.currentItem)
+        val fundCode = getFundCode(binding.banner.currentItem)
         if (fundCode.isEmpty()) return
         if (context !is MainActivity) return
         if (!isBannerInRange(binding)) return
         val stepBinding = inflateGuideStep3()
-        val guide = createGuide(context, stepBinding.root, binding.bannerNewHomeBriefingCard)
-        alignTopToHighlight(stepBinding.viewGuide3, guide)
-        val animator = createPulseAnimation(stepBinding.viewGuideTip3)
+        val guide = createGuide(context, stepBinding.root, binding.banner)
+        alignTopToHighlight(stepBinding.guideView, guide)
+        val animator = createPulseAnimation(stepBinding.guideTipView)
         val onFinish = {
             PreferenceStore.putString("SHOW_GUIDE_KEY", "GUIDE_STEP_3")
             animator.cancel()
@@ -171,7 +182,7 @@ class BriefingCardPresenterView(
         }
         // The last marker is stored before the operation menu opens.
         stepBinding.bottomButtonBinding.skipButton.setOnClickListener { onFinish() }
-        stepBinding.viewGuideTip3.setOnClickListener {
+        stepBinding.guideTipView.setOnClickListener {
             onFinish()
             showOperationMenu()
         }
@@ -201,14 +212,14 @@ class BriefingCardPresenterView(
     }
 
     /** 弹出当前卡片的操作菜单 */
-    private fun showOperationMenu() {
+    fun showOperationMenu() {
         if (context !is MainActivity) return
         val binding = cardBinding ?: return
         // The menu acts on the page that was shown when it opened. Moves and deletes update
         // currentIndex only after the server answers Success.
-        currentIndex = binding.bannerNewHomeBriefingCard.currentItem
+        currentIndex = binding.banner.currentItem
         val menuBinding = inflateOperationMenu()
-        val h = createGuide(context, menuBinding.root, binding.bannerNewHomeBriefingCard, enableTouchDismiss = true)
+        val h = createGuide(context, menuBinding.root, binding.banner, enableTouchDismiss = true)
         alignTopToHighlight(menuBinding.viewBanner, h)
         setupOperationMenu(menuBinding, h)
     }
@@ -216,16 +227,16 @@ class BriefingCardPresenterView(
     /** 初始化操作菜单的按钮行为 */
     private fun setupOperationMenu(binding: LayoutBriefingCardOperationMenuBinding, h: GuideOverlay) {
         // The menu is in fund-trace mode only for FUND_TRACE_DETAIL cards.
-        binding.setIsFundTrace(getCard(currentIndex).type == "FUND_TRACE_DETAIL")
-        binding.setShowMenu(true)
-        binding.setShowMovePanel(false)
+        binding.setEditable(getCard(currentIndex).type == "FUND_TRACE_DETAIL")
+        binding.setOkEnabled(true)
+        binding.setCancelVisible(false)
         bindMenuNavClicks(binding)
         bindMenuClicks(binding, h)
     }
 
     /** 删除卡片后减少指示器数量，并把 banner 定位到 currentIndex */
     private fun restoreBannerIndex() {
-        cardBinding?.bannerNewHomeBriefingCard?.let { b ->
+        cardBinding?.banner?.let { b ->
             b.indicatorConfig.indicatorSize -= 1
             b.setIndicatorPageChange()
             b.currentItem = currentIndex
@@ -236,12 +247,13 @@ class BriefingCardPresenterView(
     fun loadCardsFromServer(callback: (List<NewHomeCommonDataEntity>) -> Unit) {
         val card = homeData ?: return
         presenter.postJsonParams(
-            mapOf("cardIds" to arrayOf(card.id), "pageId" to HomePageConfig.currentPageId())
+            mapOf("cardIds" to arrayOf(card.id), "pageId" to AnalyticsTracker.INSTANCE.pageId)
         ) { result, responseEntity ->
             if (result != RESULT_SUCCESS || responseEntity == null) return@postJsonParams
             // No callback runs on failure, on a null pick or on an empty list.
-            val cardsList = CardUtils.pickCard(responseEntity.apiResult.pageInfo.cardInfos)?.componentInfos ?: return@postJsonParams
+            val cardsList = responseEntity.apiResult.pageInfo.cardInfos.firstOrNull()?.componentInfos ?: return@postJsonParams
             if (cardsList.isEmpty()) return@postJsonParams
+            componentsCallback?.invoke(cardsList)
             callback(cardsList)
         }
     }
@@ -264,13 +276,13 @@ class BriefingCardPresenterView(
     /** 用服务端刷新后的卡片替换 banner.currentItem 位置 */
     private fun replaceCurrentCard(cardsList: List<NewHomeCommonDataEntity>) {
         val b = cardBinding ?: return
-        b.bannerNewHomeBriefingCard.currentItem.let { bannerAdapter.updateItem(it, cardsList) }
+        b.banner.currentItem.let { bannerAdapter.updateItem(it, cardsList) }
         ToastUtils3.show(context, "替换成功")
     }
 
     /** 切页时调整 banner 高度、同步 adapter 选中页并尝试展示第二步引导 */
     private fun addPageChangeListener(b: ItemNewHomeBriefingCardBinding) {
-        b.bannerNewHomeBriefingCard.addOnPageChangeListener(object : OnPageChangeListener {
+        b.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 updateBannerHeight(position)
                 syncBannerSelection()
@@ -290,8 +302,8 @@ class BriefingCardPresenterView(
     /** 把当前选中页同步给 adapter */
     private fun syncBannerSelection() {
         val b = cardBinding ?: return
-        val banner = b.bannerNewHomeBriefingCard ?: return
-        bannerAdapter.selectedPositionChanged(banner.currentItem)
+        val banner = b.banner ?: return
+        bannerAdapter.selectedPosition = banner.currentItem
     }
 
     /** 当前页处于展开状态时按展开高度设置 banner，否则恢复默认高度 */
@@ -303,20 +315,20 @@ class BriefingCardPresenterView(
         }
         if (adapter != null) {
             val updated = cardBinding?.also { currentBinding ->
-                val layoutParams = currentBinding.bannerNewHomeBriefingCard.layoutParams
+                val layoutParams = currentBinding.banner.layoutParams
                 layoutParams.height =
                     SizeUtils.dp2px(adapter.expandedInfo().heightDp()) + SizeUtils.dp2px(80f)
-                currentBinding.bannerNewHomeBriefingCard.layoutParams = layoutParams
+                currentBinding.banner.layoutParams = layoutParams
             }
             if (updated != null) return
         }
         cardBinding?.let { currentBinding ->
-            val layoutParams = currentBinding.bannerNewHomeBriefingCard.layoutParams
+            val layoutParams = currentBinding.banner.layoutParams
             // Layout params are reassigned only when the height differs, since reassigning them
             // requests a new layout.
             if (layoutParams.height != SizeUtils.dp2px(300f)) {
                 layoutParams.height = SizeUtils.dp2px(300f)
-                currentBinding.bannerNewHomeBriefingCard.layoutParams = layoutParams
+                currentBinding.banner.layoutParams = layoutParams
             }
         }
     }
@@ -332,7 +344,7 @@ class BriefingCardPresenterView(
         if (cards.size == 1) binding.group.visibility = View.VISIBLE
         else binding.group.visibility = View.GONE
         bannerAdapter = BriefingCardBannerAdapter(context, cards, this)
-        binding.bannerNewHomeBriefingCard.apply {
+        binding.banner.apply {
             adapter = bannerAdapter
             indicator = RectangleIndicator(this@BriefingCardPresenterView.context)
             setBannerGalleryEffect(10, 6)
@@ -380,10 +392,10 @@ class BriefingCardPresenterView(
     /** 让视图顶部与第一个高亮区域的顶部对齐 */
     private fun alignTopToHighlight(view: View, h: GuideOverlay) {
         // With no highlights, the view keeps its layout margin.
-        val list = h.highlights()
+        val list = h.highlightItems
         if (list.isEmpty()) return
         val highlight = list[0]
-        val rect = highlight.rect()
+        val rect = highlight.rect
         // The view's layout params must be MarginLayoutParams, or the cast throws.
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         // The float top of the highlight rect is truncated to whole pixels.
@@ -396,18 +408,18 @@ class BriefingCardPresenterView(
         binding: LayoutBriefingCardOperationMenuBinding,
         h: GuideOverlay,
     ) {
-        binding.actionLayout.openMenuButton.setOnClickListener {
-            binding.setShowMenu(false)
-            binding.setShowDeleteConfirm(true)
+        binding.mIncludeMenu.openMenuButton.setOnClickListener {
+            binding.setOkEnabled(false)
+            binding.setDeleteVisible(true)
         }
-        binding.closeButton.setOnClickListener {
-            binding.setShowDeleteConfirm(false)
+        binding.tvNewHomeBriefingCardDeleteCancel.setOnClickListener {
+            binding.setDeleteVisible(false)
             h.dismiss()
         }
-        binding.deleteButton.setOnClickListener {
+        binding.tvNewHomeBriefingCardDeleteOk.setOnClickListener {
             // The button is disabled to block repeat taps while the request is pending.
-            binding.deleteButton.isEnabled = false
-            presenter.postDeleteAction(
+            binding.tvNewHomeBriefingCardDeleteOk.isEnabled = false
+            presenter.postFormQuery(
                 mapOf("param" to getFundCode(currentIndex), "opsFlag" to FLAG_THREE)
             ) { result ->
                 when (result) {
@@ -427,16 +439,16 @@ class BriefingCardPresenterView(
 
     /** 初始化位置移动动作*/
     private fun bindMenuNavClicks(binding: LayoutBriefingCardOperationMenuBinding) {
-        binding.actionLayout.reorderButton.setOnClickListener {
-            binding.setShowMenu(false)
-            binding.setShowMovePanel(true)
+        binding.mIncludeMenu.reorderButton.setOnClickListener {
+            binding.setOkEnabled(false)
+            binding.setCancelVisible(true)
             // The highest valid index is one less than the real card count.
-            binding.setMaxIndex(ObservableInt((bannerAdapter.realCount - 1)))
+            binding.setTotalCount(ObservableInt((bannerAdapter.realCount - 1)))
             updateLocationText(binding)
             observableIndex.set(currentIndex)
             binding.setCurrentIndex(observableIndex)
         }
-        binding.moveToTopButton.setOnClickListener {
+        binding.tvMoveToTop.setOnClickListener {
             // Moving to the top is refused when the card is already first.
             if (currentIndex == 0) return@setOnClickListener
             disableMenuButtons(binding)
@@ -451,7 +463,7 @@ class BriefingCardPresenterView(
                 }
             }
         }
-        binding.moveUpButton.setOnClickListener {
+        binding.tvMoveUp.setOnClickListener {
             // Moving up is refused at the first card.
             if (currentIndex <= 0) return@setOnClickListener
             disableMenuButtons(binding)
@@ -464,7 +476,7 @@ class BriefingCardPresenterView(
                 }
             }
         }
-        binding.moveDownButton.setOnClickListener {
+        binding.tvMoveDown.setOnClickListener {
             // Moving down is refused at the last card.
             if (currentIndex >= bannerAdapter.realCount - 1) return@setOnClickListener
             disableMenuButtons(binding)
@@ -481,19 +493,19 @@ class BriefingCardPresenterView(
 
     /** 位置移动后同步 banner 当前页与位置文字 */
     private fun refreshOperationMenu(binding: LayoutBriefingCardOperationMenuBinding) {
-        cardBinding?.bannerNewHomeBriefingCard?.currentItem = currentIndex
+        cardBinding?.banner?.currentItem = currentIndex
         updateLocationText(binding)
         AppLogger.debugWithTag(LOG_TAG, "currentIndex: $currentIndex")
     }
 
     private fun disableMenuButtons(binding: LayoutBriefingCardOperationMenuBinding) {
-        binding.moveToTopButton.isEnabled = false
-        binding.moveUpButton.isEnabled = false
-        binding.moveDownButton.isEnabled = false
+        binding.tvMoveToTop.isEnabled = false
+        binding.tvMoveUp.isEnabled = false
+        binding.tvMoveDown.isEnabled = false
     }
 
     private fun updateLocationText(binding: LayoutBriefingCardOperationMenuBinding) {
-        val text: TextView = binding.locationText
+        val text: TextView = binding.tvNewHomeBriefingCardLocation
         // The position is shown 1-based. Index 0 of 5 cards passes 1 and 5 to the string.
         val index = currentIndex + 1
         text.text = context.getString(R.string.briefing_card_location_text, index, bannerAdapter.realCount)
@@ -518,7 +530,7 @@ class BriefingCardPresenterView(
                 !AccountPrefs.hasSession() ||
                 fragment.isHidden ||
                 guideVisible ||
-                DialogTracker.isAnyShowing()
+                DialogTracker.INSTANCE.isAnyShowing()
     }
 
     /** 检查卡片顶部是否位于首屏引导可用范围内 */
@@ -556,7 +568,7 @@ class BriefingCardPresenterView(
 
     private fun createSwipeAnimation(view: View): AnimatorSet {
         // The icon slides 120 dp left while fading out, restarting every 2.5 s.
-        val translation = createAnimator(view, "translationX", 2500, ObjectAnimator.RESTART, 0f, DisplayUtil.dpToPx(context, -120f))
+        val translation = createAnimator(view, "translationX", 2500, ObjectAnimator.RESTART, 0f, DisplayUtil.dpToPx(context, -120f).toFloat())
         val alpha = createAnimator(view, "alpha", 2500, ObjectAnimator.RESTART, 1f, 0f)
         return playTogether(arrayOf(translation, alpha))
     }

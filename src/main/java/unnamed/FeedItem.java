@@ -118,6 +118,16 @@ public class FeedItem implements MultiItemEntity {
         this.link = link;
     }
 
+    /** The module's click target is the row's link. */
+    public void setClickTo(String clickTo) {
+        this.link = clickTo;
+    }
+
+    /** The module's name is what the rows show as their title (getImageUrl). */
+    public void setModuleName(String moduleName) {
+        this.imageUrl = moduleName;
+    }
+
     public void setItems(List<BannerHelper.BannerItem> items) {
         this.items = items;
     }

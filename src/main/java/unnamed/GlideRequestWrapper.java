@@ -17,7 +17,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
@@ -29,34 +36,34 @@ import java.net.URL;
  */
 public final class GlideRequestWrapper {
     public RequestManager requestManager;
-    public RequestBuilder2<?> requestBuilder;
+    public RequestBuilder requestBuilder;
 
     public GlideRequestWrapper(RequestManager requestManager) {
         this.requestManager = requestManager;
         // A new wrapper starts as a drawable request.
-        this.requestBuilder = requestManager.t();
+        this.requestBuilder = requestManager.asDrawable();
     }
 
     @NonNull
     public static GlideRequestWrapper with(@NonNull FragmentActivity activity) {
-        return fromManager(com.bumptech.glide.a.I(activity));
+        return fromManager(Glide.with(activity));
     }
 
     public static GlideRequestWrapper with(@NonNull Fragment fragment) {
-        return fromManager(com.bumptech.glide.a.E(fragment));
+        return fromManager(Glide.with(fragment));
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper skipMemoryCache(boolean skip) {
-        requestBuilder = requestBuilder.a(RequestOptions.s1(skip));
+        requestBuilder = requestBuilder.apply(RequestOptions.skipMemoryCacheOf(skip));
         return this;
     }
 
     @CheckResult
     @NonNull
-    public GlideRequestWrapper transition(@NonNull BaseRequestOptions transitionOptions) {
-        this.requestBuilder = requestBuilder.M1(transitionOptions);
+    public GlideRequestWrapper transition(@NonNull TransitionOptions transitionOptions) {
+        this.requestBuilder = requestBuilder.transition(transitionOptions);
         return this;
     }
 
@@ -67,21 +74,21 @@ public final class GlideRequestWrapper {
     @CheckResult
     @NonNull
     public GlideRequestWrapper asBitmap() {
-        requestBuilder = requestManager.s();
+        requestBuilder = requestManager.asBitmap();
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper asDrawable() {
-        requestBuilder = requestManager.t();
+        requestBuilder = requestManager.asDrawable();
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper asGif() {
-        requestBuilder = requestManager.v();
+        requestBuilder = requestManager.asGif();
         return this;
     }
 
@@ -90,12 +97,12 @@ public final class GlideRequestWrapper {
      */
     @NonNull
     public GlideRequestWrapper clear(@NonNull View view) {
-        requestManager.x(view);
+        requestManager.clear(view);
         return this;
     }
 
     public GlideRequestWrapper diskCacheStrategy(DiskCacheStrategy strategy) {
-        requestBuilder = requestBuilder.a(RequestOptions.Z0(strategy));
+        requestBuilder = requestBuilder.apply(RequestOptions.diskCacheStrategyOf(strategy));
         return this;
     }
 
@@ -107,8 +114,8 @@ public final class GlideRequestWrapper {
     @NonNull
     public GlideRequestWrapper placeholder(@DrawableRes int resourceId) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.x(resourceId);
-        requestBuilder = requestBuilder.a(requestOptions);
+        requestOptions = requestOptions.placeholder(resourceId);
+        requestBuilder = requestBuilder.apply(requestOptions);
         return this;
     }
 
@@ -116,12 +123,12 @@ public final class GlideRequestWrapper {
     @NonNull
     public GlideRequestWrapper placeholder(@Nullable Drawable drawable) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.y(drawable);
-        requestBuilder = requestBuilder.a(requestOptions);
+        requestOptions = requestOptions.placeholder(drawable);
+        requestBuilder = requestBuilder.apply(requestOptions);
         return this;
     }
 
-    public RequestBuilder2<?> getRequestBuilder() {
+    public RequestBuilder getRequestBuilder() {
         return requestBuilder;
     }
 
@@ -132,40 +139,40 @@ public final class GlideRequestWrapper {
     /**
      * into, intoImageView and listener do not reassign requestBuilder.
      */
-    public <Y extends Target2> GlideRequestWrapper into(Y target) {
-        requestBuilder.m1(target);
+    public <Y extends Target> GlideRequestWrapper into(Y target) {
+        requestBuilder.into(target);
         return this;
     }
 
 
     public static GlideRequestWrapper with(@NonNull androidx.fragment.app.Fragment fragment) {
-        return fromManager(com.bumptech.glide.a.H(fragment));
+        return fromManager(Glide.with(fragment));
     }
 
     public GlideRequestWrapper intoImageView(ImageView imageView) {
-        requestBuilder.p1(imageView);
+        requestBuilder.into(imageView);
         return this;
     }
 
     public GlideRequestWrapper listener(@Nullable RequestListener listener) {
-        requestBuilder.r1(listener);
+        requestBuilder.listener(listener);
         return this;
     }
 
     @NonNull
     public static GlideRequestWrapper with(@NonNull Activity activity) {
-        return  fromManager(com.bumptech.glide.a.D(activity));
+        return  fromManager(Glide.with(activity));
     }
 
     @NonNull
     public static GlideRequestWrapper with(@NonNull Context context) {
-        return fromManager(com.bumptech.glide.a.F(context));
+        return fromManager(Glide.with(context));
     }
 
 
     @NonNull
     public static GlideRequestWrapper with(@NonNull View view) {
-        return fromManager(com.bumptech.glide.a.G(view));
+        return fromManager(Glide.with(view));
     }
 
     /**
@@ -179,42 +186,42 @@ public final class GlideRequestWrapper {
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadBitmap(@Nullable Bitmap bitmap) {
-        this.requestBuilder = requestBuilder.k(bitmap);
+        this.requestBuilder = requestBuilder.load(bitmap);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadDrawable(@Nullable Drawable drawable) {
-        this.requestBuilder = requestBuilder.f(drawable);
+        this.requestBuilder = requestBuilder.load(drawable);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadUri(@Nullable Uri uri) {
-        this.requestBuilder = requestBuilder.c(uri);
+        this.requestBuilder = requestBuilder.load(uri);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadFile(@Nullable File file) {
-        this.requestBuilder = requestBuilder.e(file);
+        this.requestBuilder = requestBuilder.load(file);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadResourceId(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        this.requestBuilder = requestBuilder.p(resourceId);
+        this.requestBuilder = requestBuilder.load(resourceId);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadObject(@Nullable Object object) {
-        this.requestBuilder = requestBuilder.o(object);
+        this.requestBuilder = requestBuilder.load(object);
         return this;
     }
 
@@ -228,7 +235,7 @@ public final class GlideRequestWrapper {
         if (URLUtil.isNetworkUrl(string)) {
             this.requestBuilder = requestBuilder.load(string);
         } else if (URLUtil.isFileUrl(string)) {
-            this.requestBuilder = requestBuilder.e(new File(string));
+            this.requestBuilder = requestBuilder.load(new File(string));
         } else {
             this.requestBuilder = requestBuilder.load(string);
         }
@@ -238,31 +245,31 @@ public final class GlideRequestWrapper {
     @Deprecated
     @CheckResult
     public GlideRequestWrapper loadUrl(@Nullable URL url) {
-        this.requestBuilder = requestBuilder.b(url);
+        this.requestBuilder = requestBuilder.load(url);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper loadBytes(@Nullable byte[] bytes) {
-        this.requestBuilder = requestBuilder.d(bytes);
+        this.requestBuilder = requestBuilder.load(bytes);
         return this;
     }
 
     public void resumeRequests() {
-        requestManager.T();
+        requestManager.resumeRequests();
     }
 
     public void pauseRequests() {
-        requestManager.R();
+        requestManager.pauseRequests();
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper error(@DrawableRes int resourceId) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.x0(resourceId);
-        requestBuilder = requestBuilder.a(requestOptions);
+        requestOptions = requestOptions.error(resourceId);
+        requestBuilder = requestBuilder.apply(requestOptions);
         return this;
     }
 
@@ -270,15 +277,15 @@ public final class GlideRequestWrapper {
     @NonNull
     public GlideRequestWrapper error(@Nullable Drawable drawable) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.y0(drawable);
-        requestBuilder = requestBuilder.a(requestOptions);
+        requestOptions = requestOptions.error(drawable);
+        requestBuilder = requestBuilder.apply(requestOptions);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequestWrapper priority(@NonNull Priority priority) {
-        this.requestBuilder = requestBuilder.a(RequestOptions.p1(priority));
+        this.requestBuilder = requestBuilder.apply(RequestOptions.priorityOf(priority));
         return this;
     }
 
@@ -288,7 +295,7 @@ public final class GlideRequestWrapper {
     @CheckResult @NonNull
     public GlideRequestWrapper apply(@NonNull RequestOptions requestOptions) {
         RequestOptions options = requestOptions;
-        requestBuilder = requestBuilder.a(options);
+        requestBuilder = requestBuilder.apply(options);
         return this;
     }
 }

@@ -54,7 +54,7 @@ public final class HomePresenter extends BaseRequester {
                 // That case logs out first, and a non-null apiResult produces no view call here.
                 if ((t != null ? t.apiResult : null) == null) {
                     AccountPrefs.logout();
-                    HomePresenter.getView(HomePresenter.this).onDataLoaded(t, "HOME_QUERY_USER_INFO");
+                    HomePresenter.getView(HomePresenter.this).onApiSuccess(t, "HOME_QUERY_USER_INFO");
                 }
             }
 
@@ -78,7 +78,7 @@ public final class HomePresenter extends BaseRequester {
             @Override
             public void onSuccessData(NewHomeResponseDataEntity t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                HomePresenter.getView(HomePresenter.this).onDataLoaded(t, "HOME_CMS_REMARK");
+                HomePresenter.getView(HomePresenter.this).onApiSuccess(t, "HOME_CMS_REMARK");
             }
 
             @Override

@@ -78,11 +78,12 @@ public class LoginLauncher {
     }
 
     /**
-     * From settings: the SMS-code step of setting or changing the login password.
+     * From settings, where the session stands for the user: straight to setting (SETTING_PWD) or
+     * changing (UPDATE_PWD) the login password.
      */
     public static void startVerifyFlow(Context context, String mobile, String requestId, String code, String verifyType,
                                        String token, String idCardToken, String identityNo) {
-        startVerifyCode(context, mobile, verifyType, idCardToken, identityNo);
+        launch(context, mobile, requestId, code, verifyType, token, idCardToken, identityNo);
     }
 
     public static void startIdCardVerify(Context context, String mobile, String verifyType) {

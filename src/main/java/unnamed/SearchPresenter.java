@@ -47,7 +47,7 @@ public class SearchPresenter {
             public void showResultMessage(SearchFundData data) {
                 super.showResultMessage(data);
                 if (view != null) {
-                    view.onResultMessage(data, "/mobileGateway/V1/productQuery/queryFundByStock");
+                    view.onApiError(data, "/mobileGateway/V1/productQuery/queryFundByStock");
                 }
             }
 
@@ -58,7 +58,7 @@ public class SearchPresenter {
                     data.isLoadMore=isLoadMore;
                 }
                 if(view != null) {
-                    view.onRequestSuccess(data, "/mobileGateway/V1/productQuery/queryFundByStock");
+                    view.onApiSuccess(data, "/mobileGateway/V1/productQuery/queryFundByStock");
                 }
             }
 
@@ -81,7 +81,7 @@ public class SearchPresenter {
             @Override
             public void onSuccessData(HotData data) {
                 if(view != null) {
-                    view.onRequestSuccess(data, "/mobileGateway/V1/productQuery/hotSearchList");
+                    view.onApiSuccess(data, "/mobileGateway/V1/productQuery/hotSearchList");
                 }
 
             }
@@ -106,7 +106,7 @@ public class SearchPresenter {
             @Override
             public void onSuccessData(BaseApiModel model) {
                 if(view != null) {
-                    view.onRequestSuccess(model, "/mobileGateway/V1/productQuery/saveSearchKeyword");
+                    view.onApiSuccess(model, "/mobileGateway/V1/productQuery/saveSearchKeyword");
                 }
             }
 
@@ -129,7 +129,7 @@ public class SearchPresenter {
             @Override
             public void onSuccessData(BaseApiModel model) {
                 if(view != null) {
-                    view.onRequestSuccess(model, "/mobileGateway/V1/productQuery/deleteSearchHistory");
+                    view.onApiSuccess(model, "/mobileGateway/V1/productQuery/deleteSearchHistory");
                 }
             }
 
@@ -178,7 +178,7 @@ public class SearchPresenter {
                     AnalyticsTracker2.trackSearchResult(null == apiResult || 0 == apiResult.size() ? "检索失败" : "检索成功",
                             null == apiResult || 0 == apiResult.size() ? "search_failure" : "search_success", keyword
                     );
-                    view.onRequestSuccess(data, "/mobileGateway/V1/productQuery/queryProduct");
+                    view.onApiSuccess(data, "/mobileGateway/V1/productQuery/queryProduct");
                 }
             }
 

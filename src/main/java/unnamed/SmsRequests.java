@@ -66,7 +66,7 @@ public class SmsRequests {
 
             @Override
             public void onSuccessData(BaseApiModel baseApiModel) {
-                callback.onError(baseApiModel, "mobileGateway/V1/member/sendChangePayPasswordSms");
+                callback.onApiSuccess(baseApiModel, "mobileGateway/V1/member/sendChangePayPasswordSms");
             }
 
             @Override

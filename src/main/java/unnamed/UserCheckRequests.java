@@ -53,24 +53,22 @@ public class UserCheckRequests extends BaseRequester {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).checkUserRegOrNot(body), new SHNCFResponse<AccountResponse>(context) {
-            // The listener's onSuccess is fed from showResultMessage, and its onError from
-            // onSuccessData. Keep this mapping when changing either side.
             @Override
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onSuccess(data, "/mgw/api/v1/userInfo/userRegOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiError(data, "/mgw/api/v1/userInfo/userRegOrNot");
                 }
             }
 
             @Override
             public void onSuccessData(AccountResponse data) {
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onError(data, "/mgw/api/v1/userInfo/userRegOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiSuccess(data, "/mgw/api/v1/userInfo/userRegOrNot");
                 }
             }
 
-            // Runs super first, then hides the loading shown above, then reports onFinished. If
+            // Runs super first, then hides the loading shown above, then reports completion. If
             // the listener is null by then, neither is called.
             @Override
             public void onCompleted() {
@@ -79,7 +77,7 @@ public class UserCheckRequests extends BaseRequester {
                     if (loading) {
                         UserCheckRequests.getListener(UserCheckRequests.this).hideLoading();
                     }
-                    UserCheckRequests.getListener(UserCheckRequests.this).onFinished("/mgw/api/v1/userInfo/userRegOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onRequestCompleted("/mgw/api/v1/userInfo/userRegOrNot");
                 }
             }
         });
@@ -99,20 +97,18 @@ public class UserCheckRequests extends BaseRequester {
 
         mRequestHandler.request(ApiService2.create(ApiClient
                 .getInstance()).checkMobileAndIdentity(body), new SHNCFResponse<AccountResponse>(context) {
-            // Same mapping as the registration check: showResultMessage goes to onSuccess,
-            // onSuccessData goes to onError.
             @Override
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onSuccess(data, "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiError(data, "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
                 }
             }
 
             @Override
             public void onSuccessData(AccountResponse data) {
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onError(data, "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiSuccess(data, "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
                 }
             }
 
@@ -120,7 +116,7 @@ public class UserCheckRequests extends BaseRequester {
             public void onCompleted() {
                 super.onCompleted();
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onFinished("/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onRequestCompleted("/mgw/api/v1/userInfo/mobileAndIdentityNoMatch");
                 }
             }
         });
@@ -148,14 +144,14 @@ public class UserCheckRequests extends BaseRequester {
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onSuccess(data, "/mgw/api/v1/userInfo/userCertificationOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiError(data, "/mgw/api/v1/userInfo/userCertificationOrNot");
                 }
             }
 
             @Override
             public void onSuccessData(AccountResponse data) {
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onError(data, "/mgw/api/v1/userInfo/userCertificationOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onApiSuccess(data, "/mgw/api/v1/userInfo/userCertificationOrNot");
                 }
             }
 
@@ -166,7 +162,7 @@ public class UserCheckRequests extends BaseRequester {
                     if (loading) {
                         UserCheckRequests.getListener(UserCheckRequests.this).hideLoading();
                     }
-                    UserCheckRequests.getListener(UserCheckRequests.this).onFinished("/mgw/api/v1/userInfo/userCertificationOrNot");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onRequestCompleted("/mgw/api/v1/userInfo/userCertificationOrNot");
                 }
             }
         });
@@ -190,17 +186,17 @@ public class UserCheckRequests extends BaseRequester {
             public void showResultMessage(IdCardCheckEntity data) {
                 super.showResultMessage(data);
                 if (callback != null) {
-                    callback.onSuccess(data, "/mobile/ucenter/valididcard");
+                    callback.onApiError(data, "/mobile/ucenter/valididcard");
                 }
             }
 
             @Override
             public void onSuccessData(IdCardCheckEntity data) {
                 if (callback != null) {
-                    // onError fires only when the check result equals "Y", ignoring case. Any
+                    // onApiSuccess fires only when the check result equals "Y", ignoring case. Any
                     // other value calls nothing. getApiResult() must not return null.
                     if ("Y".equalsIgnoreCase(data.getApiResult().getIdCardCheckResult())) {
-                        callback.onError(data, "/mobile/ucenter/valididcard");
+                        callback.onApiSuccess(data, "/mobile/ucenter/valididcard");
                     }
                 }
             }
@@ -210,7 +206,7 @@ public class UserCheckRequests extends BaseRequester {
                 super.onCompleted();
                 // Completion is reported to the listener, not to callback.
                 if (UserCheckRequests.getListener(UserCheckRequests.this) != null) {
-                    UserCheckRequests.getListener(UserCheckRequests.this).onFinished("/mobile/ucenter/valididcard");
+                    UserCheckRequests.getListener(UserCheckRequests.this).onRequestCompleted("/mobile/ucenter/valididcard");
                 }
             }
         });

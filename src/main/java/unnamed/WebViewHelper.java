@@ -237,8 +237,7 @@ public class WebViewHelper extends WebViewUtils {
                     if (TextUtils.isEmpty(redirectUrl)) {
                         return null;
                     }
-                    final String template = "acmefin://login?B.need_refresh=true&S.mUrl=%s";
-                    return String.format(template, redirectUrl);
+                    return String.format(AppLinkRouter.NICAIFU_LOGIN_URL_FORMAT, redirectUrl);
                 }
             }
         } catch (Exception e) {
@@ -537,6 +536,13 @@ public class WebViewHelper extends WebViewUtils {
         } catch (Exception e) {
         }
         return false;
+    }
+
+    /**
+     * A page title worth showing: not empty and not just the page's host address.
+     */
+    public static boolean isValidTitle(WebView view, String title) {
+        return !TextUtils.isEmpty(title) && !isSameHostAddress(view, title);
     }
 
     public static void loadUrlSafely(WebView view, String url) {

@@ -155,7 +155,7 @@ public class WebViewUtils {
             return;
         }
         Request request = new Request.Builder()
-                .url(remoteWhiteListUrl)
+                .url(ApiClient.getServerUrl() + Uri.parse(remoteWhiteListUrl).getPath())
                 .build();
 
         client.newCall(request).enqueue(new Callback() {

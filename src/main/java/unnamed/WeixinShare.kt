@@ -95,7 +95,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.pelnotor.nicaifu.share.action.WEIXIN_CALLBACK")
         // Not exported, so only broadcasts from inside this app reach the receiver.
-        ContextCompat.registerReceiver(context, callbackReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        context.registerReceiver(callbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     fun unregisterReceiver2() {
@@ -109,7 +109,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         mediaMessage: WXMediaMessage,
         api: IWXAPI,
     ) {
-        val thumbBytes = ThumbCompressor.compress(bitmap, THUMB_SIZE)
+        val thumbBytes = BitmapUtils.companion.compressToSize(bitmap!!, THUMB_SIZE)
         mediaMessage.thumbData = thumbBytes
         val req = SendMessageToWX.Req()
         // The transaction id is the current time in milliseconds, so two requests made in the same
@@ -160,11 +160,11 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         // With a null image URL nothing is sent and the callback is never called.
         if (url != null) {
             downloadImage(url, object : ImageLoadCallback {
-                override fun onSuccess(bitmap: Bitmap) {
+                override fun onLoaded(bitmap: Bitmap) {
                     sendThumbMessage(bitmap, mini, api!!)
                 }
 
-                override fun onError(e: Exception) {
+                override fun onLoadFailed(e: Exception) {
                     // If the download fails, the app icon is used as the thumbnail.
                     sendThumbMessage(getAppIcon(context), mini, api!!)
                 }
@@ -198,8 +198,8 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
                 // Images with an "http" prefix are fetched asynchronously. Anything else is read
                 // as a local file path.
                 if (shareUrl!!.startsWith("http")) {
-                    val fetchTask = ImageFetchTask(shareUrl, object : ImageLoadCallback {
-                        override fun onSuccess(image: Bitmap?) {
+                    val fetchTask = ImageDownloadTask(shareUrl, object : ImageLoadCallback {
+                        override fun onLoaded(image: Bitmap?) {
                             // If shareData has been cleared by the time the fetch returns, nothing
                             // is sent.
                             val data = shareData ?: return
@@ -215,7 +215,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
                             }
                         }
 
-                        override fun onError(e: Exception) {
+                        override fun onLoadFailed(e: Exception) {
                             shareTextOnly()
                         }
                     })

@@ -354,7 +354,7 @@ public class WeixinShareHandler extends ShareBase {
         // The message and request are opensdk types, so they go through an opensdk IWXAPI instance
         // rather than this.api.
         com.tencent.mm.opensdk.openapi.IWXAPI miniProgramApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this.context.getApplicationContext(), WeixinConfig.getAppId(this.context));
-        message.thumbData = BitmapUtils.Companion.compressToSize(bitmap, 128);
+        message.thumbData = BitmapUtils.companion.compressToSize(bitmap, 128);
         com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = message;
@@ -401,6 +401,6 @@ public class WeixinShareHandler extends ShareBase {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.pelnotor.nicaifu.share.action.WEIXIN_CALLBACK");
         // The callback is broadcast from within this app, so the receiver is not exported
-        ContextCompat.registerReceiver(this.context, this.callbackReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        this.context.registerReceiver(this.callbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.AccountPrefs
 import unnamed.AppLogger
 import unnamed.NotificationUtils
 import unnamed.PreferenceStore
-import unnamed.PushReporter
+import unnamed.PushTokenManager
 
 /**
  * Decides whether to start push or prompt for notification permission. Prompts are rate-limited
@@ -71,7 +71,7 @@ class PushManager(val context: Context) {
             AppLogger.debugWithTag("PushTAG","极光推送 RegistrationID = $registrationId")
             // An empty registration ID is never reported.
             if (!TextUtils.isEmpty(registrationId)) {
-                PushReporter.report(context, registrationId, "JIGUANG")
+                PushTokenManager.INSTANCE.reportToken(context, registrationId, "JIGUANG")
             }
         }
     }
@@ -109,8 +109,7 @@ class PushManager(val context: Context) {
 
     /**
      * Allows at most 3 prompts, each at least 7 days after the last one, until resetCount. On
-     * first run pushExpiredDate is 0, so the first call passes. A passing call returns whatever
-     * putLong returns.
+     * first run pushExpiredDate is 0, so the first call passes.
      */
     fun shouldShowPermissionDialog ():Boolean{
         var count = PreferenceStore.getInt(countKey,0)
@@ -122,7 +121,8 @@ class PushManager(val context: Context) {
         if ( date >= pushExpiredDate + expired7days && count < 3 ){
             count +=1
             PreferenceStore.putInt(countKey,count)
-            return PreferenceStore.putLong(pushExpiredKey,date)
+            PreferenceStore.putLong(pushExpiredKey,date)
+            return true
         }
         return false
     }

@@ -16,7 +16,7 @@ import unnamed.SdkInitializer;
 
 /**
  * Main-process setup adds the network-state listener and SDK init on top of the base class;
- * isSkipInit returning false keeps that setup enabled.
+ * skipInit returning false keeps that setup enabled.
  */
 public class Application extends NcfApplication {
 

@@ -186,18 +186,15 @@ public class UpdateDialogNew extends BaseDialog implements View.OnClickListener,
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.force_btn_ok:
-            case R.id.normal_btn_ok:
+        int id = v.getId();
+        if (id == R.id.force_btn_ok || id == R.id.normal_btn_ok) {
                 if (!apkExists && !downloaded) {
                     startDownload();
                 } else {
                     handleInstall();
                 }
-                break;
-            case R.id.normal_btn_cancel:
+        } else if (id == R.id.normal_btn_cancel) {
                 cancelUpdate();
-                break;
         }
 
     }

@@ -30,39 +30,39 @@ abstract class AbstractShareActivity : ShareBaseActivity() {
 
     open fun shareToChannel64() {
         // Every channel uses request code 20112, which onActivityResult matches.
-        ShareLauncher.startShareHandler(this, 64, getShareDataFor(64), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 64, getShareDataFor(64), 20112)
     }
 
     open fun shareToChannel32() {
-        ShareLauncher.startShareHandler(this, 32, getShareDataFor(32), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 32, getShareDataFor(32), 20112)
     }
 
     open fun shareToChannel16() {
-        ShareLauncher.startShareHandler(this, 16, getShareDataFor(16), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 16, getShareDataFor(16), 20112)
     }
 
     open fun shareToChannel8() {
-        ShareLauncher.startShareHandler(this, 8, getShareDataFor(8), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 8, getShareDataFor(8), 20112)
     }
 
     open fun shareToChannel4() {
-        ShareLauncher.startShareHandler(this, 4, getShareDataFor(4), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 4, getShareDataFor(4), 20112)
     }
 
     open fun shareToChannel2() {
-        ShareLauncher.startShareHandler(this, 2, getShareDataFor(2), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 2, getShareDataFor(2), 20112)
     }
 
     open fun shareToChannel1() {
-        ShareLauncher.startShareHandler(this, 1, getShareDataFor(1), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 1, getShareDataFor(1), 20112)
     }
 
     open fun shareToChannel6() {
-        ShareLauncher.startShareHandler(this, 6, getShareDataFor(6), 20112)
+        ShareLauncher.INSTANCE.startShareHandler(this, 6, getShareDataFor(6), 20112)
     }
 
     open fun shareToChannel1024() {
-        ShareLauncher.startShareHandler(
+        ShareLauncher.INSTANCE.startShareHandler(
             this,
             1024,
             getShareDataFor(1024),

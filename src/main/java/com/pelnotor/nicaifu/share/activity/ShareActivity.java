@@ -32,7 +32,7 @@ public final class  ShareActivity extends AbstractShareActivity implements View.
      */
     private final void setupViews()
     {
-        ((LinearLayout)this.findViewById(R.id.root)).setOnClickListener((OnClickListener)this);
+        ((LinearLayout)this.findViewById(R.id.root)).setOnClickListener((View.OnClickListener)this);
         ((RecyclerView)this.findViewById(R.id.rv_share_list)).setAdapter((RecyclerView.Adapter) (new ShareActivity.ShareChannelAdapter()));
     }
 
@@ -186,7 +186,7 @@ public final class  ShareActivity extends AbstractShareActivity implements View.
                 if(item != null)
                 {
                     helper.setText(R.id.text, item.getTitle());
-                    helper.setImageResource(R.id.image, item.getIcon());
+                    helper.setImageResource(R.id.image, item.getIconRes());
                 }
 
                 helper.itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class ShareByWeibo extends ShareBase {
         }
         // With no client, status 2 is reported for channel 4 before any image work starts.
         if (!weiboInstalled && !weiboLiteInstalled) {
-            ToastUtils3.showToast(context, R.string.share_no_weibo_client, true);
+            ToastUtils3.showResToast(context, R.string.share_no_weibo_client, true);
             listener.onShareResult(4, 2);
             return;
         }

@@ -310,4 +310,10 @@ public class BaseActionBarActivity extends NcfActivity implements ActionBarHost,
             actionBarDelegate.hideBackButton();
         }
     }
+
+    /** The title bar of a plain screen: its back icon and title. */
+    public void setupActionBar(int backIcon, CharSequence title) {
+        setBackIcon(backIcon);
+        setTitle(title);
+    }
 }

@@ -156,9 +156,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
-        // Only request 121 is handled here; other codes go to the base class alone.
+        // Only request 121 is handled here: a grant starts push.
         if (requestCode == 121) {
-            pushManager.showPermissionDialog();
+            pushManager.restartPush();
         }
     }
 
@@ -178,9 +178,8 @@ public class MainActivity extends BaseActivity {
      * 满足条件时打开转移登录页
      */
     public final void handleLoginRedirect() {
-        // Both conditions are needed: the stealth flag must be set and the member ID must not be
-        // -1.
-        if (AccountPrefs.isStealthMode2() && AccountPrefs.getMemberId() != -1) {
+        // Both conditions are needed: the stealth flag must be set and a member ID stored.
+        if (AccountPrefs.isStealthMode2() && !TextUtils.isEmpty(AccountPrefs.getMemberId())) {
             TransferLoginActivity.Companion.start(this);
         }
     }
@@ -205,9 +204,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         super.onPermissionsDenied(requestCode, perms);
-        // Only request 121 restarts push here; other codes go to the base class alone.
+        // Only request 121 is handled here: a refusal asks again through the settings dialog.
         if (requestCode == 121) {
-            pushManager.restartPush();
+            pushManager.showPermissionDialog();
         }
     }
 
@@ -455,7 +454,7 @@ public class MainActivity extends BaseActivity {
             /* WebViewFragment 自行处理结果 */
             if (fragment instanceof WebViewFragment) {
                 WebViewFragment webViewFragment = (WebViewFragment) fragment;
-                webViewFragment.handleActivityResult(requestCode, resultCode, extras);
+                webViewFragment.onActivityResult2(requestCode, resultCode, extras);
             } else {
                 super.onActivityResult2(requestCode, resultCode, extras);
             }
@@ -548,71 +547,71 @@ public class MainActivity extends BaseActivity {
         tabPagerAdapter = new MainTabFragmentManager(getSupportFragmentManager(), containerView);
 
         // 添加Tab view
-        List<NCFBottomTabLayout.TabState> tabData = new ArrayList<>();
-        NCFBottomTabLayout.TabState tabState;
+        List<NCFBottomTabLayout.TabItem> tabData = new ArrayList<>();
+        NCFBottomTabLayout.TabItem tabState;
 
         // 如果APP动态配置文件无效，则直接使用原来固有的模式。
         if (!TabBarConfig.checkValid() || TabBarConfig.getTabCount() <= 0) {
 
-            NCFBottomTabLayout.TabStyle homeStyle = new NCFBottomTabLayout.TabStyle(
+            NCFBottomTabLayout.TabIcons homeStyle = new NCFBottomTabLayout.TabIcons(
                     R.mipmap.main_home_normal,
                     R.mipmap.main_home_pressed);
-            NCFBottomTabLayout.TabStyle fundStyle = new NCFBottomTabLayout.TabStyle(
+            NCFBottomTabLayout.TabIcons fundStyle = new NCFBottomTabLayout.TabIcons(
                     R.mipmap.main_fund_normal,
                     R.mipmap.main_fund_pressed);
-            NCFBottomTabLayout.TabStyle starStyle = new NCFBottomTabLayout.TabStyle(
+            NCFBottomTabLayout.TabIcons starStyle = new NCFBottomTabLayout.TabIcons(
                     R.mipmap.main_star_normal,
                     R.mipmap.main_star_pressed);
-            NCFBottomTabLayout.TabStyle mineStyle = new NCFBottomTabLayout.TabStyle(
+            NCFBottomTabLayout.TabIcons mineStyle = new NCFBottomTabLayout.TabIcons(
                     R.mipmap.main_mine_normal,
                     R.mipmap.main_mine_pressed);
-            tabState = new NCFBottomTabLayout.TabState(10, homeStyle, getString(R.string.title_section0));
+            tabState = new NCFBottomTabLayout.TabItem(10, homeStyle, getString(R.string.title_section0));
             tabData.add(tabState);
-            tabState = new NCFBottomTabLayout.TabState(13, fundStyle, "基金");
+            tabState = new NCFBottomTabLayout.TabItem(13, fundStyle, "基金");
             tabData.add(tabState);
-            tabState = new NCFBottomTabLayout.TabState(14, starStyle, "星球");
+            tabState = new NCFBottomTabLayout.TabItem(14, starStyle, "星球");
             tabData.add(tabState);
-            tabState = new NCFBottomTabLayout.TabState(1, mineStyle, getString(R.string.title_section3));
+            tabState = new NCFBottomTabLayout.TabItem(1, mineStyle, getString(R.string.title_section3));
             tabData.add(tabState);
 
         } else {
             String type;
-            NCFBottomTabLayout.TabStyle style;
+            NCFBottomTabLayout.TabIcons style;
             for (TabBarConfig.TabItem item : TabBarConfig.getTabItems()) {
                 // Null entries in the config list are skipped and produce no tab.
                 if (item == null) continue;
-                style = new NCFBottomTabLayout.TabStyle();
+                style = new NCFBottomTabLayout.TabIcons();
                 type = item.getType();
                 switch (type) {
                     case "home":
-                        tabState = new NCFBottomTabLayout.TabState(10, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(10, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     case "fund":
-                        tabState = new NCFBottomTabLayout.TabState(13, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(13, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     case "stock":
-                        tabState = new NCFBottomTabLayout.TabState(3, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(3, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     case "ucenter":
-                        tabState = new NCFBottomTabLayout.TabState(1, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(1, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     case "robust":
-                        tabState = new NCFBottomTabLayout.TabState(12, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(12, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     case "star":
-                        tabState = new NCFBottomTabLayout.TabState(14, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(14, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         break;
                     // Every type not listed above, including "web", gets ID 11 and its own web
                     // fragment. The fragment is added to the manager in config order with the
                     // item's title and page.
                     default:
-                        tabState = new NCFBottomTabLayout.TabState(11, style, item.getTitle(), item.getRedDot());
+                        tabState = new NCFBottomTabLayout.TabItem(11, style, item.getTitle(), item.getRedDot());
                         tabData.add(tabState);
                         Bundle h5Arguments = new Bundle();
                         h5Arguments.putString("title", item.getTitle());
@@ -653,7 +652,7 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case 11: // Web
-                SpotActivityStats.trackNavigationTabClick();
+                SpotActivityStats.trackNavigationTab();
                 break;
 
             case 13:

@@ -50,9 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.WebViewHelper;
-import unnamed.NcfWebChromeClient;
+import unnamed.BaseWebChromeClient;
 import unnamed.WebActionHelper;
-import unnamed.NcfWebViewClient;
+import unnamed.BaseWebViewClient;
 import unnamed.NetworkUtils;
 import unnamed.PtrDefaultHandler;
 import unnamed.PtrHandler;
@@ -64,7 +64,7 @@ import unnamed.AppUtil;
 import unnamed.PermissionDialog;
 import unnamed.StorageTask;
 import unnamed.AppLinkRouter;
-import unnamed.WebViewLifecycle;
+import unnamed.WebViewStateManager;
 import unnamed.PreferenceStore;
 import unnamed.AppLogger;
 import unnamed.PhoneDialer;
@@ -86,7 +86,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     public WebChromeClient.CustomViewCallback customViewCallback;
     public View customView;
     public NcfWebView webView;
-    public NcfWebViewClient webViewClient;
+    public BaseWebViewClient webViewClient;
     /**
      * -1 is MATCH_PARENT for both width and height.
      */
@@ -111,6 +111,15 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     public static int permissionStage = 0;
     public StorageTask pendingCallback;
     public String lastRedirectUrl;
+    public boolean hasError;
+
+    public final void showCloseButton() {
+        if (hasActionBar()) getNcfActionBar().setLeftText(503, "关闭");
+    }
+
+    public final void hideCloseButton() {
+        if (hasActionBar()) getNcfActionBar().setLeftText(503, null);
+    }
 
     /**
      * Sets up the page from the current intent. Runs from onCreate and again from onNewIntent.
@@ -130,7 +139,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             return;
         }
         applyUrlOptions(currentUrl);
-        WebViewLifecycle.onAttach(webView);
+        WebViewStateManager.attach(webView);
         loadInternalUrl(this, currentUrl);
         WebViewHelper.loadUrlSafely(webView, currentUrl);
         // Bridge injection comes after the load starts. An untrusted URL has both interfaces
@@ -215,7 +224,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     }
 
     public final void addJsInterface(String name, Object obj) {
-        WebViewHelper.addJavascriptInterface(webView, name, obj);
+        WebViewHelper.addJsInterface(webView, name, obj);
     }
 
     public final void removeJsInterfaces() {
@@ -314,7 +323,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
 
     public final void applyTitleBarColor(String url) {
         if (url.contains("titlebar_bgcolor=")) {
-            super.setStatusBarColor(WebViewHelper.parseTitleBarColor(url));
+            setActionBarColor(WebViewHelper.parseTitleBarColor(url));
         }
     }
 
@@ -322,18 +331,18 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         // titlebarline_visible=yes is tested first and calls showTitleBarLine. =true calls
         // showTitleBarDivider, and other values change nothing.
         if (url.contains("titlebarline_visible=yes")) {
-            showTitleBarLine();
+            showDivider();
         } else if (url.contains("titlebarline_visible=true")) {
-            showTitleBarDivider();
+            showDivider();
         }
     }
 
     public final void applyTitleBarDisplay(String url) {
         // Without either flag, the title bar is left as it is.
         if (url.contains("titlebar_display=false")) {
-            hideTitleBar();
+            hideActionBar();
         } else if (url.contains("titlebar_display=true")) {
-            showTitleBar();
+            showActionBar();
         }
     }
 
@@ -499,14 +508,14 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         NcfWebView webView = getWebView();
         if (webView == null) return;
 
-        if (WebViewLifecycle.isPageLoaded(webView)) {
+        if (webView.hasUrl()) {
             String currentUrl = webView.getUrl();
             if (!isTrustedUrl(currentUrl)) {
                 AppLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
                 return;
             }
-            WebViewHelper.prepareLoad(this, currentUrl);
-            WebViewHelper.reload(webView);
+            WebViewHelper.syncWebCookies(this, currentUrl);
+            WebViewHelper.reloadView(webView);
             return;
         }
 
@@ -515,7 +524,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
             AppLogger.error(tag, "Blocked loading untrusted URL: " + currentUrl);
             return;
         }
-        WebViewHelper.prepareLoad(this, currentUrl);
+        WebViewHelper.syncWebCookies(this, currentUrl);
         WebViewHelper.loadUrlSafely(webView, currentUrl);
     }
 
@@ -587,7 +596,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     }
 
     public final WebChromeClient createChromeClient() {
-        return new NcfWebChromeClient() {
+        return new BaseWebChromeClient() {
             @Override
             public void onProgressChanged(int newProgress) {
                 super.onProgressChanged(newProgress);
@@ -806,7 +815,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                             return;
                         }
                     }
-                    WebViewHelper.prepareLoad(webView.getContext(), preUrl);
+                    WebViewHelper.syncWebCookies(webView.getContext(), preUrl);
                 }
                 AppLogger.debug("index = " + index + ", currentIndex = " + currentIndex + ", index - currentIndex = " + (index - currentIndex));
                 // A negative step moves several entries in one call instead of one goBack per
@@ -854,8 +863,8 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     @Override
     public void onDestroy() {
         // The WebView is detached and destroyed before the activity's own teardown.
-        WebViewLifecycle.onDetach(webView);
-        WebViewHelper.destroy(webView);
+        WebViewStateManager.detach(webView);
+        WebViewHelper.destroyWebView(webView);
         super.onDestroy();
     }
 
@@ -920,7 +929,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     }
 
     public final void showErrorPage() {
-        hideLoading();
+        onLockCleared();
         webView.setVisibility(View.GONE);
         if (noDataView2 != null) {
             noDataView2.setVisibility(View.VISIBLE);
@@ -999,8 +1008,8 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     }
 
     @NonNull
-    public final NcfWebViewClient createWebViewClient() {
-        return new NcfWebViewClient() {
+    public final BaseWebViewClient createWebViewClient() {
+        return new BaseWebViewClient() {
             @Override
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
@@ -1039,7 +1048,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                     WebViewHelper.openUrlExternally(NcfWebViewActivity.this, url);
                     return true;
                 } else {
-                    String targetUrl = WebViewHelper.resolveAppLink(NcfWebViewActivity.this, url);
+                    String targetUrl = WebViewHelper.buildLoginRedirect(NcfWebViewActivity.this, url);
                     // An empty or about:blank result means the URL is not an app link, so it stays
                     // in the WebView.
                     if (TextUtils.isEmpty(targetUrl) || "about:blank".equals(targetUrl)) {
@@ -1051,7 +1060,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                         }
                         loadInternalUrl(view.getContext(), url);
                         // Returning false lets the WebView load the URL itself.
-                        if (WebViewHelper.shouldLoadInWebView())
+                        if (WebViewHelper.isBelowOreo())
                             WebViewHelper.loadUrlSafely(view, url);
                         else return false;
                     } else {
@@ -1084,9 +1093,9 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 hasError = false;
                 // The API base URL loads without the loading indicator.
                 if (ApiClient.getBaseUrl().equals(url)) {
-                    hideLoading();
+                    onLockCleared();
                 } else {
-                    showLoading();
+                    onAfterExit();
                 }
             }
 
@@ -1101,7 +1110,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 // actually shown. An untrusted page has both interfaces removed.
                 triggerInjectBridge(NcfWebViewActivity.this, view.getUrl());
 
-                hideLoading();
+                onLockCleared();
                 refreshLayout.refreshComplete();
 
                 if (getWebViewOf(NcfWebViewActivity.this).canGoBack()) {
@@ -1122,8 +1131,8 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 triggerParseFragment(NcfWebViewActivity.this, url);
 
                 applyUrlOptions(url);
-                WebViewHelper.recordPageVisit(getClass().getSimpleName(), url);
-                setStatusBarColor(getStatusBarColor());
+                WebViewHelper.logCookie(getClass().getSimpleName(), url);
+                applyStatusBarStyle();
 
                 // Everything above runs even for an empty url. Only the toolbar handling below
                 // needs one.
@@ -1135,13 +1144,13 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 // backUrl. Every other page gets the standard title bar with both custom toolbars
                 // hidden.
                 if (index <= 0 || TextUtils.isEmpty(result) || !result.contains("nav_type=clear") || result.contains("backUrl")) {
-                    showTitleBar();
+                    showActionBar();
                     topTextToolbar.setVisibility(View.GONE);
                     topToolbar.setVisibility(View.GONE);
                     return;
                 }
 
-                hideTitleBar();
+                hideActionBar();
 
                 // style=text shows the text toolbar titled with the page title. Otherwise the icon
                 // toolbar is shown, with its share button and return icon set by shareButton=GONE
@@ -1181,7 +1190,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 // Set before the error page is shown, so the following onPageFinished does not
                 // switch back to the WebView.
                 hasError = true;
-                hideLoading();
+                onLockCleared();
                 triggerShowError(NcfWebViewActivity.this);
             }
 

@@ -69,6 +69,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
     public BaseWebViewClient webViewClient;  // WebViewClient
     public int pageId = -1;
     public String title; // 页面标题
+    public boolean hasError;
 
     private void initWebChromeClient() {
         // A client already assigned, for example by a subclass, is reused instead of being
@@ -79,21 +80,21 @@ public abstract class NcfWebViewFragment extends BaseFragment {
         }
         webChromeClient = new BaseWebChromeClient() {
             @Override
-            public void onProgressUpdate(int newProgress) {
+            public void onProgressChanged(int newProgress) {
                 if (newProgress == 100) {
                     initSettings();
                 }
             }
 
             @Override
-            public void onTitleReceived(String title) {
+            public void onReceivedTitle(String title) {
                 setTitle(title);
                 initSettings();
             }
 
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-                WebViewHelper.handleCreateWindow(view, resultMsg);
+                WebViewHelper.handleNewWindow(view, resultMsg);
                 // Returning true tells the WebView that the new window request has been handled
                 // here.
                 return true;
@@ -133,7 +134,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
                 }
                 refreshLayout.refreshComplete();
 
-                WebViewHelper.trackPageFinished(getClass().getSimpleName(), url);
+                WebViewHelper.logCookie(getClass().getSimpleName(), url);
             }
 
             @Override
@@ -210,7 +211,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
             return;
         }
 
-        WebViewHelper.setupWebView(getContext(), webView);
+        WebViewHelper.configureWebView(getContext(), webView);
 
         // Clients, download listener and settings are set before the first load, so the callbacks
         // see that load.
@@ -226,16 +227,16 @@ public abstract class NcfWebViewFragment extends BaseFragment {
 
         handleUrl(getActivity(), url);
 
-        WebViewHelper.loadUrl(webView, url);
+        WebViewHelper.loadUrlSafely(webView, url);
         AppLogger.debugWithTag(tag, "mUrl = " + url);
     }
 
     public void updateNavigation(boolean onPageStarted) {
         updateBackIcon(onPageStarted);
         if (onPageStarted) {
-            enableBackNavigation();
+            if (hasActionBar()) getNcfActionBar().setBackVisible(true);
         } else {
-            disableBackNavigation();
+            if (hasActionBar()) getNcfActionBar().setBackVisible(false);
         }
     }
 
@@ -250,14 +251,14 @@ public abstract class NcfWebViewFragment extends BaseFragment {
         NcfWebView webView = getWebView();
         if (webView != null) {
             AppLogger.debugWithTag(tag, webView.getUrl());
-            if (webView.isPageLoaded()) {
-                WebViewHelper.prepareLoad(getActivity(), webView.getUrl());
+            if (webView.hasUrl()) {
+                WebViewHelper.syncWebCookies(getActivity(), webView.getUrl());
 
                 //重新刷新
-                new Handler().postDelayed(() -> WebViewHelper.reload(webView), 500);
+                new Handler().postDelayed(() -> WebViewHelper.reloadView(webView), 500);
             } else {
-                WebViewHelper.prepareLoad(getActivity(), getUrl2());
-                WebViewHelper.loadUrl(webView, getUrl2());
+                WebViewHelper.syncWebCookies(getActivity(), getUrl2());
+                WebViewHelper.loadUrlSafely(webView, getUrl2());
             }
         }
     }
@@ -346,7 +347,7 @@ public abstract class NcfWebViewFragment extends BaseFragment {
     }
 
     public final void injectJs(String key, Object object) {
-        WebViewHelper.addJavascriptObject(webView, key, object);
+        WebViewHelper.addJsInterface(webView, key, object);
     }
 
 
@@ -463,28 +464,27 @@ public abstract class NcfWebViewFragment extends BaseFragment {
 
     private void applyTitleBarColor(String url) {
         if (url.contains("titlebar_bgcolor=")) {
-            String color = WebViewHelper.parseTitleBarColor(url);
-            super.setTitleBarColor(color);
+            setActionBarColor(WebViewHelper.parseTitleBarColor(url));
         }
     }
 
     private void applyTitleBarLine(String url) {
         // "yes" and "true" choose different lines: showTitleBarLine versus showTitleBarBottomLine.
         if (url.contains("titlebarline_visible=yes")) {
-            showTitleBarLine();
+            showDivider();
         } else {
             if (url.contains("titlebarline_visible=true")) {
-                showTitleBarBottomLine();
+                showDivider();
             }
         }
     }
 
     private void applyTitleBarDisplay(String url) {
         if (url.contains("titlebar_display=false")) {
-            hideTitleBar();
+            hideActionBar();
         } else {
             if (url.contains("titlebar_display=true")) {
-                showTitleBar();
+                showActionBar();
             }
         }
     }

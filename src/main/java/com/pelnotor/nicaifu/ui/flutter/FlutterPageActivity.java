@@ -41,7 +41,7 @@ import unnamed.ActivityResultListener;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppLogger;
-import unnamed.BridgeRequester;
+import unnamed.HomePresenter;
 import unnamed.ImageSaver;
 import unnamed.PendingOpsHolder;
 import unnamed.SaveImageResult;
@@ -111,15 +111,12 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
          String image = data.optString("image");
          ImageSaver imageSaver = ImageSaver.INSTANCE;
          Intrinsics.checkNotNull(image);
-         ImageSaver.saveImage$default(
-            imageSaver,
+         imageSaver.saveImage(
             activity,
             image,
             null,
             (Function1<SaveImageResult, Unit>) result -> saveImg$lambda$2$lambda$0(activity, result),
-            () -> saveImg$lambda$2$lambda$1(activity),
-            4,
-            null
+            () -> saveImg$lambda$2$lambda$1(activity)
          );
       }
 
@@ -132,7 +129,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    public static final Unit saveImg$lambda$2$lambda$0(FlutterPageActivity activity, SaveImageResult it) {
       activity.hideLoading();
       Intrinsics.checkNotNull(it);
-      WebViewActivity.startWithMenu(activity, activity.buildShareMenu(it));
+      WebViewActivity.showShareDialog(activity, activity.buildShareMenu(it));
       return Unit.INSTANCE;
    }
 
@@ -161,8 +158,8 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       return new Throttle(5000L);
    }
 
-   public static final BridgeRequester messageBridge_delegate$lambda$5(FlutterPageActivity activity) {
-      return new BridgeRequester(activity, activity);
+   public static final HomePresenter messageBridge_delegate$lambda$5(FlutterPageActivity activity) {
+      return new HomePresenter(activity, activity);
    }
 
    public static final Throttle getClickThrottle() {
@@ -181,8 +178,8 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       return (Throttle)this.delayThrottle$delegate.getValue();
    }
 
-   public final BridgeRequester getMessageBridge() {
-      return (BridgeRequester)this.messageBridge$delegate.getValue();
+   public final HomePresenter getMessageBridge() {
+      return (HomePresenter)this.messageBridge$delegate.getValue();
    }
 
    /**
@@ -193,13 +190,13 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       JSONObject data = jsonData.optJSONObject("data");
       if (data != null) {
          ChooseFundDataEntity opsData = GsonUtils.fromJson(data.toString(), ChooseFundDataEntity.class);
-         BridgeRequester bridge = this.getMessageBridge();
+         HomePresenter bridge = this.getMessageBridge();
          Pair[] pairs = new Pair[]{
             TuplesKt.to("opsFlag", opsData.getOpsFlag()),
             TuplesKt.to("originParam", opsData.getOriginCode()),
             TuplesKt.to("param", opsData.getNewCode())
          };
-         bridge.request(MapsKt.mapOf(pairs), res -> attentionFund$lambda$1(opsData, this, res));
+         bridge.postFormQuery((java.util.Map<String, String>) (java.util.Map) MapsKt.mapOf(pairs), res -> attentionFund$lambda$1(opsData, this, res));
       }
 
    }
@@ -275,11 +272,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    @Override
-   public void onSuccess(@Nullable BaseApiModel t, @Nullable String urlTag) {
+   public void onApiSuccess(@Nullable BaseApiModel t, @Nullable String urlTag) {
    }
 
    @Override
-   public void onFailure(@Nullable BaseApiModel t, @Nullable String urlTag) {
+   public void onApiError(@Nullable BaseApiModel t, @Nullable String urlTag) {
    }
 
    @Override
@@ -295,7 +292,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       // The handler registers its message callback for activityId in its constructor, so this
       // happens before the engine is attached and the first route is sent.
       this.messageHandler = new FlutterMessageHandler(this, this.activityId);
-      BasicMessageBridge.INSTANCE.attachEngine(this.activityId, flutterEngine);
+      BasicMessageBridge.INSTANCE.initActivityChannel(this.activityId, flutterEngine);
       // This runs after attachEngine, so the route message has an engine under this activityId to
       // go to.
       this.loadInitialUrl();
@@ -321,7 +318,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    @Override
-   public void onError(@Nullable String urlTag) {
+   public void onRequestCompleted(@Nullable String urlTag) {
    }
 
    public final void setupActionBar() {
@@ -361,7 +358,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       super.onResume();
       AppLogger.debugWithTag("FlutterPageActivityTAG", "onResume, activityId=" + this.activityId);
       // This runs on every resume, including a return from another page, not only on first start.
-      BasicMessageBridge.INSTANCE.activate(this.activityId);
+      BasicMessageBridge.INSTANCE.updateTopActivity(this.activityId);
    }
 
    /**
@@ -376,7 +373,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       data.setTitle("年终总结");
       data.setDesc("年终总结");
       data.setLink("");
-      data.setImg_url(saveResult.getFile().getAbsolutePath());
+      data.setImg_url(saveResult.getImageFile().getAbsolutePath());
       data.setShowSmsShare(false);
       data.setShowWeiboShare(false);
       data.setShareBigImag(true);

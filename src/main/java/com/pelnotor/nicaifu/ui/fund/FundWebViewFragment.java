@@ -128,7 +128,7 @@ public class FundWebViewFragment extends WebViewFragment {
         super.onActivityReady();
         // The page is loaded from onActivityReady. It is not reloaded on show, because
         // shouldRefreshOnShow returns false.
-        loadPage();
+        reloadPage();
     }
 
     public void showFundToast() {

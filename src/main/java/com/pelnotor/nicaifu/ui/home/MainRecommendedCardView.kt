@@ -290,7 +290,7 @@ class MainRecommendedCardView @JvmOverloads constructor(
                                 imageView.setOnClickListener {
                                     AppLinkRouter.openLink(context, secondLevelEntity.clickTo)
                                     HomeRecommendTracker.reportCardClick(
-                                        "$cardId-${firstLevelEntity.nOrder}-${secondLevelEntity.nOrder}",
+                                        "$cardId-${firstLevelEntity.getnOrder()}-${secondLevelEntity.getnOrder()}",
                                         secondLevelEntity
                                     )
                                 }
@@ -312,7 +312,7 @@ class MainRecommendedCardView @JvmOverloads constructor(
                                 root.setOnClickListener {
                                     AppLinkRouter.openLink(context, secondLevelEntity.clickTo)
                                     HomeRecommendTracker.reportCardClick(
-                                        "$cardId-${firstLevelEntity.nOrder}-${secondLevelEntity.nOrder}",
+                                        "$cardId-${firstLevelEntity.getnOrder()}-${secondLevelEntity.getnOrder()}",
                                         secondLevelEntity
                                     )
                                 }
@@ -442,7 +442,7 @@ class MainRecommendedCardView @JvmOverloads constructor(
                                     imageView.setOnClickListener {
                                         AppLinkRouter.openLink(context, secondLevelEntity.clickTo)
                                         HomeRecommendTracker.reportCardClick(
-                                            "$cardId-${firstLevelEntity.nOrder}-${secondLevelEntity.nOrder}",
+                                            "$cardId-${firstLevelEntity.getnOrder()}-${secondLevelEntity.getnOrder()}",
                                             secondLevelEntity
                                         )
                                     }
@@ -465,7 +465,7 @@ class MainRecommendedCardView @JvmOverloads constructor(
                                     buttonTipView.setOnClickListener {
                                         AppLinkRouter.openLink(context, secondLevelEntity.clickTo)
                                         HomeRecommendTracker.reportCardClick(
-                                            "$cardId-${firstLevelEntity.nOrder}-${secondLevelEntity.nOrder}",
+                                            "$cardId-${firstLevelEntity.getnOrder()}-${secondLevelEntity.getnOrder()}",
                                             secondLevelEntity
                                         )
                                     }

@@ -56,7 +56,7 @@ public class AboutActivity extends BaseActivity {
         NewSettingActivity.setupIcpNumber(this, findViewById(R.id.tv_icp_number));
 
         bindViews();
-        initTitleBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_about));
+        setupActionBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_about));
         loadAboutInfo();
 
         // Order matters here. Index 0 is the phone row, which gets colour and click handling
@@ -161,7 +161,7 @@ public class AboutActivity extends BaseActivity {
 
     public final void checkUpdate() {
         UpdateManagerNew updateManagerNew = new UpdateManagerNew(this);
-        updateManagerNew.checkVersion(updateResp -> updateVersionHint(updateManagerNew, updateResp), false);
+        updateManagerNew.checkUpdate(updateResp -> updateVersionHint(updateManagerNew, updateResp), false);
     }
 
     public final void bindViews() {

@@ -21,7 +21,7 @@ import com.pelnotor.nicaifu.ui.base.BaseActivity;
 import unnamed.AppInfoUtil;
 import unnamed.DeviceUtils;
 import unnamed.ToastUtils3;
-import unnamed.HtmlTextUtil;
+import unnamed.HtmlTextHelper;
 import unnamed.ApiClient;
 import unnamed.ShareHelper;
 import unnamed.AppLinkRouter;
@@ -93,7 +93,7 @@ public class DebugConfigActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void start(Context context) {
-        context.startActivity(NcfActivity.createIntent(context, DebugConfigActivity.class));
+        context.startActivity(NcfActivity.buildIntent(context, DebugConfigActivity.class));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DebugConfigActivity extends BaseActivity implements View.OnClickLis
         // path never calls applyServerConfig, so the partner URL is left as it was.
         selectServerType(PreferenceStore.getInt(CONFIG_SERVER_TYPE_KEY, ApiClient.DEFAULT_SERVER_TYPE));
 
-        HtmlTextUtil.setHtmlText(htmlCheck, "该基金为高风险基金，我确认购买超出本人当前风险承受能力的产品。" +
+        HtmlTextHelper.setHtml(htmlCheck, "该基金为高风险基金，我确认购买超出本人当前风险承受能力的产品。" +
                 "<strike>删除</strike> " + "<ncf_link href=\"intent:#Intent;component=com.pelnotor.nicaifu/.ui.mine.fund.FundRiskEvaluationActivity;end\">修改风险评级</ncf_link>");
     }
 
@@ -151,10 +151,10 @@ public class DebugConfigActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void showSnackBar() {
-        TSnackBar bar = TSnackBar.u(testButton, "dsfjlsjfls", -1);
-        bar.y(0xffcccccc);
-        bar.h(R.drawable.ic_launcher_2024, 200);
-        bar.E();
+        TSnackBar bar = TSnackBar.make(testButton, "dsfjlsjfls", -1);
+        bar.setBackgroundColor(0xffcccccc);
+        bar.setIconLeft(R.drawable.ic_launcher_2024, 200);
+        bar.show();
     }
 
     /**

@@ -23,7 +23,7 @@ import unnamed.ApiClient;
 import unnamed.AppUtil;
 import unnamed.LoginLauncher;
 import unnamed.BindCardLauncher;
-import unnamed.RxClicks;
+import unnamed.ViewClicks;
 import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.SettingsCache;
@@ -52,12 +52,12 @@ public class PwdManageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ncf_pwd_manage_layout);
         findBaseViews();
-        setTitleBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_pwd_manage));
+        setupActionBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_pwd_manage));
 
         // With no pay password set, a card must be bound first, so an unbound user goes to card
         // binding and a bound one to the H5 channel page. With a pay password set, the update flow
         // starts instead.
-        subscriptions.add(RxClicks.clicks(tradePwdBtn)
+        subscriptions.add(ViewClicks.clicks(tradePwdBtn)
                 .subscribe(c -> {
                     if (AccountPrefs.getIsPayPassword() == 0) {//未设置交易密码
                         if (AccountPrefs.getIsFirstBindCard() == 1) {//如果未绑卡
@@ -127,7 +127,7 @@ public class PwdManageActivity extends BaseActivity {
         // flow; a null switch or any other value opens the register screen with the phone number.
         if (hasPwd == 0) {
             loginPwdText.setText(getString(R.string.setting_setting));
-            subscriptions.add(RxClicks.clicks(loginPwdBtn)
+            subscriptions.add(ViewClicks.clicks(loginPwdBtn)
                     .subscribe(c -> {
                         if (mSwitch != null && "1".equals(mSwitch.SH_LOGIN)) {
                             LoginLauncher.startVerifyFlow(this, AccountPrefs.getPhoneNumber(), null, null, "SETTING_PWD", null, null, null);
@@ -140,7 +140,7 @@ public class PwdManageActivity extends BaseActivity {
                     }));
         } else {
             loginPwdText.setText(getString(R.string.common_change));
-            subscriptions.add(RxClicks.clicks(loginPwdBtn)
+            subscriptions.add(ViewClicks.clicks(loginPwdBtn)
                     .subscribe(c -> {
                         // Static field, so the value stays set after this screen is gone.
                         SHPasswordActivity.fromFlag = "setFlag";
@@ -183,10 +183,10 @@ public class PwdManageActivity extends BaseActivity {
     }
 
     /**
-     * Resets the lock state as well as logging out.
+     * A forgotten gesture pattern resets the lock state as well as logging out.
      */
     @Override
-    public void clearSession() {
+    public void onPatternForgot() {
         AccountPrefs.resetLock();
         AccountPrefs.logout();
     }

@@ -35,6 +35,7 @@ import unnamed.RequestHandler
 import unnamed.SmsRequests
 import unnamed.ToastUtils3
 import unnamed.ViewBindings2
+import unnamed.ViewClicks
 import unnamed.ViewEvents
 
 class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
@@ -55,14 +56,14 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
 
     private fun init() {
         phoneNumber = intent.getStringExtra("phoneNumber")
-        val smsCodeObservable = ViewEvents.text(binding.smsCode)
-        val pwdObservable = ViewEvents.text(binding.tradePwd)
-        val sendObservable = ViewEvents.clicks(binding.getCode)
-        val confirmObservable = ViewEvents.clicks(binding.confirmButton)
+        val smsCodeObservable = ViewEvents.text(binding.etTradePwdSmsCode)
+        val pwdObservable = ViewEvents.text(binding.etTradePwd)
+        val sendObservable = ViewClicks.clicks(binding.tvGetCode)
+        val confirmObservable = ViewClicks.clicks(binding.btnConfirmAndSave)
         // combineLatest emits only after each field has emitted once, and then on every change of
         // either.
         val merge = Observable.combineLatest(smsCodeObservable, pwdObservable) { o: String, o2: String -> validatePasswords(o, o2) }
-        subscriptions.add(merge.subscribe(ViewBindings2.bindEnabled(binding.confirmButton)))
+        subscriptions.add(merge.subscribe(ViewBindings2.bindEnabled(binding.btnConfirmAndSave)))
         subscriptions.add(sendObservable.subscribe {
             if (NetworkUtils.isNetworkConnected(this@SHResetTradePasswordActivity)) {
                 showCaptchaDialog()
@@ -84,7 +85,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         // Both fields must be exactly 6 characters, e.g. a 6-digit code and 5 password characters
         // keep the button disabled.
         val isValid = smsCode.length == 6 && pwd.length == 6
-        if (isValid) binding.confirmButton.background = resources.getDrawable(R.drawable.bg_card_red_r4) else binding.confirmButton.background = resources.getDrawable(R.drawable.bg_card_ed4e39_r4)
+        if (isValid) binding.btnConfirmAndSave.background = resources.getDrawable(R.drawable.bg_card_red_r4) else binding.btnConfirmAndSave.background = resources.getDrawable(R.drawable.bg_card_ed4e39_r4)
         return isValid
     }
 
@@ -124,12 +125,12 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
                 dialog.show()
             }
 
-            protected override fun showResultMessage(baseApiModel: BaseApiModel?) {
+            override fun showResultMessage(baseApiModel: BaseApiModel?) {
                 if (baseApiModel != null) {
                     // This code shows an inline code error instead of the default message. A null
                     // model shows nothing.
                     if ("101000" == baseApiModel.retCode) {
-                        binding.smsCodeError.text = "验证码错误"
+                        binding.tvSmsCodeErrorHint.text = "验证码错误"
                         return
                     }
                     super.showResultMessage(baseApiModel)
@@ -147,9 +148,9 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         // The hint shows only while the password is partly entered (1 to 5 characters) or longer
         // than 6.
         if (pwdStr.length > 0 && pwdStr.length != 6) {
-            binding.title.visibility = View.VISIBLE
+            binding.tvTradePwdErrorHint.visibility = View.VISIBLE
         } else {
-            binding.title.visibility = View.GONE
+            binding.tvTradePwdErrorHint.visibility = View.GONE
         }
     }
 
@@ -190,9 +191,9 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
     private fun showMaskedPassword(pwd: String) {
         var password = ""
         for (i in 0 until pwd.length) password = password + '*'
-        binding.tradePwd.setText(password)
+        binding.etTradePwd.setText(password)
         // The cursor goes after the last real character, so further typing lands at the end.
-        binding.tradePwd.setSelection(pwdStr.length)
+        binding.etTradePwd.setSelection(pwdStr.length)
         AppLogger.debug("if pwdStr.length=${pwdStr.length}")
     }
 
@@ -214,35 +215,35 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         dialog.show()
     }
 
-    override fun onApiMessage(errorMsg: String?) {}
+    override fun onRequestCompleted(errorMsg: String?) {}
     override fun onApiSuccess(body: BaseApiModel?, apiName: String?) {
         // Only the SMS-send call starts the countdown. Other API names are ignored.
         if ("mobileGateway/V1/member/sendChangePayPasswordSms" == apiName) {
-            binding.smsCodeError.text = "已向" + AccountPrefs.getAccountPhoneNumber() + "发送验证码短信"
+            binding.tvSmsCodeErrorHint.text = "已向" + AccountPrefs.getPhoneNumber() + "发送验证码短信"
             // Counts down 60 s in 1 s steps, with the button disabled until onFinish.
             timer = SmsCountDownTimer(60000, 1000)
             timer!!.start()
-            binding.getCode.background = resources.getDrawable(R.drawable.bg_card_d8dee7_r19)
+            binding.tvGetCode.background = resources.getDrawable(R.drawable.bg_card_d8dee7_r19)
             isHasSendSms = true
         }
     }
 
-    override fun onApiFailure(error: BaseApiModel?, apiName: String?) {}
+    override fun onApiError(error: BaseApiModel?, apiName: String?) {}
     private inner class SmsCountDownTimer : CountDownTimer {
         constructor(millisInFuture: Long, countDownInterval: Long) : super(millisInFuture, countDownInterval) {}
 
         override fun onFinish() {
-            binding.getCode.text = "重发"
-            binding.getCode.setTextColor(Color.parseColor("#282C3C"))
-            binding.getCode.isEnabled = true
-            binding.getCode.background = resources.getDrawable(R.drawable.bg_black_r19)
+            binding.tvGetCode.text = "重发"
+            binding.tvGetCode.setTextColor(Color.parseColor("#282C3C"))
+            binding.tvGetCode.isEnabled = true
+            binding.tvGetCode.background = resources.getDrawable(R.drawable.bg_black_r19)
         }
 
         override fun onTick(seconds: Long) {
             // The parameter is milliseconds remaining, e.g. 59500 / 1000 shows "59秒".
-            binding.getCode.text = (seconds / 1000).toString() + "秒"
-            binding.getCode.setTextColor(Color.parseColor("#A1ADBB"))
-            binding.getCode.isEnabled = false
+            binding.tvGetCode.text = (seconds / 1000).toString() + "秒"
+            binding.tvGetCode.setTextColor(Color.parseColor("#A1ADBB"))
+            binding.tvGetCode.isEnabled = false
         }
     }
 

@@ -48,7 +48,7 @@ import unnamed.ActivityResultListener;
 import unnamed.ApiClient;
 import unnamed.ShareHelper;
 import unnamed.ShareLauncher;
-import unnamed.LoginChecker;
+import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.SettingsCache;
 import unnamed.PreferenceStore;
@@ -194,7 +194,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         // Flutter.
         if (host != null && host.contains("flutterpages.example"))
         {
-            FlutterPageActivity.Companion.open(context, urlString);
+            FlutterPageActivity.Companion.openPage(context, urlString);
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         }
         if (!TextUtils.isEmpty(jsCode))
         {
-            WebViewHelper.loadUrl(webView, jsCode);
+            WebViewHelper.loadUrlSafely(webView, jsCode);
         }
     }
 
@@ -265,7 +265,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             wxShareEntity = new ShareEntity(dataEntity.getTitle(), dataEntity.getDesc(),
                     dataEntity.getLink(), dataEntity.getImg_url());
             // The big-image flag is set only when no WeChat-specific link is given.
-            wxShareEntity.setShareBigImage(dataEntity.isShareBigImag());
+            wxShareEntity.setSelected(dataEntity.isShareBigImag());
         }
 
         SparseArray<ShareEntity> shareEntities = new SparseArray<>();
@@ -288,7 +288,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             }
         }
 
-        ShareHelper.share(activity, shareEntities, 20112);
+        ShareHelper.startShareList(activity, shareEntities, 20112);
     }
 
     public static void openWebView(Context context, String urlString)
@@ -421,7 +421,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                 break;
 
             case 603:
-                SearchActivity.start(this);
+                SearchActivity.launch(this);
                 break;
 
             case 604:
@@ -438,7 +438,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                     if (!TextUtils.isEmpty(weChat))
                     {
                         String js = weChat + "()";
-                        WebViewHelper.callJs(getWebView(), js);
+                        WebViewHelper.evaluateJs(getWebView(), js);
                     }
                 }
                 break;
@@ -459,7 +459,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                             // A non-empty callback takes priority; the link is opened only when
                             // there is no callback.
                             String js = weChat + "()";
-                            WebViewHelper.callJs(getWebView(), js);
+                            WebViewHelper.evaluateJs(getWebView(), js);
                             return;
                         }
 
@@ -489,8 +489,8 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             bankJsBridge = new BankRunJavaScript(this);
         }
 
-        callJsFunction("nicaifuJs", nicaifuJsBridge);
-        callJsFunction("NCFBridge", bankJsBridge);
+        addJsInterface("nicaifuJs", nicaifuJsBridge);
+        addJsInterface("NCFBridge", bankJsBridge);
     }
 
     public void showWechatShareDialog(MenuJsModel.MenuEntity entity)
@@ -539,7 +539,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             wxShareData = new ShareData(dataEntity.getTitle(), dataEntity.getDesc(),
                     dataEntity.getLink(), dataEntity.getImg_url());
 
-            wxShareData.setMiniUrl(dataEntity.getMini_url());
+            wxShareData.setTag(dataEntity.getMini_url());
         }
         else
         {
@@ -589,7 +589,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         {
             String extension = data.getString("extension", "");
             String js = callback + "(%s,%s)";
-            WebViewHelper.loadUrl(mWebView, String.format(js, jsString(LoginChecker.getToken()), jsString(extension)));
+            WebViewHelper.loadUrlSafely(mWebView, String.format(js, jsString(AccountPrefs.getSessionId()), jsString(extension)));
         }
     }
 
@@ -620,7 +620,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             ReqWebUrlJsModel.NcfdataEntity object = jsModel.getNcfdata();
             if (object != null)
             {
-                WebViewHelper.loadUrl(getWebView(), object.getUrl());
+                WebViewHelper.loadUrlSafely(getWebView(), object.getUrl());
             }
         }
         else
@@ -645,9 +645,9 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                 }
                 else
                 {
-                    String js = String.format("javscript:nicaifuJs.callback(%s,%s)",
-                            jsString(LoginChecker.getToken()), jsString(object.getCall_back()));
-                    WebViewHelper.loadUrl(getWebView(), js);
+                    String js = String.format("javascript:nicaifuJs.callback(%s,%s)",
+                            jsString(AccountPrefs.getSessionId()), jsString(object.getCall_back()));
+                    WebViewHelper.loadUrlSafely(getWebView(), js);
                 }
             }
             else
@@ -696,7 +696,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         JSONObject jsonObject = new JSONObject(params);
         String jsonStr = jsonObject.toString();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        requestHandler.request(ApiService2.create(ApiClient.getInstance()).uploadShareResult(requestBody));
+        requestHandler.execute(ApiService2.create(ApiClient.getInstance()).uploadShareResult(requestBody));
     }
 
     @Override
@@ -838,11 +838,11 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
             AppLinkRouter.clearShareCallbacks();
 
             // 添加分享按钮 => 上报
-            MenuJsModel menuModel = SettingsCache.getMenuModel();
+            MenuJsModel menuModel = SettingsCache.getShareInfo();
             // Reporting uses the cached menu model rather than this page's menuList. It runs only
             // for a logged-in user whose first cached entry is a share entry that has both biz
             // fields.
-            if (LoginChecker.isLoggedIn() && menuModel != null && menuModel.getMenu() != null && menuModel.getMenu().size() > 0)
+            if (AccountPrefs.hasSession() && menuModel != null && menuModel.getMenu() != null && menuModel.getMenu().size() > 0)
             {
                 MenuJsModel.MenuEntity menuItem = menuModel.getMenu().get(0);
                 if (menuItem.getType().equalsIgnoreCase(WebViewActivity.TYPE_SHARE))
@@ -899,7 +899,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     public void onResetMenu()
     {
         AppLogger.debugWithTag("menu", "onResetMenu");
-        resetActionBar();
+        setMenuItems();
     }
 
     @Override
@@ -972,9 +972,9 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                     // On cancel, an article page reloads its origin URL. Otherwise the page goes
                     // back in history, then returns to an open Flutter page, and finishes only as
                     // the last resort.
-                    if (originUrl.contains("articleDetail"))
+                    if (returnUrlParam.contains("articleDetail"))
                     {
-                        WebViewHelper.loadUrl(getWebView(), originUrl);
+                        WebViewHelper.loadUrlSafely(getWebView(), returnUrlParam);
                     }
                     else if (getWebView().canGoBack())
                     {
@@ -982,7 +982,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
                     }
                     else if (ActivityUtils.isActivityExistsInStack(FlutterPageActivity.class))
                     {
-                        FlutterPageActivity.Companion.open(WebViewActivity.this, "");
+                        FlutterPageActivity.Companion.openPage(WebViewActivity.this, "");
                     }
                     else
                     {
@@ -1013,6 +1013,6 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     @Override
     public void loadInternalUrl(Context context, String url)
     {
-        WebViewHelper.syncLoginState(context, url);
+        WebViewHelper.syncWebCookies(context, url);
     }
 }

@@ -90,7 +90,7 @@ public class WebViewFragment extends NcfWebViewFragment implements ActivityResul
 
     @Override
     public void handleUrl(Context activity, String url) {
-        WebViewHelper.openUrlExternally(activity, url);
+        WebViewHelper.syncWebCookies(activity, url);
     }
 
 

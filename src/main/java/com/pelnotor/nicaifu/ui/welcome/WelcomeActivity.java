@@ -328,7 +328,7 @@ public class WelcomeActivity extends BaseActivity {
                     public void onSuccessData(ScreenAdModel data) {
                         super.onSuccessData(data);
                         if (data != null && data.apiResult != null) {
-                            SettingsCache.setOpenAdInfo(data.apiResult);
+                            SettingsCache.saveOpenAdInfo(data.apiResult);
                         }
                     }
 
@@ -514,7 +514,7 @@ public class WelcomeActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SettingsCache.clearConfig();
+            SettingsCache.saveOpenAdInfo(null);
             return false;
         }
     }

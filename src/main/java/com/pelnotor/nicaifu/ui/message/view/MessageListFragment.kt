@@ -20,7 +20,7 @@ import unnamed.HomeView
 import unnamed.MessageCenterItem
 import unnamed.MessageListPresenter
 import unnamed.AppLinkRouter
-import unnamed.RecyclerUtils
+import unnamed.init
 
 /**
  * Lists one template type's messages page by page. Unread counts go to MessageCenterActivity when
@@ -53,8 +53,8 @@ class MessageListFragment : BaseDbFragment<FragmentMessageListBinding>(), HomeVi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val rvMessageCenterList: RecyclerView = dataBinding.rvMessageCenterList
-        RecyclerUtils.setupRecyclerView(rvMessageCenterList, messageAdapter)
+        val rvMessageCenterList: RecyclerView = dataBinding.messageList
+        rvMessageCenterList.init(messageAdapter)
     }
 
     override fun getLayoutId(): Int {
@@ -103,7 +103,7 @@ class MessageListFragment : BaseDbFragment<FragmentMessageListBinding>(), HomeVi
         requestMessages()
     }
 
-    override fun onRefreshDone(code: String?) {
+    override fun onRequestCompleted(code: String?) {
         if (activity is MessageCenterActivity) {
             (activity as MessageCenterActivity).refreshDone()
         }
@@ -186,25 +186,25 @@ class MessageListFragment : BaseDbFragment<FragmentMessageListBinding>(), HomeVi
 
             if (binding != null) {
                 if (item != null) {
-                    if (TextUtils.isEmpty(item.createTime.get())) {
-                        binding!!.timeView.visibility = View.GONE
+                    if (TextUtils.isEmpty(item.time.get())) {
+                        binding!!.tvMessageCenterListTime.visibility = View.GONE
                     } else {
-                        binding!!.timeView.visibility = View.VISIBLE
-                        binding!!.timeView.text = item.createTime.get()
+                        binding!!.tvMessageCenterListTime.visibility = View.VISIBLE
+                        binding!!.tvMessageCenterListTime.text = item.time.get()
                     }
                     // Unread rows cap the content at 242dp when a time is shown, or 302dp when it
                     // is hidden.
                     if (item.isHaveRedDot.get() == unreadFlag) {
-                        binding!!.redDotView.visibility = View.VISIBLE
+                        binding!!.viewMessageCenterListReddot.visibility = View.VISIBLE
 
                         // set max width
-                        if (!TextUtils.isEmpty(item.createTime.get())) {
-                            binding!!.contentView.maxWidth = DisplayUtil.dpToPx(mContext, 242f)
-                        } else if (TextUtils.isEmpty(item.createTime.get())) {
-                            binding!!.contentView.maxWidth = DisplayUtil.dpToPx(mContext, 302f)
+                        if (!TextUtils.isEmpty(item.time.get())) {
+                            binding!!.tvMessageCenterListContent.maxWidth = DisplayUtil.dpToPx(mContext, 242f)
+                        } else if (TextUtils.isEmpty(item.time.get())) {
+                            binding!!.tvMessageCenterListContent.maxWidth = DisplayUtil.dpToPx(mContext, 302f)
                         }
                     } else {
-                        binding!!.redDotView.visibility = View.GONE
+                        binding!!.viewMessageCenterListReddot.visibility = View.GONE
                     }
 
 

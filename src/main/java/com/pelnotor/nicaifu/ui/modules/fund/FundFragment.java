@@ -90,7 +90,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
 
         CustomRecyclerView recyclerViewFund = getDataBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerViewFund, "recyclerViewFund");
-        RecyclerView recyclerView = RecyclerViewExt.setup(recyclerViewFund, getAdapter(), false, 2, null);
+        RecyclerView recyclerView = RecyclerViewExt.init(recyclerViewFund, getAdapter());
 
         // 10 dp vertical gap and no horizontal gap. With includeEdge false the first row gets no
         // top gap.

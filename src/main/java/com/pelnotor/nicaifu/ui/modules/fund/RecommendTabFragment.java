@@ -59,7 +59,7 @@ public final class RecommendTabFragment extends BaseDbFragment<FragmentRecommend
 
         CustomRecyclerView recyclerViewFundRecommendTab = getDataBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerViewFundRecommendTab, "recyclerViewFundRecommendTab");
-        RecyclerViewExt.setup(recyclerViewFundRecommendTab, getAdapter(), false, 2, null);
+        RecyclerViewExt.init(recyclerViewFundRecommendTab, getAdapter());
 
     }
 

@@ -98,7 +98,7 @@ public final class RecommendTabItem extends LinearLayout {
 
     public final void setupRecyclerView() {
         RecyclerView.Adapter listAdapter = this.getMAdapter();
-        RecyclerViewExt.setup(this.recyclerView, listAdapter, false, 2, null);
+        RecyclerViewExt.init(this.recyclerView, listAdapter);
     }
 
     @Nullable

@@ -102,6 +102,15 @@ public final class BriefingCardBannerAdapter
         return (BriefingCardMessageBinder) messageHelper.getValue();
     }
 
+    /** The investment card's position when its rows need a taller banner, else -1. */
+    public final int expandedPosition() {
+        return investmentHelper.isInitialized() ? getInvestmentHelper().getInfo().position() : -1;
+    }
+
+    public final BriefingCardInvestmentHelper.ExpandInfo expandedInfo() {
+        return getInvestmentHelper().getInfo();
+    }
+
     public final int getSelectedPosition() {
         return selectedPosition;
     }

@@ -171,7 +171,7 @@ public final class BriefingCardInvestmentAdapter
         if (configData == null) {
             return Unit.INSTANCE;
         }
-        ImageBindings.loadImage(binding.ivNewHomeRecommendGroupImage, configData.getImgUrl());
+        ImageBindings.loadImage(binding.groupImage, configData.getImgUrl());
         binding.getRoot().setOnClickListener(v -> {
             // The click is tracked with the entity's parentId and id before the link opens. This
             // image type sends no extra tracking params.
@@ -190,7 +190,7 @@ public final class BriefingCardInvestmentAdapter
         }
         // This type loads with a placeholder, unlike the group image type. The data is set after
         // the image request.
-        ImageBindings.loadImageWithPlaceholder(binding.ivInvestmentIllustration, configData.getImgUrl());
+        ImageBindings.loadImageWithPlaceholder(binding.illustration, configData.getImgUrl());
         binding.setData(configData);
         binding.getRoot().setOnClickListener(v -> {
             AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, e.getParentId(), e.getId(), null, 4, null);

@@ -41,7 +41,7 @@ public final class BriefingFundIncreaseAdapter
             ItemBriefingFundIncreaseBinding binding = (ItemBriefingFundIncreaseBinding) viewDataBinding;
             binding.setItem(e);
             // The rate text goes through the shared helper instead of a plain data binding.
-            TextViewHelper.INSTANCE.setRateText(binding.tvBriefingFundIncreaseRate, e.getRate());
+            TextViewHelper.INSTANCE.setRateText(binding.rateView, e.getRate());
             // 数量为奇数时按位置设置左、中、右对齐
             if (getData().size() % 2 != 0) {
                 // With 3 items, positions 0, 1 and 2 get start, center and end. With 5 items,

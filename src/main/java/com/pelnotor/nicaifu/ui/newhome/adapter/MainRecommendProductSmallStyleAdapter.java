@@ -25,7 +25,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.GsonUtil;
 import unnamed.TextViewHelper;
 import unnamed.AppLinkRouter;
-import unnamed.zq2;
+import kotlin.text.StringsKt;
 
 /**
  * description: 首页-精选推荐-产品小样式 Adapter
@@ -78,11 +78,7 @@ public final class MainRecommendProductSmallStyleAdapter
             return Objects.requireNonNull(GsonUtil.fromString(configJson, ProductContentConfigDataEntity.class));
         } catch (Exception e) {
             // 解析失败时返回全部字段为默认值的对象
-            return new ProductContentConfigDataEntity(null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, 524287, null);
+            return new ProductContentConfigDataEntity();
         }
     }
 
@@ -96,7 +92,7 @@ public final class MainRecommendProductSmallStyleAdapter
                                    final DataBindBaseViewHolder holder,
                                    final NewHomeCommonDataEntity e,
                                    final ProductContentConfigDataEntity configData) {
-        TextViewHelper.INSTANCE.setRateText(((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).tvNewHomeMainRecommendProductIncrease,
+        TextViewHelper.INSTANCE.setRateText(((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).increaseText,
                 configData.getRateByType()
         );
         ((ItemNewHomeMainRecommendProductSmallStyleBinding) viewDataBinding).setProductConfig(configData);
@@ -118,10 +114,10 @@ public final class MainRecommendProductSmallStyleAdapter
             final String originTag = configData.getTagDesc();
             final String resultTag;
             // 多个标签时只显示第一个
-            if (zq2.n3(originTag, ",", false, 2, null)) {
+            if (StringsKt.contains(originTag, ",", false)) {
                 // Only the first entry of splitTags is shown. Text after the first comma is
                 // dropped.
-                final List<String> splitTags = zq2.o5(originTag, new String[]{","}, false, 0, 6, null);
+                final List<String> splitTags = StringsKt.split(originTag, new String[]{","}, false, 0);
                 resultTag = splitTags.get(0);
             } else {
                 resultTag = originTag;

@@ -141,7 +141,7 @@ public final class NewHomeAdapter
     public final void setVisiblePosition(int i) { this.visiblePosition = i; }
 
     public final void reloadBriefing() {
-        getBriefingCardItem().reload();
+        getBriefingCardItem().showGuideStep1();
     }
 
     /**
@@ -239,7 +239,7 @@ public final class NewHomeAdapter
         int index = !z ? i + 1 : i;
         // Mask 2 marks the second argument as defaulted, so the passed false is replaced by the
         // function's default.
-        NewHomeTabBarItem.updateSelection$default(getTabBarItem(), this.fragment.findTabIndex(index), false, 2, null);
+        getTabBarItem().updateSelection(this.fragment.findTabIndex(index), true);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class NewHomeAdapter
                 if (binding instanceof ItemNewHomeRecommendGroupProductModuleBinding) {
                     // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) when the holder
                     // has no current position.
-                    getRecommendGroupCollectionItem().bindItem((ItemNewHomeRecommendGroupProductModuleBinding) binding, entity, dataBindBaseViewHolder.getAdapterPosition());
+                    getRecommendGroupCollectionItem().bind((ItemNewHomeRecommendGroupProductModuleBinding) binding, entity, dataBindBaseViewHolder.getAdapterPosition());
                     return;
                 }
                 return;
@@ -332,7 +332,7 @@ public final class NewHomeAdapter
                 return;
             case 12:
                 if (binding instanceof ItemNewHomeBriefingCardBinding) {
-                    getBriefingCardItem().bindData((ItemNewHomeBriefingCardBinding) binding, entity);
+                    getBriefingCardItem().bind((ItemNewHomeBriefingCardBinding) binding, entity);
                     return;
                 }
                 return;
@@ -380,6 +380,6 @@ public final class NewHomeAdapter
      * Loads only when PendingOpsHolder.getCurrent() is non-null; otherwise it does nothing.
      */
     public final void loadBriefingIfLoggedIn() {
-        if (PendingOpsHolder.getCurrent() != null) getBriefingCardItem().load();
+        if (PendingOpsHolder.getCurrent() != null) getBriefingCardItem().applyPendingFunds();
     }
 }

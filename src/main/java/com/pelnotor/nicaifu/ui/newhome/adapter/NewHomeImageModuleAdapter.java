@@ -50,7 +50,7 @@ public final class NewHomeImageModuleAdapter
             configData -> {
                 // A null result from parsing leaves the image and click listener as they were.
                 if (configData != null) {
-                    ImageView imageView = b.ivNewHomeImageModuleChildren;
+                    ImageView imageView = b.imageView;
                     ImageBindings.loadImage(imageView, configData.getImgUrl());
                     b.getRoot().setOnClickListener(v -> handleItemClick(entity, configData));
                 }
@@ -73,6 +73,6 @@ public final class NewHomeImageModuleAdapter
         AppLinkRouter.openLink(mContext, configData.getUrl());
         // Mask 4 marks the third argument as defaulted, so the passed null is replaced by the
         // default.
-        AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);
+        AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);
     }
 }

@@ -72,7 +72,7 @@ public final class NewHomeTopIcon2Adapter
                     // Width is set before the icon loads, so the cell gets its share of the width
                     // before the image arrives.
                     adjustItemWidth(b);
-                    ImageView image = b.ivNewHomeTopIcon2;
+                    ImageView image = b.icon;
                     ImageBindings.loadIcon(image, configData.getNormalImgUrl());
                     b.setIconConfig(configData);
                     b.getRoot().setOnClickListener(v -> handleItemClick(entity, configData));
@@ -106,6 +106,6 @@ public final class NewHomeTopIcon2Adapter
         AppLinkRouter.openLink(mContext, configData.getUrl());
         // Mask 4 marks the third argument as defaulted, so the passed null is replaced by the
         // default.
-        AnalyticsTracker.trackClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);
+        AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, entityData.getParentId(), entityData.getId(), null, 4, null);
     }
 }

@@ -30,10 +30,10 @@ import unnamed.AppLinkRouter;
 public final class NewHomeTopIconAdapter extends BaseQuickAdapter<NewHomeCommonDataEntity, DataBindBaseViewHolder> {
 
     public NewHomeTopIconAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         // Every item uses the same top-icon layout, so the only binding expected in convert is
         // ItemNewHomeTopIconChildrenBinding.
         super(R.layout.item_new_home_top_icon_children, (List<NewHomeCommonDataEntity>) dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ProductTagsAdapter extends BaseQuickAdapter<String, DataBindB
      * the normal tag layout and the bottom tag layout.
      */
     public ProductTagsAdapter(@LayoutRes int layoutResId, @NotNull List<String> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(layoutResId, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.AsyncHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.ImageBindings;
 import unnamed.AppLinkRouter;
-import unnamed.zq2;
+import kotlin.text.StringsKt;
 
 /**
  * 推荐分组模块适配器
@@ -49,8 +49,8 @@ public final class RecommendGroupProductModuleAdapter
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public RecommendGroupProductModuleAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super((List<NewHomeCommonDataEntity>) dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         // These ids must match the values returned by getItemViewType and checked in convert. 1 is
         // a banner image, 2 is product style 1, 3 is product style 2, and 0 is the empty-data
         // layout for any other type.
@@ -74,7 +74,7 @@ public final class RecommendGroupProductModuleAdapter
                 String productName = new JSONObject(itemConfig).optString("name");
                 Intrinsics.checkNotNull(productName);
                 // The name decides between layout 3 (style 2) and layout 2 (style 1).
-                return zq2.n3(productName, "样式9", false, 2, (Object) null) ? 3 : 2;
+                return StringsKt.contains(productName, "样式9", false) ? 3 : 2;
             } else {
                 return 0;
             }
@@ -143,7 +143,7 @@ public final class RecommendGroupProductModuleAdapter
             if (imageConfig == null) {
                 return Unit.INSTANCE;
             }
-            ImageView imgView = imageItemBinding.ivNewHomeRecommendGroupImage;
+            ImageView imgView = imageItemBinding.groupImage;
             Intrinsics.checkNotNullExpressionValue(imgView, "ivNewHomeRecommendGroupImage");
             ImageBindings.loadImage(imgView, imageConfig.getImgUrl());
 

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 public final class RecommendGroupSubTabAdapter extends BaseQuickAdapter<NewHomeTabBarItem.TabItem, DataBindBaseViewHolder> {
     public RecommendGroupSubTabAdapter(@NotNull List<NewHomeTabBarItem.TabItem> dataList) {
         // Every tab uses the same sub-tab layout.
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_recommend_group_sub_tab, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 public final class TabBarAdapter extends BaseQuickAdapter<NewHomeTabBarItem.TabItem, DataBindBaseViewHolder> {
     public TabBarAdapter(@NotNull List<NewHomeTabBarItem.TabItem> dataList) {
         // Every tab uses the same tab item layout.
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.layout_new_home_tab_item, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelnotor.nicaifu.ui.newhome.data
 
 import java.io.Serializable
 
-import unnamed.normalizeUrl
+import unnamed.UrlUtils
 
 /**
  * 晨报基金模块基金卡片
@@ -34,7 +34,7 @@ data class BriefingCardFundModuleDataEntity(
      * 持有详情链接
      */
     fun getHoldUrl(): String {
-        return holdUrl.normalizeUrl()
+        return UrlUtils.stripEmptyFragment(holdUrl)
     }
 
     /**
@@ -91,7 +91,7 @@ data class BriefingCardFundModuleDataEntity(
      * 获取产品详情地址
      */
     fun getProductUrl(): String {
-        return productUrl.normalizeUrl()
+        return UrlUtils.stripEmptyFragment(productUrl)
     }
 
     /**

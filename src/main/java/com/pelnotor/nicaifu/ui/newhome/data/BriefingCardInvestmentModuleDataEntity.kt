@@ -36,7 +36,7 @@ class BriefingCardInvestmentModuleDataEntity : NewHomeCommonDataEntity(){
     ): Serializable{
         // Not part of the constructor, so left out of equals/hashCode/toString
         val jumpUrl: String = ""
-            get() = UrlUtils.ensureSafe(field)
+            get() = UrlUtils.stripEmptyFragment(field)
     }
 
     data class InvestmentImageTextDataEntity(
@@ -46,7 +46,7 @@ class BriefingCardInvestmentModuleDataEntity : NewHomeCommonDataEntity(){
     ): Serializable{
         // Not part of the constructor, so left out of equals/hashCode/toString
         val url: String = ""
-            get() = UrlUtils.ensureSafe(field)
+            get() = UrlUtils.stripEmptyFragment(field)
     }
 
 }

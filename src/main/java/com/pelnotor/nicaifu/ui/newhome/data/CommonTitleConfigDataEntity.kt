@@ -1,6 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.data
 
-import unnamed.StringUtils
+import unnamed.UrlUtils
 import java.io.Serializable
 
 /**
@@ -18,5 +18,5 @@ data class CommonTitleConfigDataEntity(
 ) : Serializable {
     // Not part of the constructor; the stored value is normalized on read.
     val moreJumpUrl : String = ""
-        get() = StringUtils.normalize(field)
+        get() = UrlUtils.stripEmptyFragment(field)
 }

@@ -1,6 +1,6 @@
 package com.pelnotor.nicaifu.ui.newhome.data
 
-import unnamed.StringUtils
+import unnamed.UrlUtils
 import java.io.Serializable
 
 /**
@@ -12,5 +12,5 @@ data class ImageConfigDataEntity(
 ) : Serializable {
     // Not part of the constructor; the stored value is normalized on read.
     val url : String = ""
-        get() = StringUtils.normalize(field)
+        get() = UrlUtils.stripEmptyFragment(field)
 }

@@ -2,7 +2,7 @@ package com.pelnotor.nicaifu.ui.newhome.data
 
 import java.io.Serializable
 
-import unnamed.UrlUtil
+import unnamed.UrlUtils
 
 data class ProductContentConfigDataEntity(
     val increaseRate: String = "",
@@ -27,10 +27,10 @@ data class ProductContentConfigDataEntity(
 ) : Serializable {
     /**
      * Body property, so equals, hashCode, copy and toString ignore it; each read passes the stored
-     * value through UrlUtil.format.
+     * value through UrlUtils.stripEmptyFragment.
      */
     val jumpUrl: String = ""
-        get() = UrlUtil.format(field)
+        get() = UrlUtils.stripEmptyFragment(field)
 
     val increaseTypeDesc: String = ""
         get() = field.ifEmpty { "--" }

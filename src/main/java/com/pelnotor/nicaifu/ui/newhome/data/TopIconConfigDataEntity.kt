@@ -2,7 +2,7 @@ package com.pelnotor.nicaifu.ui.newhome.data
 
 import java.io.Serializable
 
-import unnamed.UrlUtil
+import unnamed.UrlUtils
 
 data class TopIconConfigDataEntity(
     val actImgUrl: String = "",
@@ -12,8 +12,8 @@ data class TopIconConfigDataEntity(
     val redPointDesc: String = "",
 ) : Serializable {
     /**
-     * Excluded from equals and copy; each read returns UrlUtil.format of the stored value.
+     * Excluded from equals and copy; each read returns UrlUtils.stripEmptyFragment of the stored value.
      */
     val url: String = ""
-        get() = UrlUtil.format(field)
+        get() = UrlUtils.stripEmptyFragment(field)
 }

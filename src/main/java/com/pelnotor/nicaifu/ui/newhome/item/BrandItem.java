@@ -49,7 +49,7 @@ public final class BrandItem {
                     AsyncHelper.INSTANCE.<ImageConfigDataEntity>execute(
                             () -> parseImage(brandEntity),
                             imageEntity -> {
-                                ImageBindings.loadImage(binding.ivNewHomeBrandImage, imageEntity.getImgUrl());
+                                ImageBindings.loadImage(binding.brandImage, imageEntity.getImgUrl());
                                 binding.getRoot().setOnClickListener(view -> AppLinkRouter.openLink(context, imageEntity.getUrl()));
                                 return Unit.INSTANCE;
                             }

@@ -91,7 +91,7 @@ public final class RecommendGroupBannerItem {
     }
 
     public final void bindBanner(@NotNull ItemNewHomeRecommendGroupBannerImageBinding binding, @NotNull ImageConfigDataEntity config) {
-        ImageBindings.loadImage(binding.ivBanner, config.getImgUrl());
+        ImageBindings.loadImage(binding.bannerImage, config.getImgUrl());
         binding.getRoot().setOnClickListener(view -> handleClick(config));
     }
 

@@ -197,10 +197,10 @@ class RecommendGroupCollectionItem(val mContext: Context) {
                 // optString returns an empty string when the key is absent.
                 val productCode = jsonObject.optString("productCode")
                 val title = jsonObject.optString("title")
-                AnalyticsTracker.trackPageView(
+                AnalyticsTracker.INSTANCE.trackPageView(
                     parentId,
                     componentId,
-                    AnalyticsTracker.buildProductParams(productCode, title)
+                    AnalyticsTracker.INSTANCE.buildProductParams(productCode, title)
                 )
             }
         }

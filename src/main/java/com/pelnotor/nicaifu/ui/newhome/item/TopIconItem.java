@@ -53,7 +53,7 @@ public final class TopIconItem {
      */
     public final void reportExposure() {
         for (NewHomeCommonDataEntity item : mIcons) {
-            AnalyticsTracker.trackEventWithDefaults(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
+            AnalyticsTracker.trackPageView$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
         }
     }
     

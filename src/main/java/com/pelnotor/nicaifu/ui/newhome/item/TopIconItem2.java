@@ -95,7 +95,7 @@ public final class TopIconItem2 {
     
     public final void reportExposure() {
         for (NewHomeCommonDataEntity item : items) {
-            AnalyticsTracker.trackEventWithDefaults(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
+            AnalyticsTracker.trackPageView$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
         }
     }
     

@@ -73,7 +73,7 @@ public final class WelcomeItem {
                 binding.getRoot().setOnClickListener(v -> {
                     AppLinkRouter.openLink(context, welcomeData.getJumpUrl());
                     // Reports the ids of the bound parent item, not of the config entry.
-                    AnalyticsTracker.trackAppClickWithDefaults(AnalyticsTracker.INSTANCE, itemData.getParentId(), itemData.getId(), null, 4, null);
+                    AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, itemData.getParentId(), itemData.getId(), null, 4, null);
                 });
             }
         }
@@ -82,7 +82,7 @@ public final class WelcomeItem {
     public final void reportExposure() {
         if (currentData != null) {
             NewHomeCommonDataEntity item = currentData;
-            AnalyticsTracker.trackEventWithDefaults(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
+            AnalyticsTracker.trackPageView$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
         }
     }
     

@@ -43,7 +43,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AccountPrefs
-import unnamed.AccountView
+import unnamed.ApiCallback
 import unnamed.ActivityResultListener
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
@@ -62,7 +62,7 @@ import unnamed.SettingsCache
 /**
  * 描述：新首页
  */
-class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountView,
+class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallback,
     ActivityResultListener {
 
     /**
@@ -137,9 +137,9 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
      */
     private fun initExposeUtil() {
         exposeUtil?.apply {
-            setAdapter(adapter)
-            attachRecycler(dataBinding.recyclerView, adapter)
-            setTopAdapter(adapter)
+            setScrollStateListener(adapter)
+            bind(dataBinding.recyclerView, adapter)
+            setTopReachListener(adapter)
         }
     }
     override fun initEvents() {
@@ -286,14 +286,14 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         )
     }
 
-    override fun onApiResult(model: BaseApiModel?, remark: String) {
+    override fun onApiSuccess(model: BaseApiModel?, remark: String) {
         when(remark) {
             "HOME_CMS_REMARK" -> {
                 (model as? NewHomeResponseDataEntity)?.apiResult?.let { result ->
                     SettingsCache.saveHomeCmsCache(result)
                     bindHomeData(result)
                     exposeUtil?.attachScrollListener()
-                    AnalyticsTracker.setPageId(result.pageInfo.id)
+                    AnalyticsTracker.INSTANCE.setPageId(result.pageInfo.id)
                     ThreadUtil.postDelayed({ refreshAdapter() }, 600)
                 }
             }
@@ -304,9 +304,9 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         }
     }
 
-    override fun onApiComplete(model: BaseApiModel?, remark: String?) {}
+    override fun onApiError(model: BaseApiModel?, remark: String?) {}
 
-    override fun onApiFinish(remark: String) {
+    override fun onRequestCompleted(remark: String) {
         if (remark == "HOME_CMS_REMARK") {
             onHomeRequestFinished()
         }
@@ -321,7 +321,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         // The pendant is marked as loaded only if the fragment is visible when the request ends.
         if (isVisible) {
             mainWidgetAd?.let {
-                it.setPageLoaded(true)
+                it.setEnabled(true)
                 it.showIfReady(isVisible)
             }
         }
@@ -359,9 +359,9 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         }
     }
 
-    override fun onPageStart() {}
+    fun onPageStart() {}
 
-    override fun onPageStop() {}
+    fun onPageStop() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -416,7 +416,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
     }
 
     private fun clearCardCache() {
-        AnalyticsTracker.trackPageView("", "")
+        AnalyticsTracker.INSTANCE.trackPageView("", "", null)
 
     }
 
@@ -428,7 +428,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
 
         // The chain is update check, then agreement config, then the agreement dialog, then the
         // screen ad. Each step is started only from the previous one's callback.
-        UpdateManagerNew(context).checkUpdate { fetchAgreementConfig() }
+        UpdateManagerNew(context).checkUpdateWithCallback { fetchAgreementConfig() }
     }
 
     /**
@@ -518,15 +518,15 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         val dialog = DialogFromBottom(activity)
 
         dialog.setOnDismissListener {
-            DialogTracker.untrack(dialog)
+            DialogTracker.INSTANCE.untrack(dialog)
             fetchScreenAd()
         }
         dialog.setContentView(binding.root)
         binding.contentText.text = content
         binding.btnConfirm.setOnClickListener { dialog.dismiss() }
-        setupPrivacySpan(binding.tvConcealAgreementUpdateHint)
+        setupPrivacySpan(binding.hintText)
 
-        DialogTracker.track(dialog)
+        DialogTracker.INSTANCE.track(dialog)
         dialog.show()
     }
 
@@ -567,7 +567,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
     /**
      * 获取弹窗广告信息
      */
-    private fun fetchScreenAd() {
+    fun fetchScreenAd() {
         val content = RequestBody.create(
             MediaType.parse("application/json; charset=utf-8"),
             JSONObject(
@@ -622,13 +622,13 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         val contentName = "首页_弹窗_${info.contentName}"
         val adData = hashMapOf(
             "page_name" to "首页",
-            "page_id" to"ncf_home",
+            "page_id" to "ncf_home",
             "resource" to "弹窗"
         )
         AnalyticsTracker2.trackPopupExpose(navigationPath, contentName, adData)
 
         val dialog = TransDialog(activity)
-        dialog.showImageUrl(imgSrc = info.imgSrc)
+        dialog.showImageUrl(info.imgSrc)
 
         dialog.setListener { clickedDialog, _ ->
             clickedDialog?.dismiss()
@@ -643,9 +643,9 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
             }
         }
         dialog.setOnDismissListener {
-            DialogTracker.untrack(dialog)
+            DialogTracker.INSTANCE.untrack(dialog)
             refreshAdapter() }
-        DialogTracker.track(dialog)
+        DialogTracker.INSTANCE.track(dialog)
         // The saved uuid is sent as the UUID field in the next fetchScreenAd request body.
         SettingsCache.saveDialogUuid(info.uuid)
     }
@@ -713,7 +713,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
             this.indexList.add(index)
         }
         // An unknown tab title falls back to row 0.
-        scrollIndex = tabPositions[tabDataList[position].titleValue] ?: 0
+        scrollIndex = tabPositions[tabDataList[position].title] ?: 0
         val layoutManager = dataBinding.recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
             val view = layoutManager.findViewByPosition(scrollIndex)
@@ -758,11 +758,11 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
             val guideBinding = inflateGuideBinding()
             val guideView = guideBinding.root
             val guideHelper = createGuideHelper(guideView)
-            val actionRegion = guideBinding.viewGuide4 // 点击区域
+            val actionRegion = guideBinding.guideView // 点击区域
             adjustGuideMargin(actionRegion, guideHelper!!)
             val action: (View) -> Unit = { guideHelper.next() }
-            guideBinding.viewGuide4.setOnClickListener(action)
-            guideBinding.bottomButtonBinding.btnKnow.setOnClickListener(action)
+            guideBinding.guideView.setOnClickListener(action)
+            guideBinding.bottomButtonBinding.tvGuideStepGotIt.setOnClickListener(action)
             guideHelper.show()
         }
     }
@@ -850,8 +850,8 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), AccountVie
         val highLightView = dataBinding.rvReachTopTab // 需要高亮的view
         return GuideOverlay.Builder(activity)
             .addHighlight(highLightView, 3)
-            .addArea(view, 0, 0, RelativeLayout.LayoutParams(-1, -1))
-            .setCancelable(false)
+            .setGuideLayout(view, 0, 0, RelativeLayout.LayoutParams(-1, -1))
+            .setTouchDismiss(false)
             .build()
     }
 }

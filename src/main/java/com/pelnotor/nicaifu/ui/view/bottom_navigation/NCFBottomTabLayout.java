@@ -17,7 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.ui.base.bottomtab.TabBarConfig;
 
@@ -29,15 +33,12 @@ import rx.observables.ConnectableObservable;
 
 import unnamed.AccountPrefs;
 import unnamed.DisplayUtil;
-import unnamed.DiskCacheStrategy;
 import unnamed.EventBus;
 import unnamed.GlideRequestWrapper;
-import unnamed.ImageLoadTarget;
 import unnamed.AppLogger;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
 import unnamed.UiEvent;
-import unnamed.ViewTarget;
 
 /**
  * Bottom navigation bar built from a list of TabItem. Each child view carries its TabItem as its
@@ -179,7 +180,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
         tabClickListener = onTabClickListener;
     }
 
-    public void setTabData(ArrayList<TabItem> tabItems) {
+    public void setTabData(List<TabItem> tabItems) {
         // Null is ignored; an empty list removes all tabs.
         if (tabItems == null) {
             return;
@@ -236,7 +237,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
             } else {
 
 
-                com.bumptech.glide.a.F(getContext()).load(TabBarConfig.getNormalIconPath(i)).p1(iconView);
+                Glide.with(getContext()).load(TabBarConfig.getNormalIconPath(i)).into(iconView);
                 titleView
                         .setTextColor(Color.parseColor(TabBarConfig.getNormalColor()));
                 titleView.setText(TabBarConfig.getRedDot(i));
@@ -281,7 +282,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
                 TabViews.getIcon(viewHolder).setSelected(true);
                 if (!TabBarConfig.checkValid() || i >= TabBarConfig.getTabCount()) {
                     TabViews.getTitle(viewHolder).setTextColor(ContextCompat.getColor(getContext(), R.color.color_282C3C));
-                    com.bumptech.glide.a.F(getContext()).p(TabIcons.getSelected(icons)).p1(TabViews.getIcon(viewHolder));
+                    Glide.with(getContext()).load(TabIcons.getSelected(icons)).into(TabViews.getIcon(viewHolder));
                 } else {
                     // Icon paths containing ".gif" are loaded into a GifTarget, which starts the
                     // animation explicitly.
@@ -289,11 +290,11 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
 
                         GlideRequestWrapper.with(getContext())
                                 .loadString(TabBarConfig.getSelectIconPath(i))
-                                .diskCacheStrategy(DiskCacheStrategy.GIF_STRATEGY)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .into(new GifTarget(TabViews.getIcon(viewHolder)));
 
                     } else {
-                        com.bumptech.glide.a.F(getContext()).load(TabBarConfig.getSelectIconPath(i)).p1(TabViews.getIcon(viewHolder));
+                        Glide.with(getContext()).load(TabBarConfig.getSelectIconPath(i)).into(TabViews.getIcon(viewHolder));
                     }
 
                     TabViews.getTitle(viewHolder).setTextColor(Color.parseColor(TabBarConfig.getSelectColor()));
@@ -314,7 +315,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
                     TabViews.getIcon(viewHolder).setImageResource(TabIcons.getNormal(icons));
                     TabViews.getTitle(viewHolder).setTextColor(ContextCompat.getColor(getContext(), R.color.color_A1ADBB));
                 } else {
-                    com.bumptech.glide.a.F(getContext()).load(TabBarConfig.getNormalIconPath(i)).p1(TabViews.getIcon(viewHolder));
+                    Glide.with(getContext()).load(TabBarConfig.getNormalIconPath(i)).into(TabViews.getIcon(viewHolder));
                     TabViews.getTitle(viewHolder).setTextColor(Color.parseColor(TabBarConfig.getNormalColor()));
                 }
             }
@@ -427,7 +428,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
     /**
      * Glide target for animated tab icons.
      */
-    public class GifTarget extends ImageLoadTarget<Drawable> {
+    public class GifTarget extends SimpleTarget<Drawable> {
         public final ImageView imageView;
 
         public GifTarget(ImageView imageView) {
@@ -435,12 +436,12 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
         }
 
         @Override
-        public void onResourceReady(@NonNull Drawable drawable, @Nullable ViewTarget<? super Drawable> transition) {
+        public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
             // Results that are not a GifDrawable are dropped, so the image view keeps its previous
             // content.
             if (drawable instanceof GifDrawable) {
                 GifDrawable gifDrawable = (GifDrawable) drawable;
-                gifDrawable.q(1);
+                gifDrawable.setLoopCount(1);
                 imageView.setImageDrawable(drawable);
                 gifDrawable.start();
             }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.updatelib.BaseDialog;
 
-import unnamed.PermissionSettings;
+import unnamed.NotificationUtils;
 
 /**
  * 消息推送权限设置dialog
@@ -42,7 +42,7 @@ public class OpenPushPermissionDialog extends BaseDialog {
      * Opens the system notification settings, then closes the dialog either way.
      */
     private void onSettingsClicked(View v) {
-        PermissionSettings.openNotificationSettings(context);
+        NotificationUtils.openNotificationSettings(context);
         dismiss();
     }
 

@@ -35,7 +35,6 @@ import com.pelnotor.nicaifu.ui.base.NcfWebViewActivity;
 import com.pelnotor.nicaifu.ui.base.NcfWebViewFragment;
 import com.pelnotor.nicaifu.ui.base.bottomtab.DescribeFaceVerifyEntity;
 import com.pelnotor.nicaifu.ui.base.bottomtab.FaceVerifyEntity;
-import com.pelnotor.nicaifu.ui.fund.FundWebViewFragment;
 import com.pelnotor.nicaifu.ui.webview.CallbackEntity;
 import com.pelnotor.nicaifu.ui.webview.WebViewActivity;
 import com.google.gson.Gson;
@@ -75,7 +74,7 @@ import unnamed.StatusBarHelper;
 import unnamed.ImageSaver;
 import unnamed.ApiClient;
 import unnamed.AccountPrefs;
-import unnamed.PushSettingsHelper;
+import unnamed.NotificationUtils;
 import unnamed.PreferenceStore;
 import unnamed.AppLogger;
 
@@ -407,16 +406,16 @@ public class BankRunJavaScript {
                 webViewActivity.runOnUiThread(() -> {
                     try {
                         if (!TextUtils.isEmpty(titleBarColor.backgroundColor)) {
-                            webViewActivity.getTitleBar().setActionBarBackground(Color.parseColor(titleBarColor.backgroundColor));
+                            webViewActivity.getNcfActionBar().setActionBarBackground(Color.parseColor(titleBarColor.backgroundColor));
                             StatusBarHelper.setStatusBarColor(webViewActivity, Color.parseColor(titleBarColor.backgroundColor), 1);
                         }
 
                         if (!TextUtils.isEmpty(titleBarColor.titleColor)) {
-                            webViewActivity.getTitleBar().setTitleColor(Color.parseColor(titleBarColor.titleColor));
+                            webViewActivity.getNcfActionBar().setTitleColor(Color.parseColor(titleBarColor.titleColor));
                         }
 
                         if (!TextUtils.isEmpty(titleBarColor.iconColor)) {
-                            webViewActivity.getTitleBar().setImageColor(Color.parseColor(titleBarColor.iconColor));
+                            webViewActivity.getNcfActionBar().setImageColor(Color.parseColor(titleBarColor.iconColor));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -443,7 +442,7 @@ public class BankRunJavaScript {
             String value = jsonObject.optString("value");
             String callBack = jsonObject.optString("callBack");
 
-            boolean success = PreferenceStore.put(key, value);
+            boolean success = PreferenceStore.putString(key, value);
 
             executeCallBack(callBack, createCallBackValue(String.valueOf(success), 1, success ? "存值成功" : "存值失败"));
         } catch (JSONException e) {
@@ -480,7 +479,7 @@ public class BankRunJavaScript {
                 Fragment fragment = mainActivity.getCurrentFragment();
                 if (fragment instanceof NcfWebViewFragment) {
                     activity.runOnUiThread(() -> {
-                        FundWebViewFragment fundWebViewFragment = (FundWebViewFragment) fragment;
+                        NcfWebViewFragment fundWebViewFragment = (NcfWebViewFragment) fragment;
                         fundWebViewFragment.getWebView().loadUrl("javascript:" + callBack + "(" + value + ")");
                     });
                 }
@@ -507,7 +506,7 @@ public class BankRunJavaScript {
 
     @JavascriptInterface
     public void NCFOpenPushSetting(String json) {
-        PushSettingsHelper.openPushSettings(activity);
+        NotificationUtils.openNotificationSettings(activity);
     }
 
     @JavascriptInterface
@@ -519,7 +518,7 @@ public class BankRunJavaScript {
             String callBack = jsonObject.optString("callBack");
 
             if (!TextUtils.isEmpty(callBack)) {
-                Object value = PushSettingsHelper.getPushStatus(activity);
+                Object value = NotificationUtils.isNotificationEnabled(activity);
                 executeCallBack(callBack, createCallBackValue(value, 1, "取值成功"));
             }
         } catch (JSONException e) {

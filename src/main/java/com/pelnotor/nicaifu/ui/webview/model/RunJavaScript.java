@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.webview.model;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.pelnotor.nicaifu.framework.ui.webview.NcfRunJavaScript;
 import com.pelnotor.nicaifu.framework.ui.webview.RequestJSModel;
 import com.pelnotor.nicaifu.framework.ui.webview.ResponseJsModel;
+import com.pelnotor.nicaifu.models.MenuJsModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ import unnamed.AppUtil;
 import unnamed.GsonUtil;
 import unnamed.MiniProgramLauncher;
 import unnamed.AppLogger;
-import unnamed.ShareUtils;
+import unnamed.ShareLauncher;
 import unnamed.ThreadUtil;
 import unnamed.ToastUtils3;
 
@@ -36,7 +38,7 @@ public class RunJavaScript extends NcfRunJavaScript {
     @Override
     public void androidMenu(String data) {
         AppLogger.debugWithTag("test", "---menu-->>" + data);
-        ThreadUtil.execute(() -> ShareUtils.share(mContext, data));
+        ThreadUtil.execute(() -> ShareLauncher.INSTANCE.shareMenu((Activity) mContext, GsonUtil.fromString(data, MenuJsModel.MenuEntity.class)));
     }
 
     /**

@@ -32,7 +32,7 @@ import unnamed.UnsubscribePresenter;
 import unnamed.UserActionManager;
 import unnamed.UserCheckRequests;
 import unnamed.AppUtil;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils3;
 
 /**
  * 校验证件信息（手机号、身份证）
@@ -251,7 +251,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void showLoading() {
-        onLockSet();
+        onAfterExit();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(BaseApiModel model, String reqCode) {
+    public void onApiSuccess(BaseApiModel model, String reqCode) {
         // reqCode is the request path. A registered user chains userRegOrNot, then
         // userCertificationOrNot, then step 2, and the lock stays set across the chain.
         switch (reqCode) {
@@ -325,7 +325,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                 if (((ResultResponse) model).apiResult) {
                     LoginLauncher.startVerifyCode(SHIDCardActivity.this, AppUtil.removeSpaces(editMobile.getText().toString()), "UNSUBSCRIBE",null,editIdCard.getText().toString());
                 } else {
-                    ToastUtil.show(this, "抱歉，您的账号暂不可以注销，请核实资产后重试");
+                    ToastUtils3.show(this, "抱歉，您的账号暂不可以注销，请核实资产后重试");
                     // Leaves the flow when the account may not be unsubscribed.
                     finish();
                 }
@@ -339,7 +339,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(BaseApiModel model, String reqCode) {
+    public void onApiError(BaseApiModel model, String reqCode) {
         // For these requests a failure only releases the lock; no message is shown.
         switch (reqCode) {
             case "/mgw/api/v1/userInfo/userRegOrNot":
@@ -352,7 +352,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onError(String msg) {
+    public void onRequestCompleted(String msg) {
 
     }
 
@@ -403,12 +403,12 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                 // the length.
                 if (!AppUtil.isPhoneNumber(AppUtil.removeSpaces(editMobile.getText().toString()))) {
                     mobileError = true;
-                    ToastUtil.show(this, "手机号格式有误，请检查并重新输入");
+                    ToastUtils3.show(this, "手机号格式有误，请检查并重新输入");
                     editMobile.setTextColor(getResources().getColor(R.color.color_ED4E39));
                     viewMobileLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
                     return;
                 }
-                onLockSet();
+                onAfterExit();
                 loginPresenter.checkUserRegistered(this, AppUtil.removeSpaces(editMobile.getText().toString()), false);
             } else if (step == 2) {
                 // The validator sees lowercased text, while the requests below send the trimmed
@@ -416,12 +416,12 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
                 String error = IdCardValidator.validate(editIdCard.getText().toString().trim().toLowerCase());
                 if (!TextUtils.isEmpty(error)) {
                     idCardError = true;
-                    ToastUtil.show(this, error);
+                    ToastUtils3.show(this, error);
                     editIdCard.setTextColor(getResources().getColor(R.color.color_ED4E39));
                     viewIdCardLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
                     return;
                 }
-                onLockSet();
+                onAfterExit();
                 // The transaction password reset checks the ID alone and answers on
                 // ID_CARD_VALID_PATH. Other flows check that the phone and ID belong together.
                 if (isTransactionPwdUpdate()) {

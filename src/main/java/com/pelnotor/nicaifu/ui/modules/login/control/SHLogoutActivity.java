@@ -59,7 +59,7 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void showLoading() {
         // The request layer's loading state maps onto the screen lock.
-        onLockSet();
+        onAfterExit();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(BaseApiModel model, String reqCode) {
+    public void onApiSuccess(BaseApiModel model, String reqCode) {
         // A verified user goes on to ID card verification in the UNSUBSCRIBE flow. Otherwise
         // verification starts directly with empty token and ID.
         switch (reqCode) {
@@ -112,7 +112,7 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
      * Failures are ignored here; only hideLoading releases the lock.
      */
     @Override
-    public void onFailure(BaseApiModel model, String reqCode) {
+    public void onApiError(BaseApiModel model, String reqCode) {
 
     }
 
@@ -122,7 +122,7 @@ public class SHLogoutActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onError(String msg) {
+    public void onRequestCompleted(String msg) {
 
     }
 }

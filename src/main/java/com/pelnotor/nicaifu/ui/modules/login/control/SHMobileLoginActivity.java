@@ -83,6 +83,7 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
         numberDeleteIcon.setOnClickListener(this);
         findViewById(R.id.tv_account_login).setOnClickListener(this);
         findViewById(R.id.tv_register).setOnClickListener(this);
+        findViewById(R.id.tv_forget_password).setOnClickListener(this);
         numberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -153,7 +154,7 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
 
 
     @Override
-    public void onApiFailure(BaseApiModel object, String url) {
+    public void onApiError(BaseApiModel object, String url) {
 
     }
 
@@ -186,7 +187,7 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onApiError(String errorMessage) {
+    public void onRequestCompleted(String errorMessage) {
 
     }
 
@@ -194,12 +195,12 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
      * AccountView callbacks forwarded to the base activity's handlers.
      */
     @Override
-    public void handleAfterExit() {
+    public void showLoading() {
         onAfterExit();
     }
 
     @Override
-    public void handleLockCleared() {
+    public void hideLoading() {
         onLockCleared();
     }
 
@@ -212,58 +213,49 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            // The account-login link simply returns to the previous screen, the same as back.
-            case R.id.tv_account_login:
-            case R.id.img_back:
-                onBackPressed();
-                break;
-            case R.id.img_number_delete:
-                numberInput.setText("");
-                break;
-            case R.id.tv_get_code:
-                // The protocol check runs first, then the format check. Either failure stops
-                // before any request is sent.
-                if (!protocolChecked){
-                    ToastUtils3.showToast(this,"请阅读并勾选协议");
-                    return;
-                }
-                if (!AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString()))) {
-                    // This flag makes the next edit undo the red error colours.
-                    numberInvalid = true;
-                    ToastUtils3.showToast(this, "手机号格式有误，请检查并重新输入");
-                    numberInput.setTextColor(getResources().getColor(R.color.color_ED4E39));
-                    numberLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
-                    return;
-                }
-                //验证手机号;
-                codeSender.checkUserRegistered(this, AppUtil.removeSpaces(numberInput.getText().toString()),true);
-                break;
+        int id = v.getId();
+        // The account-login link simply returns to the previous screen, the same as back.
+        if (id == R.id.tv_account_login || id == R.id.img_back) {
+            onBackPressed();
+        } else if (id == R.id.img_number_delete) {
+            numberInput.setText("");
+        } else if (id == R.id.tv_get_code) {
+            // The protocol check runs first, then the format check. Either failure stops
+            // before any request is sent.
+            if (!protocolChecked){
+                ToastUtils3.showToast(this,"请阅读并勾选协议");
+                return;
+            }
+            if (!AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString()))) {
+                // This flag makes the next edit undo the red error colours.
+                numberInvalid = true;
+                ToastUtils3.showToast(this, "手机号格式有误，请检查并重新输入");
+                numberInput.setTextColor(getResources().getColor(R.color.color_ED4E39));
+                numberLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
+                return;
+            }
+            //验证手机号;
+            codeSender.checkUserRegistered(this, AppUtil.removeSpaces(numberInput.getText().toString()),true);
+        } else if (id == R.id.tv_register) {
             // The number is passed on only if it is a valid phone number. Otherwise an empty
             // string is passed.
-            case R.id.tv_register:
-                //跳转注册界面;
-                LoginLauncher.startRegister(SHMobileLoginActivity.this, AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString())) ? AppUtil.removeSpaces(numberInput.getText().toString()) : "");
-                break;
-            case R.id.tv_login_protocol:
-                //显示服务协议
-                AppLinkRouter.openLink(this, UrlBuilder.PROTOCOL_URL);
-                break;
-            case R.id.tv_login_private:
-                //显示隐私政策
-                AppLinkRouter.openLink(this, UrlBuilder.PRIVACY_URL);
-                break;
-            case R.id.img_check:
-                protocolChecked=!protocolChecked;
-                if (protocolChecked){//阅读协议;
-                    checkIcon.setImageResource(R.drawable.icon_circle_selected);
-                }else{
-                    checkIcon.setImageResource(R.drawable.icon_circle_normal);
-                }
-                break;
-            default:
-                break;
-
+            //跳转注册界面;
+            LoginLauncher.startRegister(SHMobileLoginActivity.this, AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString())) ? AppUtil.removeSpaces(numberInput.getText().toString()) : "");
+        } else if (id == R.id.tv_forget_password) {
+            LoginLauncher.startIdCardVerify(this, AppUtil.removeSpaces(numberInput.getText().toString()), "LOGIN_PWD_FROGET");
+        } else if (id == R.id.tv_login_protocol) {
+            //显示服务协议
+            AppLinkRouter.openLink(this, UrlBuilder.PROTOCOL_URL);
+        } else if (id == R.id.tv_login_private) {
+            //显示隐私政策
+            AppLinkRouter.openLink(this, UrlBuilder.PRIVACY_URL);
+        } else if (id == R.id.img_check) {
+            protocolChecked=!protocolChecked;
+            if (protocolChecked){//阅读协议;
+                checkIcon.setImageResource(R.drawable.icon_circle_selected);
+            }else{
+                checkIcon.setImageResource(R.drawable.icon_circle_normal);
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package com.pelnotor.nicaifu.ui.modules.login.control;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -15,12 +14,12 @@ import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.http.shapi.BaseApiModel;
 import com.pelnotor.nicaifu.ui.base.BaseActivity;
 import com.pelnotor.nicaifu.ui.modules.login.model.AccountResponse;
+import com.pelnotor.nicaifu.ui.view.dialog.TitleOkCancelDialog;
 
 import unnamed.AccountView;
 import unnamed.AppLinkRouter;
 import unnamed.AppUtil;
 import unnamed.AnalyticsTracker2;
-import unnamed.CommonDialog;
 import unnamed.LoginLauncher;
 import unnamed.ServiceInfoHelper;
 import unnamed.ToastUtils3;
@@ -166,7 +165,7 @@ public class SHRegisterActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onApiFailure(BaseApiModel object, String url) {
+    public void onApiError(BaseApiModel object, String url) {
 
     }
 
@@ -179,18 +178,18 @@ public class SHRegisterActivity extends BaseActivity implements View.OnClickList
                 // A registered number cannot register again. The dialog offers code login instead,
                 // and cancel adds no action of its own.
                 if (userRegResponse.apiResult.mobileReg) { // 已注册
-                    CommonDialog commonDialog = new CommonDialog(SHRegisterActivity.this, true, true, "该手机已注册，无需重复注册");
+                    TitleOkCancelDialog commonDialog = new TitleOkCancelDialog(SHRegisterActivity.this);
+                    commonDialog.setText("该手机已注册，无需重复注册");
+                    commonDialog.setButtonTexts("取消", "验证码登录");
                     commonDialog.show();
-                    commonDialog.setCancelText("取消");
-                    commonDialog.setConfirmText("验证码登录");
-                    commonDialog.setOnDialogClickListener(new CommonDialog.OnDialogClickListener() {
+                    commonDialog.setListener(new TitleOkCancelDialog.ConfirmListener() {
                         @Override
-                        public void onCancelClick(Dialog dialog) {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onConfirmClick(Dialog dialog) {
+                        public void onOk() {
                             //跳转验证码登录界面;
                             LoginLauncher.startVerifyCode(SHRegisterActivity.this, AppUtil.removeSpaces(numberInput.getText().toString()), "LOGIN_PWD", "","");
                         }
@@ -204,73 +203,63 @@ public class SHRegisterActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onApiError(String errorMessage) {
+    public void onRequestCompleted(String errorMessage) {
 
     }
 
 
     @Override
-    public void handleAfterExit() {
+    public void showLoading() {
         // AccountView callbacks forwarded to the base activity's handlers.
         onAfterExit();
     }
 
     @Override
-    public void handleLockCleared() {
+    public void hideLoading() {
         onLockCleared();
     }
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.img_back:
-                onBackPressed();
-                break;
-            case R.id.img_number_delete:
-                numberInput.setText("");
-                break;
-            case R.id.tv_register:
-                // The click is logged on every tap, before the protocol and format checks.
-                AnalyticsTracker2.trackClick("click_register_btn", "", "register", "注册", "" + R.id.tv_register, registerButton.getText().toString(),
-                        null);
-                // The protocol check runs first, then the format check. Either failure stops
-                // before any request is sent.
-                if (!protocolChecked){
-                    ToastUtils3.showToast(this,"请阅读并勾选协议");
-                }else{
-                    if (!AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString()))) {
-                        // This flag makes the next edit undo the red error colours.
-                        numberInvalid = true;
-                        ToastUtils3.showToast(this, "手机号格式有误，请检查并重新输入");
-                        numberInput.setTextColor(getResources().getColor(R.color.color_ED4E39));
-                        numberLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
-                        return;
-                    }
-                    //验证手机号;
-                    codeSender.checkUserRegistered(this, AppUtil.removeSpaces(numberInput.getText().toString()),true);
+        int id = v.getId();
+        if (id == R.id.img_back) {
+            onBackPressed();
+        } else if (id == R.id.img_number_delete) {
+            numberInput.setText("");
+        } else if (id == R.id.tv_register) {
+            // The click is logged on every tap, before the protocol and format checks.
+            AnalyticsTracker2.trackClick("click_register_btn", "", "register", "注册", "" + R.id.tv_register, registerButton.getText().toString(),
+                    null);
+            // The protocol check runs first, then the format check. Either failure stops
+            // before any request is sent.
+            if (!protocolChecked){
+                ToastUtils3.showToast(this,"请阅读并勾选协议");
+            }else{
+                if (!AppUtil.isPhoneNumber(AppUtil.removeSpaces(numberInput.getText().toString()))) {
+                    // This flag makes the next edit undo the red error colours.
+                    numberInvalid = true;
+                    ToastUtils3.showToast(this, "手机号格式有误，请检查并重新输入");
+                    numberInput.setTextColor(getResources().getColor(R.color.color_ED4E39));
+                    numberLine.setBackgroundColor(getResources().getColor(R.color.color_ED4E39));
+                    return;
                 }
-                break;
-            case R.id.tv_login_protocol:
-                //显示服务协议
-                AppLinkRouter.openLink(this, UrlBuilder.PROTOCOL_URL);
-                break;
-            case R.id.tv_login_private:
-                //显示隐私政策
-                AppLinkRouter.openLink(this, UrlBuilder.PRIVACY_URL);
-                break;
+                //验证手机号;
+                codeSender.checkUserRegistered(this, AppUtil.removeSpaces(numberInput.getText().toString()),true);
+            }
+        } else if (id == R.id.tv_login_protocol) {
+            //显示服务协议
+            AppLinkRouter.openLink(this, UrlBuilder.PROTOCOL_URL);
+        } else if (id == R.id.tv_login_private) {
+            //显示隐私政策
+            AppLinkRouter.openLink(this, UrlBuilder.PRIVACY_URL);
+        } else if (id == R.id.tv_check || id == R.id.fl_check) {
             // Both the text and its surrounding layout toggle the protocol box.
-            case R.id.tv_check:
-            case R.id.fl_check:
-                protocolChecked = !protocolChecked;
-                if (protocolChecked) {//阅读协议;
-                    checkIcon.setImageResource(R.drawable.icon_circle_selected);
-                } else {
-                    checkIcon.setImageResource(R.drawable.icon_circle_normal);
-                }
-                break;
-            default:
-                break;
-
+            protocolChecked = !protocolChecked;
+            if (protocolChecked) {//阅读协议;
+                checkIcon.setImageResource(R.drawable.icon_circle_selected);
+            } else {
+                checkIcon.setImageResource(R.drawable.icon_circle_normal);
+            }
         }
     }
 

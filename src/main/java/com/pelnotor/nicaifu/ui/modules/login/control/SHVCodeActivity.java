@@ -21,9 +21,8 @@ import com.pelnotor.nicaifu.ui.view.fragment_dialog.QQTokenModels;
 import unnamed.AccountPrefs;
 import unnamed.AccountView;
 import unnamed.CaptchaDialog;
-import unnamed.HashUtil;
+import unnamed.AppUtil;
 import unnamed.LoginLauncher;
-import unnamed.PhoneFormatter;
 import unnamed.PreferenceStore;
 import unnamed.ServiceInfoHelper;
 import unnamed.SettingsCache;
@@ -75,19 +74,19 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
 
         // The slide and voice flags come from the last send response stored for this mobile, so a
         // reopened page can require sliding before its first send.
-        needSlide = "Y".equals(PreferenceStore.get(SLIDE_KEY_PREFIX + HashUtil.hash(mobile + "salt")));
-        isVoiceType = "VOICE".equals(PreferenceStore.get(SMS_TYPE_KEY_PREFIX + HashUtil.hash(mobile + "salt")));
+        needSlide = "Y".equals(PreferenceStore.get(SLIDE_KEY_PREFIX + AppUtil.md5Hex(mobile + "salt")));
+        isVoiceType = "VOICE".equals(PreferenceStore.get(SMS_TYPE_KEY_PREFIX + AppUtil.md5Hex(mobile + "salt")));
 
         initView();
     }
 
     @Override
-    public void onNavBack() {
+    public void showLoading() {
         onAfterExit();
     }
 
     @Override
-    public void onNavClose() {
+    public void hideLoading() {
         onLockCleared();
     }
 
@@ -105,7 +104,7 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
             }
         });
         slideVerifyDialog.show();
-        slideVerifyDialog.setPromptText("请滑动验证");
+        slideVerifyDialog.setTitle("请滑动验证");
     }
 
     /**
@@ -209,7 +208,7 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         });
-        mobileText.setText(PhoneFormatter.format(mobile));
+        mobileText.setText(AppUtil.formatPhoneWithSpaces(mobile));
 
         if (needSlide) {
             showSlideVerify(SMS_CODE_TYPE);
@@ -220,26 +219,21 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_second:
-                if (needSlide) {
-                    showSlideVerify(SMS_CODE_TYPE);
-                } else {
-                    sendSmsCode(SMS_CODE_TYPE);
-                }
-                break;
-            case R.id.tv_voice:
-                if (needSlide) {
-                    showSlideVerify(VOICE_TYPE);
-                } else {
-                    sendSmsCode(VOICE_TYPE);
-                }
-                break;
-            case R.id.img_back:
-                onBackPressed();
-                break;
-            default:
-                break;
+        int id = v.getId();
+        if (id == R.id.tv_second) {
+            if (needSlide) {
+                showSlideVerify(SMS_CODE_TYPE);
+            } else {
+                sendSmsCode(SMS_CODE_TYPE);
+            }
+        } else if (id == R.id.tv_voice) {
+            if (needSlide) {
+                showSlideVerify(VOICE_TYPE);
+            } else {
+                sendSmsCode(VOICE_TYPE);
+            }
+        } else if (id == R.id.img_back) {
+            onBackPressed();
         }
     }
 
@@ -278,8 +272,8 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
                 isVoiceType = "VOICE".equals(response.apiResult.suggestType);
                 // Stored per mobile hash so the next visit with this number starts with the same
                 // slide and send-type choice.
-                PreferenceStore.put(SLIDE_KEY_PREFIX + HashUtil.hash(mobile + "salt"), response.apiResult.slideCode);
-                PreferenceStore.put(SMS_TYPE_KEY_PREFIX + HashUtil.hash(mobile + "salt"), response.apiResult.suggestType);
+                PreferenceStore.put(SLIDE_KEY_PREFIX + AppUtil.md5Hex(mobile + "salt"), response.apiResult.slideCode);
+                PreferenceStore.put(SMS_TYPE_KEY_PREFIX + AppUtil.md5Hex(mobile + "salt"), response.apiResult.suggestType);
                 // Kept so a rate-limited resend can go back to this id.
                 SettingsCache.setCodeRequestId(requestId);
                 countDownTimer.start();
@@ -304,7 +298,7 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
                 AccountPrefs.saveLoginResponse(response);//保存用户信息
                 SettingsCache.saveTiyanjinFlag(2);
                 if (response.apiResult != null && response.apiResult.relation != null && response.apiResult.relation.size() > 0) {
-                    QQTokenModels qqTokenModels = SettingsCache.getQqTokenModels();
+                    QQTokenModels qqTokenModels = SettingsCache.getQqNumber();
                     if (qqTokenModels == null) {
                         qqTokenModels = new QQTokenModels();
                     }
@@ -385,7 +379,7 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
 
                 AccountResponse response = (AccountResponse) restApiResponse;
                 isVoiceType = "VOICE".equals(response.apiResult.suggestType);
-                PreferenceStore.put(SMS_TYPE_KEY_PREFIX + HashUtil.hash(mobile + "salt"), response.apiResult.suggestType);
+                PreferenceStore.put(SMS_TYPE_KEY_PREFIX + AppUtil.md5Hex(mobile + "salt"), response.apiResult.suggestType);
                 // On RATELIMIT no new code was issued, so the id of the last successful send is
                 // restored to verify the code already received.
                 if ("RATELIMIT".equals(response.apiResult.status)) {
@@ -404,6 +398,6 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onMessage(String s) {
+    public void onRequestCompleted(String s) {
     }
 }

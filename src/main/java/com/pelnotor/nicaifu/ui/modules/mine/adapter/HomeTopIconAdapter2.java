@@ -70,9 +70,9 @@ public class HomeTopIconAdapter2 extends BaseQuickAdapter<HomeModel.DataBaseEnti
             helper.setText(R.id.itme_home_top_lable, item.getRedDotTip());
         }
 
-        GlideRequestWrapper.with(context).load(item.getImgSrc())
+        GlideRequestWrapper.with(context).loadString(item.getImgSrc())
                 .placeholder(R.drawable.icon_default_32)
-                .into((ImageView) helper.getView(R.id.itme_home_top_image));
+                .intoImageView((ImageView) helper.getView(R.id.itme_home_top_image));
 
         helper.setText(R.id.itme_home_top_text, item.getContentName());
 

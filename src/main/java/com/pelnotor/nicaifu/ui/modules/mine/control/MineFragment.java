@@ -51,6 +51,7 @@ import com.pelnotor.nicaifu.ui.modules.setting.control.NewSettingActivity;
 import com.pelnotor.nicaifu.ui.view.ShadowLayout;
 import com.pelnotor.nicaifu.ui.view.SpannableTextView;
 import com.pelnotor.nicaifu.ui.view.banner.CustomerBanner;
+import com.pelnotor.nicaifu.ui.view.dialog.TitleOkDialog;
 import com.pelnotor.nicaifu.ui.view.dialog.TransDialog;
 import com.pelnotor.nicaifu.update.UpdateManagerNew;
 import com.pelnotor.nicaifu.update.model.UpdateResponse;
@@ -78,33 +79,30 @@ import unnamed.BannerHelper;
 import unnamed.CommonRequestParams;
 import unnamed.DisplayUtil;
 import unnamed.EventBus;
-import unnamed.EventStats;
 import unnamed.FeedItem;
-import unnamed.FileTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.HomeItemFactory;
 import unnamed.GlideRequestWrapper;
-import unnamed.MineView;
+import unnamed.UserCenterView;
 import unnamed.AppLogger;
-import unnamed.NoticeDialog;
-import unnamed.PageStats;
 import unnamed.ProductNoticeDialog;
-import unnamed.PtrChecker;
+import unnamed.PtrDefaultHandler;
 import unnamed.PtrHandler;
 import unnamed.RequestHandler;
 import unnamed.RequestParamsSource;
 import unnamed.SettingsCache;
-import unnamed.Subscription;
+import rx.Subscription;
 import unnamed.UiEvent;
 import unnamed.UiUtils;
 import unnamed.UserActionManager;
 import unnamed.UserCenterPresenter;
 import unnamed.UserInfoManager;
-import unnamed.ViewTarget;
 
 /**
  * 我的页面
  */
-public class MineFragment extends BaseFragment implements MineView, View.OnClickListener, ActivityResultListener {
+public class MineFragment extends BaseFragment implements UserCenterView, View.OnClickListener, ActivityResultListener {
 
     public View rootView;
     public ImageView versionUpdateHint, messageImage, headImage;
@@ -163,6 +161,9 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
 
     public Subscription requestSubscription;
 
+    /** The first resume loads the page even before the tab reports itself shown. */
+    public boolean isFirstComming = true;
+
     /**
      * This records whether the last bound data came from cache. While it is true, exposure
      * tracking and icon reporting stay off.
@@ -170,7 +171,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     public boolean fromCache;
 
     @Override
-    public boolean isImmersive() {
+    public boolean hasWindowBackgroundImage() {
         return true;
     }
 
@@ -323,7 +324,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
 
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                return PtrChecker.canPullDown(frame, scrollContainer, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, scrollContainer, header);
             }
 
             @Override
@@ -355,7 +356,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             applyUserInfo(cachedInfo, true);
             return;
         }
-        UserCenterInfo localInfo = SettingsCache.loadLocalMineUserInfo(getContext());
+        UserCenterInfo localInfo = SettingsCache.loadMineUserInfoFromFile(getContext());
         if (localInfo != null) {
             applyUserInfo(localInfo, true);
         }
@@ -423,7 +424,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
 
         bindActAssets();
         if (AppInfo.versionInfo.isNewAssetsEnabled()) {
-            assetsView.bindData(userCenterInfoData, fromCache);
+            assetsView.setData(userCenterInfoData, fromCache);
         }
 
         bindTemplates();
@@ -508,8 +509,8 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             UserActionManager.getInstance().start(getActivity(), 1102, 0, this);
         } else if (id == R.id.img_setting) {
             NewSettingActivity.start(getContext());
-            PageStats.record(2040);
-            EventStats.onEvent("3.0_mine_setup_click");
+            AnalyticsTracker2.record(2040);
+            AnalyticsTracker2.onEvent("3.0_mine_setup_click");
         } else if (id == R.id.img_message) {
             MessageCenterActivity.start(getContext());
             AnalyticsTracker2.trackClick("mypage_messager", "个人中心_消息中心", "消息中心");
@@ -521,8 +522,8 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                     AppLinkRouter.openLink(getContext(), userCenterInfoData.footer.onlineCustomerUrl);
                 }
             }
-            PageStats.record(2051);
-            EventStats.onEvent("3.0_mine_service_online_click");
+            AnalyticsTracker2.record(2051);
+            AnalyticsTracker2.onEvent("3.0_mine_service_online_click");
         } else if (id == R.id.img_head) {
             // The head click opens login with the same 1102 request code when there is no session.
             if (!AccountPrefs.hasSession()) {
@@ -540,21 +541,21 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     public final void onMessageEvent(Object obj) {
         if (obj instanceof UiEvent) {
             UiEvent event = (UiEvent) obj;
-            Object tag = event.getTag();
+            Object tag = event.getSource();
             if (UiEvent.HOME_FRAGMENT_TAG.equals(tag)) {
                 //首页消息数目改变的消息
-                if (event.getType() == 11) {
+                if (event.getCode() == 11) {
                     int count = 0;
                     // The event data must be an Integer. Counts above 99 are shown as "99".
-                    count = (Integer) event.getData();
+                    count = (Integer) event.getPayload();
 
                     if (count > 0) {
                         messageCountText.setVisibility(View.VISIBLE);
-                        messageCountText.setText(count > 99 ? String.valueOf(99) : String.valueOf(event.getData()));
+                        messageCountText.setText(count > 99 ? String.valueOf(99) : String.valueOf(event.getPayload()));
                     } else {
                         messageCountText.setVisibility(View.GONE);
                     }
-                } else if (event.getType() == 12) {
+                } else if (event.getCode() == 12) {
                     messageCountText.setVisibility(View.GONE);
                 }
             }
@@ -564,7 +565,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        AppLogger.debugWithTag(TAG, "---onHiddenChanged----- hidden=" + hidden);
+        AppLogger.debugWithTag(tag, "---onHiddenChanged----- hidden=" + hidden);
 
         if (!hidden) {
             // This resyncs the stored login state and uid with AccountPrefs before refreshing, for
@@ -591,11 +592,11 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
     public void onResume() {
         super.onResume();
 
-        AppLogger.debugWithTag(TAG, "---onResume----- isFragmentShow = " + isFragmentShow() + ",isFirstComming = " + isFirstComming);
+        AppLogger.debugWithTag(tag, "---onResume----- isFragmentShow = " + isActiveToUser() + ",isFirstComming = " + isFirstComming);
 
-        // isFirstComming makes the first resume load data even when isFragmentShow() is still
+        // isFirstComming makes the first resume load data even when isActiveToUser() is still
         // false.
-        if (isFragmentShow() || isFirstComming) {
+        if (isActiveToUser() || isFirstComming) {
             isFirstComming = false;
             wasLoggedIn.set(AccountPrefs.hasSession());
             refreshUserInfo();
@@ -831,7 +832,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                 List<UserCenterInfo.NoticeItem> subItems = notice.subItems;
                 if (subItems != null && subItems.size() > 0) {
                     noticeLayout.setVisibility(View.VISIBLE);
-                    marqueeView.startWithList(buildNoticeStrings(userCenterInfoData.header.notice.subItems));
+                    marqueeView.setItems(buildNoticeStrings(userCenterInfoData.header.notice.subItems));
                     // The whole notice strip uses the first item's URL. When that URL is empty, a
                     // click shows every item's text in a dialog instead.
                     String url = userCenterInfoData.header.notice.subItems.get(0).url;
@@ -1134,7 +1135,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             }
             assetList.addAll(userCenterInfoData.header.actAssetList);
         }
-        userInfoAdapter.refresh();
+        userInfoAdapter.refreshList();
     }
 
     /**
@@ -1198,29 +1199,29 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
         // is the banner and 33 is the welfare calendar. A later item of the same type replaces an
         // earlier one.
         if (userCenterInfoData.template != null && userCenterInfoData.template.template != null && userCenterInfoData.template.template.size() > 0) {
-            List<FeedItem> itemList = HomeItemFactory.createItems(userCenterInfoData.template.template, "mine");
+            List<FeedItem> itemList = HomeItemFactory.buildTemplateItems(userCenterInfoData.template.template, "mine");
 
             for (int i = 0; i < itemList.size(); i++) {
                 FeedItem item = itemList.get(i);
                 int itemType = item.getItemType();
                 if (itemType == 4) {
-                    topMenuEntities = item.getMenuEntities();
+                    topMenuEntities = item.getDataList();
                     // Four columns are used when the column text is missing or not a number.
                     topCols = 4;
 
                     try {
-                        topCols = Integer.parseInt(item.getColumns());
+                        topCols = Integer.parseInt(item.getContent());
                     } catch (Exception e) {
 
                     }
 
                     topTitle = item.getTitle();
                 } else if (itemType == 8 || itemType == 13) {
-                    wealthEntities = item.getWealthEntities();
+                    wealthEntities = item.getDataList();
                     wealthTitle = item.getTitle();
                     wealthStyle = itemType == 13 ? 1 : 0;
                 } else if (itemType == 2) {
-                    bannerItems = item.getBannerItems();
+                    bannerItems = item.getItems();
                 } else if (itemType == 33) {
                     welfareCalendarView.setVisibility(View.VISIBLE);
                     item.setDynamicLabel(userCenterInfoData.getDynamicLabel());
@@ -1294,7 +1295,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             // selection, so a later bind reopens at the last page.
             currentText.setText("" + (pageNumber % wealthEntities.size() + 1));
             WealthCenterAdapter2 pagerAdapter = new WealthCenterAdapter2(getContext());
-            pagerAdapter.setData(wealthViewPager, wealthEntities);
+            pagerAdapter.setPagerData(wealthViewPager, wealthEntities);
             wealthViewPager.setAdapter(pagerAdapter);
             wealthViewPager.setCurrentItem(pageNumber);
             wealthViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1364,9 +1365,9 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
                 layoutParams1.width = DisplayUtil.getScreenWidth(getContext()) - DisplayUtil.dp2px(NcfApplication.getApplication(), 70);
                 layoutParams1.rightMargin = DisplayUtil.dp2px(NcfApplication.getApplication(), 18);
                 card.setLayoutParams(layoutParams1);
-                Glide.with(getContext()).download(entity.getImgSrc()).into(new FileTarget<File>() {
+                Glide.with(getContext()).download(entity.getImgSrc()).into(new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(File resource, ViewTarget<? super File> transition) {
+                    public void onResourceReady(File resource, Transition<? super File> transition) {
 
                         // The downloaded file is decoded and set as the card background, replacing
                         // any background from the layout.
@@ -1483,7 +1484,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             AppLinkRouter.openLink(getContext(), url);
             return;
         } else {
-            new NoticeDialog(getContext(), joinNoticeText(userCenterInfoData.header.notice.subItems)).show();
+            new TitleOkDialog(getContext(), joinNoticeText(userCenterInfoData.header.notice.subItems)).show();
         }
     }
 
@@ -1557,7 +1558,7 @@ public class MineFragment extends BaseFragment implements MineView, View.OnClick
             AnalyticsTracker2.trackClickWithParams(trackId, trackTitle, params);
             AppLinkRouter.openLink(getContext(), url);
         }
-        PageStats.record(2074);
+        AnalyticsTracker2.record(2074);
         AnalyticsTracker2.report("tab_wode_tanchuang", url);
     }
 }

@@ -3,17 +3,17 @@ package com.pelnotor.nicaifu.ui.modules.mine.view;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.ui.home.HomeModel;
 
 import unnamed.AppLogger;
-import unnamed.ox2;
-import unnamed.yq0;
 
 /**
  * Holds the view, entity and calendar so the callback can decide where the card background goes.
  */
-public final class WelfareCalendarImageTarget extends yq0<Drawable> {
+public final class WelfareCalendarImageTarget extends ImageViewTarget<Drawable> {
     public WelfareCalendarImageTarget(ImageView imageView, HomeModel.DataBaseEntity entity,WelfareCalendarView calendarView) {
         super(imageView);
         this.imageView = imageView;
@@ -25,9 +25,9 @@ public final class WelfareCalendarImageTarget extends yq0<Drawable> {
     public final HomeModel.DataBaseEntity entity;
     public final WelfareCalendarView calendarView;
 
-    // the drawable is set in g instead
+    // the drawable is set in onResourceReady instead
     @Override
-    public void t(Drawable drawable) {
+    public void setResource(Drawable drawable) {
         AppLogger.debugWithTag("WelfareCalendarView", "setResource");
     }
 
@@ -38,8 +38,8 @@ public final class WelfareCalendarImageTarget extends yq0<Drawable> {
     }
 
     @Override
-    public void g(Drawable resource, ox2<? super Drawable> transition) {
-        super.g(resource, transition);
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        super.onResourceReady(resource, transition);
         AppLogger.debugWithTag("WelfareCalendarView", "onResourceReady");
         // Style 1 entries get the background on the left module container; all others get it on
         // the image view itself.
@@ -55,9 +55,9 @@ public final class WelfareCalendarImageTarget extends yq0<Drawable> {
     }
 
     @Override
-    public void m(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // On failure nothing is set on the views, so no card background is applied.
-        super.m(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         AppLogger.debugWithTag("WelfareCalendarView", "onLoadFailed");
     }
 

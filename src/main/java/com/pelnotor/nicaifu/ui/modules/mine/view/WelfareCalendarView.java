@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FeedItem;
 import unnamed.AppLinkRouter;
-import unnamed.vi1;
+import com.bumptech.glide.Glide;
 
 public final class WelfareCalendarView extends LinearLayout {
 
@@ -37,9 +37,9 @@ public final class WelfareCalendarView extends LinearLayout {
      * The click listener is set right away, whether or not the image ever loads.
      */
     public final void loadEntityImage(HomeModel.DataBaseEntity entity, ImageView imageView) {
-        vi1.G(getContext())
-           .t(entity.getImgSrc())
-           .k(new WelfareCalendarImageTarget(imageView,entity, this));   // 核心：使用自定义 Target
+        Glide.with(getContext())
+           .load(entity.getImgSrc())
+           .into(new WelfareCalendarImageTarget(imageView,entity, this));   // 核心：使用自定义 Target
 
         imageView.setOnClickListener(v -> onEntityClick(entity));
     }
@@ -81,7 +81,7 @@ public final class WelfareCalendarView extends LinearLayout {
         }
         // Bound after the loop so the label text changed above is part of the bound data.
         getDataBinding()
-           .setData(convertDataEntity);
+           .setCalendarInfo(convertDataEntity);
     }
 
     /**

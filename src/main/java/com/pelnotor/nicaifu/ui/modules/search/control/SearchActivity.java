@@ -320,7 +320,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onLoadError(String errorBean) {
+    public void onRequestCompleted(String errorBean) {
         onLockCleared();
     }
 

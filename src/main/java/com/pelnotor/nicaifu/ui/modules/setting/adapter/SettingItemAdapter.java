@@ -16,7 +16,6 @@ import com.pelnotor.nicaifu.ui.setting.PwdManageActivity;
 import java.util.List;
 
 import unnamed.UserActionManager;
-import unnamed.WebLauncher;
 import unnamed.SettingItem;
 import unnamed.AnalyticsTracker2;
 import unnamed.UrlBuilder;
@@ -62,8 +61,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "10":// 推送设置
                     // Built on the current base URL, so the target follows the configured
                     // environment.
-                    new WebLauncher(context, ApiClient.getBaseUrl() + "/mncf/#/personal/push-manager")
-                            .open();
+                    AppLinkRouter.openLink(context, ApiClient.getBaseUrl() + "/mncf/#/personal/push-manager");
                     break;
                 case "8": // 小助手
 
@@ -132,8 +130,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "11":
                     // Like push settings, this page follows the base URL of the current
                     // environment.
-                    new WebLauncher(context, ApiClient.getBaseUrl() + "/mncf/#/device/list?need_refresh=false")
-                            .open();
+                    AppLinkRouter.openLink(context, ApiClient.getBaseUrl() + "/mncf/#/device/list?need_refresh=false");
                     break;
                 default:
             }

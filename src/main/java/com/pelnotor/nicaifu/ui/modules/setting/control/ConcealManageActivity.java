@@ -31,7 +31,7 @@ import unnamed.RequestHandler;
 import unnamed.ApiClient;
 import unnamed.AccountPrefs;
 import unnamed.PreferenceStore;
-import unnamed.SelfSettingNavigator;
+import unnamed.NotificationUtils;
 
 /**
  * 隐私管理Activity
@@ -138,7 +138,7 @@ public final class ConcealManageActivity extends BaseActivity {
     }
 
     public final void toSelfSetting(@NotNull View view) {
-        SelfSettingNavigator.INSTANCE.openSelfSetting(this);
+        NotificationUtils.openNotificationSettings(this);
     }
 
     /**

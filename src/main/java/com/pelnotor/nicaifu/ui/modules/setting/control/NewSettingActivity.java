@@ -46,7 +46,6 @@ import unnamed.ActivityResultListener;
 import unnamed.ViewClicks;
 import unnamed.CommonRequestParams;
 import unnamed.EventBus;
-import unnamed.LoadingHelper;
 import unnamed.MenuItem;
 import unnamed.PtrHandler;
 import unnamed.RequestHandler;
@@ -176,7 +175,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
      * empty list of them.
      */
     public final void onQuitClick(Object click) {
-        if (SettingsCache.getAccountInfo() != null && SettingsCache.getAccountInfo().getQqTokenModels() != null && SettingsCache.getAccountInfo().getQqTokenModels().size() > 0) {
+        if (SettingsCache.getQqNumber() != null && SettingsCache.getQqNumber().getQqTokenModels() != null && SettingsCache.getQqNumber().getQqTokenModels().size() > 0) {
             // 存在QQ授权信息时不执行退出
         } else {
             doLogout();
@@ -197,11 +196,10 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
     }
 
     /**
-     * LoadingHelper.reset and onAfterExit run before the request is sent. Clearing the session and
+     * onAfterExit runs before the request is sent. Clearing the session and
      * going home happen only in onCompleted.
      */
     public final void doLogout() {
-        LoadingHelper.reset();
         onAfterExit();
         CommonRequestParams params = new CommonRequestParams();
         params.put("authSubject", "NICAIFU");
@@ -224,7 +222,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        initTitleBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_setting));
+        setupActionBar(com.pelnotor.nicaifu.framework.R.drawable.ncf_img_back, getString(R.string.setting_setting));
 
         onBeforeExit();
 
@@ -249,7 +247,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
 
     public final void checkUpdate() {
         UpdateManagerNew updateManager = new UpdateManagerNew(this);
-        updateManager.checkForUpdate(resp -> applyUpdateStatus(resp), false);
+        updateManager.checkUpdate(resp -> applyUpdateStatus(resp), false);
     }
 
     public static void logoutAndGoHome(NewSettingActivity activity) {
@@ -257,13 +255,13 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
     }
 
     /**
-     * Records the event, clears the login, turns the guide flag off, opens MainActivity on tab 1,
+     * Records the event, clears the login, lets responses through again, opens MainActivity on tab 1,
      * then finishes this screen.
      */
     public final void clearSessionAndGoHome() {
         AnalyticsTracker2.onEvent(2066);
         AccountPrefs.logout();
-        AccountPrefs.guideEnabled = false;
+        AccountPrefs.guideEnabled = true;
         MainActivity.startWithTab(NewSettingActivity.this, 1);
         finishActivity();
     }

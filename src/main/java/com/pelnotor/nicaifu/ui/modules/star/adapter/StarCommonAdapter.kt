@@ -118,7 +118,7 @@ class StarCommonAdapter<T>(layoutResId: Int, dataList: List<T>) :
          * 模块点击事件
          */
         private fun onModuleClick(adapter: StarCommonAdapter<*>, entity: DataBaseEntity, view: View) {
-            MiniProgramLauncher.openUrl(adapter.mContext, entity.moduleClickTo, hasTab = true)
+            MiniProgramLauncher.openUrl(adapter.mContext, entity.moduleClickTo, "", true)
         }
 
         /**
@@ -132,17 +132,17 @@ class StarCommonAdapter<T>(layoutResId: Int, dataList: List<T>) :
                 1, 2 -> {
                     MiniProgramLauncher.openUrl(
                         adapter.mContext, (select.graphicMessageInfoEntity?.id ?: "").toMiniProgramPath(),
-                        hasTab = true)
+                        "", true)
                 }
                 3 -> {
                     MiniProgramLauncher.openUrl(adapter.mContext,
                         "https://mini.urlscheme/pages/qAndADetail/index",
-                        "invite_id=${select.infoEntity?.questionId}&member_id=${select.counselorId}")
+                        "invite_id=${select.infoEntity?.questionId}&member_id=${select.counselorId}", false)
                 }
                 4 -> {
                     MiniProgramLauncher.openUrl(adapter.mContext,
                         "https://mini.urlscheme/pages/videoPlay/videoPlay",
-                        "videoId=${select.graphicMessageInfoEntity?.id}")
+                        "videoId=${select.graphicMessageInfoEntity?.id}", false)
                 }
             }
         }
@@ -151,7 +151,7 @@ class StarCommonAdapter<T>(layoutResId: Int, dataList: List<T>) :
          * 直播点击事件
          */
         private fun onLiveClick(adapter: StarCommonAdapter<*>, entity: DataEntity, view: View) {
-            MiniProgramLauncher.openUrl(adapter.mContext, entity.liveAddress)
+            MiniProgramLauncher.openUrl(adapter.mContext, entity.liveAddress, "", false)
 
         }
 
@@ -163,7 +163,7 @@ class StarCommonAdapter<T>(layoutResId: Int, dataList: List<T>) :
             // Nothing opens when subId is null.
             entity.subId?.apply {
                 MiniProgramLauncher.openUrl(
-                    adapter.mContext, toMiniProgramPath(), hasTab = true)
+                    adapter.mContext, toMiniProgramPath(), "", true)
             }
         }
     }

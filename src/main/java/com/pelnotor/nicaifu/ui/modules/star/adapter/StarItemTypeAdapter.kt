@@ -72,20 +72,20 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
 
             // colNum is a string and must hold a whole number, which becomes the grid's span
             // count.
-            binding.recyclerView.layoutManager = GridLayoutManager(mContext, feedItem.colNum.toInt())
-            val adapter = StarImageAdapter(feedItem.list)
+            binding.recyclerView.layoutManager = GridLayoutManager(mContext, feedItem.content.toInt())
+            val adapter = StarImageAdapter(feedItem.dataList)
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             // Margins are rebuilt on every bind because holders are recycled; e.g. colNum "3"
             // gives 8dp sides, any other value 4dp, always with 44dp top and 4dp bottom.
             val top = DisplayUtil.dpToPx(mContext, 44.toFloat())
             val bottom = DisplayUtil.dpToPx(mContext, 4.toFloat())
             var sides = DisplayUtil.dpToPx(mContext, 4.toFloat())
-            if (feedItem.colNum == "3") {
+            if (feedItem.content == "3") {
                 sides = DisplayUtil.dpToPx(mContext, 8.toFloat())
             }
             params.setMargins(sides, top, sides, bottom)
             binding.recyclerView.layoutParams = params
-            adapter.setColNum(feedItem.colNum)
+            adapter.setColNum(feedItem.content)
             binding.recyclerView.adapter = adapter
         }
     }
@@ -96,7 +96,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
             binding.moreText.setOnClickListener { openSelectedStarModuleLink(feedItem, this, it) }
             binding.setInfo(feedItem)
             // A fresh child adapter is created on each bind rather than reusing the previous one.
-            val adapter = StarCommonAdapter(R.layout.item_star_info_selected, feedItem.list)
+            val adapter = StarCommonAdapter(R.layout.item_star_info_selected, feedItem.dataList)
             binding.recyclerView.adapter = adapter
         }
     }
@@ -106,18 +106,18 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
         if (binding is ItemStarShotBuyBinding) {
             // Without a frontispiece result, no buttons get new listeners.
             if (feedItem.frontispiece == null || feedItem.frontispiece.getApiResult() == null) return
-            val entity = feedItem.frontispiece.getApiResult()
+            val entity = feedItem.frontispiece.getApiResult() ?: return
             // Trading is enabled only with a session, applet VIP status and at least one trade.
-            binding.setTradeEnabled(AccountPrefs.hasSession() && AccountPrefs.isAppletVip() && entity.tradeCount > 0)
-            binding.frontispiece = entity
+            binding.setVip(AccountPrefs.hasSession() && AccountPrefs.isAppletVip() && entity.tradeCount > 0)
+            binding.apiResult = entity
             // The offer and offer-page buttons both open this same URL.
             val url = "https://mini.urlscheme/pages/firmoffer/index?authorId=${entity.shipanShowId}"
             //报价
-            binding.offerButton.setOnClickListener { openOfferUrl(url, it) }
+            binding.shadowRecommend.setOnClickListener { openOfferUrl(url, it) }
             //报价档案
-            binding.offerPageButton.setOnClickListener { openOfferPageUrl(url, it) }
+            binding.shadowRecommendVip.setOnClickListener { openOfferPageUrl(url, it) }
             //交易单档案
-            binding.shipanButton.setOnClickListener { openShipanPage(entity, it) }
+            binding.shadowTransaction.setOnClickListener { openShipanPage(entity, it) }
         }
     }
 
@@ -127,10 +127,10 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
      */
     private fun openModuleFirstLink(feedItem: FeedItem, adapter: StarItemTypeAdapter, view: View) {
         feedItem.run {
-            if (list.isNotEmpty()) {
-                val moduleClickTo = list[0].moduleClickTo
+            if (dataList.isNotEmpty()) {
+                val moduleClickTo = dataList[0].moduleClickTo
                 if (moduleClickTo.isNotEmpty()) {
-                    MiniProgramLauncher.openUrl(adapter.mContext, list[0].moduleClickTo)
+                    MiniProgramLauncher.openUrl(adapter.mContext, dataList[0].moduleClickTo, "", false)
                 }
             }
         }
@@ -138,10 +138,10 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
 
     private fun openSelectedStarModuleLink(feedItem: FeedItem, adapter: StarItemTypeAdapter, view: View) {
         feedItem.run {
-            if (list.isNotEmpty()) {
-                val moduleClickTo = list[0].moduleClickTo
+            if (dataList.isNotEmpty()) {
+                val moduleClickTo = dataList[0].moduleClickTo
                 if (moduleClickTo.isNotEmpty()) {
-                    MiniProgramLauncher.openUrl(adapter.mContext, list[0].moduleClickTo)
+                    MiniProgramLauncher.openUrl(adapter.mContext, dataList[0].moduleClickTo, "", false)
                 }
             }
         }
@@ -149,14 +149,14 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
 
     private fun openItemUrl(adapter: StarItemTypeAdapter, feedItem: FeedItem, view: View) {
         // The headline field is passed as the target, and login is required.
-        MiniProgramLauncher.openUrl(adapter.mContext, feedItem.headline, needLogin = true)
+        MiniProgramLauncher.openUrl(adapter.mContext, feedItem.headline, "", true)
     }
 
     private fun openColumnistPage(adapter: StarItemTypeAdapter, data: ColumnistTabListEntity.ApiResultEntity.DataEntity, view: View) {
         val userId = data.id
         // The columnist id is encoded before it is passed as the target.
         val smallAppCode = ShareIdCodec.encode(userId)
-        MiniProgramLauncher.openUrl(adapter.mContext, smallAppCode, needLogin = true)
+        MiniProgramLauncher.openUrl(adapter.mContext, smallAppCode, "", true)
     }
 
     fun bindShotSpeak(holder: DataBindBaseViewHolder, feedItem: FeedItem) {
@@ -177,21 +177,21 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
 
     private fun openSpeakLink(adapter: StarItemTypeAdapter, item: FeedItem, view: View) {
         //开启发言跳转
-        MiniProgramLauncher.openUrl(adapter.mContext, item.source)
+        MiniProgramLauncher.openUrl(adapter.mContext, item.source, "", false)
     }
 
     private fun openOfferUrl(s: String, view: View) {
         //开启报价
-        MiniProgramLauncher.openUrl(mContext, s)
+        MiniProgramLauncher.openUrl(mContext, s, "", false)
     }
 
     private fun openOfferPageUrl(s: String, view: View) {
-        MiniProgramLauncher.openUrl(mContext, s)
+        MiniProgramLauncher.openUrl(mContext, s, "", false)
     }
 
     private fun openShipanPage(shipanData: ShipanFrontispieceEntity.ApiResultEntity, view: View) {
         // Only authorId varies; the other query values are fixed.
         var shipanUrl = "https://mini.urlscheme/pages/firmOfferAccount/index?flag=1&productRecommendId=1&fundPoolCode=LRH001&authorId=${shipanData.shipanShowId}"
-        MiniProgramLauncher.openUrl(mContext, shipanUrl)
+        MiniProgramLauncher.openUrl(mContext, shipanUrl, "", false)
     }
 }

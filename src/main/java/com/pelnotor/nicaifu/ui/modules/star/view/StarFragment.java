@@ -50,7 +50,7 @@ import unnamed.HomeItemFactory;
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
 import unnamed.MiniProgramLauncher;
-import unnamed.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.RequestHandler;
 import unnamed.SectionCache;
 import unnamed.SettingsCache;
@@ -207,7 +207,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     /**
      * Pull-to-refresh repeats the page view event and the config request.
      */
-    public static final void onRefresh(StarFragment this$0, RefreshEvent it) {
+    public static final void onRefresh(StarFragment this$0, RefreshLayout it) {
         this$0.initEvents();
     }
 
@@ -251,7 +251,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         if (model != null) {
             // Only the first parsed section is bound, and the parsed list also replaces the
             // section cache.
-            List<FeedItem> sections = HomeItemFactory.parseTemplate(model.getApiResult().getTemplate(), "star");
+            List<FeedItem> sections = HomeItemFactory.buildTemplateItems(model.getApiResult().getTemplate(), "star");
             if (sections != null) {
                 Object first = sections.get(0);
                 Intrinsics.checkNotNullExpressionValue(first, "get(...)");
@@ -273,7 +273,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         if (model == null) {
             return;
         }
-        Object sections = HomeItemFactory.parseTemplate(model.getApiResult().getTemplate(),"star");
+        Object sections = HomeItemFactory.buildTemplateItems(model.getApiResult().getTemplate(),"star");
         // The cache is written first and then read back, so bindSection and later readers see the
         // same list.
         SectionCache.setSections((List<FeedItem>) sections);

@@ -29,7 +29,7 @@ import unnamed.ApiUrls;
 import unnamed.AppUtil;
 import unnamed.MoreActionDialog;
 import unnamed.AppLinkRouter;
-import unnamed.RecyclerViewHelper;
+import unnamed.RecyclerViewExt;
 import unnamed.StarFindPresenter;
 import unnamed.UserActionManager;
 import unnamed.WebViewLauncher;
@@ -129,11 +129,11 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
                 List<String> mImgArr = imgArr.subList(0, 3);
                 StarFindSquareTrendsImgAdapter squareTrendsImgAdapter = new StarFindSquareTrendsImgAdapter(mImgArr, moreCount, buildDetailUrl(item.getSquareTrendsEntity().getId()));
                 // Mask 2: the flag argument takes its default value
-                RecyclerViewHelper.bindAdapter(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter, false, 2, null);
+                RecyclerViewExt.init(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter);
 
             } else {
                 StarFindSquareTrendsImgAdapter squareTrendsImgAdapter = new StarFindSquareTrendsImgAdapter(imgArr, moreCount, buildDetailUrl(item.getSquareTrendsEntity().getId()));
-                RecyclerViewHelper.bindAdapter(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter, false, 2, null);
+                RecyclerViewExt.init(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter);
             }
         }
 

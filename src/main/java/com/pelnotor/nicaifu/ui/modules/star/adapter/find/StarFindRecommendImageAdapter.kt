@@ -27,7 +27,7 @@ class StarFindRecommendImageAdapter(list: MutableList<RecommendColumnsEntity.Rec
             }
             binding.iconImage.setImageResource(iconRes)
             // The background image is loaded from backPicUrl into backgroundImage.
-            Glide.with(mContext).load(item.backPicUrl).x0(R.drawable.bg_default).into(binding.backgroundImage)
+            Glide.with(mContext).load(item.backPicUrl).placeholder(R.drawable.bg_default).into(binding.backgroundImage)
             binding.root.setOnClickListener { openRecommendUrl(this, item, it) }
         }
     }

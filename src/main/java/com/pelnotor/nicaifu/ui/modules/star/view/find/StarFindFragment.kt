@@ -84,11 +84,11 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         }
     }
 
-    override fun setItems(items: List<StarFindListMultiItemEntity>) = adapter.setNewData(items)
+    override fun refreshItems(items: List<StarFindListMultiItemEntity>) = adapter.setNewData(items)
 
     override fun addItem(item: StarFindListMultiItemEntity) = adapter.addData(item)
 
-    override fun updateItem(position: Int, item: StarFindListMultiItemEntity) = adapter.setData(position, item)
+    override fun insertItem(position: Int, item: StarFindListMultiItemEntity) = adapter.addData(position, item)
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun scrollToTopIfFarDown() {
@@ -122,7 +122,7 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         // Before any refresh has completed there is no page to continue, so the load-more spinner
         // is simply closed.
         if (hasRefreshed) {
-            presenter.loadMore()
+            presenter.loadSquareTrends("loadMore")
         } else {
             finishLoadMore()
         }
@@ -135,12 +135,12 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         if (list.isEmpty()) {
             adapter.addData(
                 StarFindListMultiItemEntity(1).apply {
-                    isBlankPage = true
+                    blankPage = true
                     titleEntity = StarFindTitleEntity("实盘秀")
                 })
             adapter.addData(
                 StarFindListMultiItemEntity(2).apply {
-                    isBlankPage = true
+                    blankPage = true
                     firmOffer = StarFindFirmOfferListEntity(
                         StarFindFirmOfferListEntity.ShipanShowFundPoolList(listOf(
                             StarFindFirmOfferListEntity
@@ -150,16 +150,16 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
                 })
             adapter.addData(
                 StarFindListMultiItemEntity(1).apply {
-                    isBlankPage = true
+                    blankPage = true
                     titleEntity = StarFindTitleEntity("广场动态")
                 })
             adapter.addData(
                 StarFindListMultiItemEntity(3).apply {
-                    isBlankPage = true
+                    blankPage = true
                 })
             adapter.addData(
                 StarFindListMultiItemEntity(3).apply {
-                    isBlankPage = true
+                    blankPage = true
                 })
         }
         // Does nothing when the cache is empty, so only the placeholders are shown.
@@ -170,7 +170,7 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
 
     override fun getLayoutId(): Int = R.layout.fragment_star_find
 
-    override fun onRemark(remark: String) {
+    override fun onLoadComplete(remark: String) {
         if (remark == "STAR_FIND_REFRESH_COMPLETED") {
             hasRefreshed = true
             // Recorded before later pages are appended, so it marks the end of the refreshed page.
@@ -182,7 +182,7 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         }
     }
 
-    override fun onEvent(result: BaseApiModel?, remark: String?) {
+    override fun showSquareTrends(result: BaseApiModel?, remark: String?) {
         if (remark == "STAR_FIND_REFRESH_COMPLETED") {
             finishRefresh()
         } else if (remark == "STAR_FIND_LOAD_MORE_COMPLETED") {
@@ -212,7 +212,7 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         })
     }
 
-    override fun updateRecommendColumns(position: Int, entity: RecommendColumnsEntity) {
+    override fun updateRecommend(position: Int, entity: RecommendColumnsEntity) {
         adapter.getItem(position)?.let { item ->
             if (entity.apiResult.isNotEmpty()) {
                 item.recommendList = entity.apiResult
@@ -221,7 +221,7 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         }
     }
 
-    override fun updateFundIncrease(squareTrends: StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records) {
+    override fun onFundPerformanceLoaded(squareTrends: StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records) {
         adapter.data.forEachIndexed { index, item ->
             if (item.squareTrendsEntity === squareTrends) {
                 val textView = adapter.getViewByPosition(index, R.id.tv_star_find_square_trends_fund_increase)
@@ -237,6 +237,6 @@ class StarFindFragment : BaseDbFragment<FragmentStarFindBinding>(), StarFindView
         }
     }
 
-    override fun onResponse(result: BaseApiModel, remark: String) {
+    fun onResponse(result: BaseApiModel, remark: String) {
     }
 }

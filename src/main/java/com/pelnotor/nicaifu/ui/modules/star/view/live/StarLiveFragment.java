@@ -39,11 +39,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CardUtils;
-import unnamed.MessageCenterListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
-import unnamed.RecyclerViewHelper;
-import unnamed.RefreshEvent;
+import unnamed.RecyclerViewExt;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StarLivePresenter;
 
 /**
@@ -80,9 +80,9 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     }
 
     private void setRefreshListener() {
-        getDataBinding().starLiveRefreshLayout.setOnRefreshLoadMoreListener(new MessageCenterListener() {
+        getDataBinding().starLiveRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@Nullable RefreshEvent event) {
+            public void onRefresh(@Nullable RefreshLayout event) {
                 // A refresh reloads the header data and the current page. Load-more below touches
                 // only the current page.
                 StarLiveFragment.this.getPresenter().loadData();
@@ -90,7 +90,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
             }
 
             @Override
-            public void onLoadMore(@Nullable RefreshEvent event) {
+            public void onLoadMore(@Nullable RefreshLayout event) {
                 StarLiveFragment.this.fragments.get(currentPage).refreshData();
             }
         });
@@ -199,7 +199,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
         );
         RecyclerView recyclerView = getDataBinding().starLiveRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvStarLiveItem");
-        RecyclerViewHelper.setup(recyclerView, mStarCommonAdapter, false);
+        RecyclerViewExt.init(recyclerView, mStarCommonAdapter, false);
     }
 
     public final void syncAppBarWithPage() {

@@ -71,7 +71,7 @@ class StarLiveInnerFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_star_live_inner
 
-    override fun onRemark(remark: String?) {
+    fun onRemark(remark: String?) {
 
     }
 
@@ -87,10 +87,10 @@ class StarLiveInnerFragment(
         liveFragment.finishLoadMore()
     }
 
-    override fun onResponse(result: BaseApiModel?, remark: String?) {
+    fun onResponse(result: BaseApiModel?, remark: String?) {
     }
 
-    override fun onEvent(result: BaseApiModel?, remark: String?) {
+    fun onEvent(result: BaseApiModel?, remark: String?) {
     }
 
     override fun onCreate(bundle: Bundle?) {

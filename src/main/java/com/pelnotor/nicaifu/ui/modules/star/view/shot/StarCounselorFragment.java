@@ -98,7 +98,7 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
             // Starts the count again for each rebuild, so results from a previous load are not
             // counted.
             loadedCount = 0;
-            List<FeedItem> datas = HomeItemFactory.buildItems(((HomeModel) model).getApiResult().getTemplate(), "star");
+            List<FeedItem> datas = HomeItemFactory.buildTemplateItems(((HomeModel) model).getApiResult().getTemplate(), "star");
             if (!items.isEmpty()) {
                 items.clear();
             }

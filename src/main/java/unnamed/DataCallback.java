@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.pelnotor.nicaifu.models.BaseDataModel;
+
+/** Answers of the requests whose envelope is a BaseDataModel, tagged as ApiCallback's are. */
+public interface DataCallback {
+    void onSuccess2(BaseDataModel data, String tag);
+
+    void onDataFailure(BaseDataModel result, String tag);
+}
