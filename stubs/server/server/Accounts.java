@@ -93,18 +93,19 @@ final class Accounts {
         s.on("/mgw/api/v1/userInfo/userCertificationOrNot", r -> ok(obj("idCard", user(mobile(r)).identityNo != null)));
         s.on("/mgw/api/v1/userInfo/mobileAndIdentityNoMatch", r -> {
             String m = mobile(r);
-            boolean match = sameId(user(m), r.need("identityNo", "idCardNum"));
+            boolean match = sameId(user(m), r.need("identityNo"));
             return ok(obj("match", match, "token", match ? token("IDCARD", m) : ""));
         });
         s.on("/mgw/api/v1/reg/captchaImage", r -> {
             String answer = String.format("%04d", rnd.nextInt(10000)), uuid = UUID.randomUUID().toString();
             captchas.put(uuid, answer);
+            s.log("captcha %s issued, answer %s", uuid, answer);
             String img = Base64.getEncoder().encodeToString(ApiServer.digits(answer, rnd));
             return ok(obj("uuid", uuid, "img", img, "code", ""));
         });
         s.on("/mgw/api/v1/smsCode/sendSmsCode", this::sendSmsCode);
         s.on("/mgw/api/v1/smsCode/verifySmsCode", r -> {
-            String m = mobile(r), type = r.need("verifyType", "type");
+            String m = mobile(r), type = r.need("verifyType");
             check(r, m, type);
             return ok(obj("result", true, "token", token(type, m)));
         });
@@ -188,6 +189,10 @@ final class Accounts {
             u.payPwd = hash(u, pay);
             return ok(null);
         });
+        s.on("/mv2/qnotice/index", r -> {
+            login(r);
+            return envelope("000000", "暂无卡券提示", null);
+        });
         s.on("/mobileGateway/V1/member/idCardCheck", this::idCardCheck);
         s.on("/mobile/ucenter/valididcard", this::idCardCheck);
         s.on("/mgw/api/v1/unsubscribe/precheck", r -> ok(total(owner(r)) == 0));
@@ -249,15 +254,16 @@ final class Accounts {
     }
 
     private JsonElement sendSmsCode(Req r) {
-        String m = mobile(r), type = r.need("verifyType", "type");
-        boolean voice = "VOICE".equals(r.get("codeType", "smsType", "sendType"));
+        String m = mobile(r), type = r.need("verifyType");
+        boolean voice = "VOICE".equals(r.get("codeType"));
         boolean known = users.containsKey(m);
         if ("REGISTER".equals(type) == known) {
-            throw known ? new ApiError("101005", "该手机号已注册") : new ApiError("101004", "该手机号未注册");
+            JsonObject st = status("FAIL", m + "/" + type);
+            throw known ? new ApiError("101005", "该手机号已注册", st) : new ApiError("101004", "该手机号未注册", st);
         }
         if ("REGISTER".equals(type) && !voice) {
-            String uuid = r.get("uuid", "captchaUuid"), answer = uuid == null ? null : captchas.remove(uuid);
-            if (answer == null || !answer.equals(r.get("code", "captchaCode", "imgCode", "img_code"))) {
+            String uuid = r.get("uuid"), answer = uuid == null ? null : captchas.remove(uuid);
+            if (answer == null || !answer.equals(r.get("code"))) {
                 throw new ApiError("101006", "图形验证码错误", status("CAPTCHA", m + "/" + type));
             }
         }
@@ -297,7 +303,7 @@ final class Accounts {
 
     /** Checks the code given for the request id (or the latest of that type), five tries, five minutes. */
     private void check(Req r, String m, String type) {
-        String given = r.need("smsCode", "code", "authCode", "verifyCode");
+        String given = r.need("smsCode");
         String id = r.get("requestId");
         if (id == null) {
             id = type + ":" + m;
@@ -358,8 +364,10 @@ final class Accounts {
 
     private JsonElement idCardCheck(Req r) {
         User u = login(r);
-        boolean same = sameId(u, r.need("idCardNum", "identityNo"));
-        return ok(obj("idCardCheckResult", same ? "Y" : "N", "phoneNumber", same ? u.mobile : ""));
+        if (!sameId(u, r.need("idCardNum"))) {
+            throw new ApiError("101011", "身份证号与账户不一致");
+        }
+        return ok(obj("idCardCheckResult", "Y", "phoneNumber", u.mobile));
     }
 
     /** The session's user, who must own the mobile given and, if verified, the identity number. */
@@ -393,7 +401,7 @@ final class Accounts {
     }
 
     private static String mobile(Req r) {
-        String m = r.need("mobileNo", "mobile").replace(" ", "");
+        String m = r.need("mobileNo").replace(" ", "");
         if (!m.matches("1\\d{10}")) {
             throw new ApiError("100002", "手机号格式不正确");
         }

@@ -148,7 +148,7 @@ public final class ApiServer {
         o.addProperty("retCode", code);
         o.addProperty("retState", ok ? "SUCCESS" : "FAIL");
         o.addProperty("retMsg", msg);
-        o.addProperty("errno", ok ? 0 : Integer.parseInt(code));
+        o.addProperty("errno", ok ? 0 : code.matches("\\d+") ? Integer.parseInt(code) : -1);
         if (!ok) {
             o.addProperty("errmsg", msg);
         }

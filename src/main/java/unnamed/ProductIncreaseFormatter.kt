@@ -15,4 +15,13 @@ object ProductIncreaseFormatter {
         val color = if (increase.trim().startsWith("-")) R.color.color_24b324 else R.color.color_ED4E39
         textView.setTextColor(ContextCompat.getColor(textView.context, color))
     }
+
+    @JvmStatic
+    fun formatIncrease(textView: TextView?, entity: HomeModel.DataBaseEntity) = format(textView, entity)
+
+    @JvmStatic
+    fun bindIncrease(textView: TextView?, entity: HomeModel.DataBaseEntity) = format(textView, entity)
+
+    @JvmStatic
+    fun applyTo(textView: TextView?, entity: HomeModel.DataBaseEntity) = format(textView, entity)
 }

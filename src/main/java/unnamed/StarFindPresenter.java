@@ -454,7 +454,7 @@ public final class StarFindPresenter extends BaseRequester {
                     items2.add(starFindListMultiItemEntity2);
                     ArrayList<StarFindListMultiItemEntity> items3 = starFindPresenter.items;
                     StarFindListMultiItemEntity starFindListMultiItemEntity3 = new StarFindListMultiItemEntity(1);
-                    starFindListMultiItemEntity3.setTitleEntity(new StarFindTitleEntity("广场动态", null, null, 6, null));
+                    starFindListMultiItemEntity3.setTitleEntity(new StarFindTitleEntity("广场动态", "", ""));
                     items3.add(starFindListMultiItemEntity3);
                     starFindPresenter.loadSquareTrends("refresh");
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.pelnotor.nicaifu.ui.home.HomeFragment;
+import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
 
 public class UiEvent {
     public static final int CODE_NONE = 0;//其他事件
@@ -23,7 +23,7 @@ public class UiEvent {
     //注销事件
     public static final String EVENT_TAG_USER_LOGOUT = "event_tag_user_logout";
     //首页交互事件
-    public static final String HOME_FRAGMENT_TAG = HomeFragment.class.getSimpleName();
+    public static final String HOME_FRAGMENT_TAG = NewHomeFragment.class.getSimpleName();
 
     public static final String TAG_NEW_MINE_FRAGMENT = "NewMineFragment";
 

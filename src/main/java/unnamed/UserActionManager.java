@@ -121,7 +121,7 @@ public class UserActionManager {
         String newTel = AccountPrefs.getPhoneNumber();
         if (newTel != null && !newTel.equals("")) {
             Intent intent = new Intent(context, SHRegisterActivity.class);
-            intent.putExtra("phoneNumber", AccountPrefs.getPhoneNumber());
+            intent.putExtra(LoginLauncher.EXTRA_MOBILE, AccountPrefs.getPhoneNumber());
             context.startActivity(intent);
         }
     }

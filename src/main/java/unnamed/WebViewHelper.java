@@ -429,7 +429,7 @@ public class WebViewHelper extends WebViewUtils {
                 if (k > j || k == -1) {
                     k = j;
                 }
-                queryParams.put(str.substring(i, k), str.substring(k, j));
+                queryParams.put(str.substring(i, k), k < j ? str.substring(k + 1, j) : "");
                 i = j + 1;
             } while (i < str.length());
         }

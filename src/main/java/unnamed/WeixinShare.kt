@@ -221,8 +221,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
                     })
                     fetchTask.execute()
                 } else {
-                    // For local files the test is isSelected true, not false.
-                    if (shareData!!.isSelected && (!TextUtils.isEmpty(shareData!!.contentText) || !TextUtils.isEmpty(
+                    if (!shareData!!.isSelected && (!TextUtils.isEmpty(shareData!!.contentText) || !TextUtils.isEmpty(
                             shareData!!.titleText
                         ))
                     ) {

@@ -99,4 +99,14 @@ public class LineDataSet implements ILineDataSet {
   public void setFillFormatter(IFillFormatter formatter) {
     fillFormatter = formatter;
   }
+
+  /** This chart draws neither values nor highlights, and its line is always solid. */
+  public void setDrawValues(boolean enabled) {
+  }
+
+  public void setHighlightEnabled(boolean enabled) {
+  }
+
+  public void disableDashedLine() {
+  }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppLinkRouter;
-import unnamed.DisplayUtils;
+import unnamed.DisplayUtil;
 import unnamed.UiUtils;
 
 /**
@@ -63,14 +63,14 @@ public class BankProfitAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity
         LinearLayout.LayoutParams lb = (LinearLayout.LayoutParams) layContent.getLayoutParams();
         if (!TextUtils.isEmpty(item.getManagerTitle())) {
             layoutCompany.setVisibility(View.VISIBLE);
-            lb.topMargin = DisplayUtils.dpToPx(context, 5.0F);
+            lb.topMargin = DisplayUtil.dpToPx(context, 5.0F);
             helper.setText(R.id.tv_company, item.getManagerTitle());
             ImageView img = helper.getView(R.id.img_company);
             // The manager image loads only when a manager title is present.
             Glide.with(context).load(item.getManagerImage()).into(img);
         } else {
             layoutCompany.setVisibility(View.GONE);
-            lb.topMargin = DisplayUtils.dpToPx(context, 10.0F);
+            lb.topMargin = DisplayUtil.dpToPx(context, 10.0F);
         }
 
         // The params were changed in place, and setting them back makes the new margin take

@@ -70,10 +70,10 @@ import unnamed.HomePageExposeUtil;
 import unnamed.AppLogger;
 import unnamed.UiUtils;
 import unnamed.UserActionManager;
-import unnamed.o33;
-import unnamed.qo0;
-import unnamed.so0;
-import unnamed.uq;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Adapter for the home feed. Each FeedItem's view type picks one holder layout and one bind
@@ -1228,7 +1228,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             viewHolder.imageDetailsGroup.setVisibility(View.GONE);
         }
         ImgAdapter adapter = new ImgAdapter(context, item.getRemark(), item.getDataList());
-        adapter.setSpanCount(item.getContent());
+        adapter.setLayoutType(item.getContent());
         // An empty content string falls back to one column. A non-empty non-numeric string throws.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, TextUtils.isEmpty(item.getContent()) ? 1 : Integer.parseInt(item.getContent()));
         viewHolder.imageRecycler.setLayoutManager(gridLayoutManager);
@@ -1398,9 +1398,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         // The indicator shows one title per history entry, using its module name, and a 20dp
         // rounded line in #ED4E39. A tapped title moves the pager only when its index is still
         // within the list.
-        commonNavigator.setAdapter(new uq() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 if (item.getHistory() == null) {
                     return 0;
                 }
@@ -1408,7 +1408,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             }
 
             @Override
-            public qo0 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DisplayUtil.dp2px(HomeAdapter.this.context, 20F));
@@ -1418,7 +1418,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             }
 
             @Override
-            public so0 c(final Context context, final int position) {
+            public IPagerTitleView getTitleView(final Context context, final int position) {
                 PagerTitleView simplePagerTitleView = new PagerTitleView(context);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#475468"));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -1519,7 +1519,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         // Runs regardless of the range check above, so the pager's own position always matches the
         // stored selection.
         viewHolder.viewPager.setCurrentPosition(finalSelect1);
-        o33.a(viewHolder.bankIndicator, viewHolder.viewPager);
+        ViewPagerHelper.bind(viewHolder.bankIndicator, viewHolder.viewPager);
     }
 
     /**
@@ -1540,9 +1540,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         item.getHistory().get(select).setCheck(true);
 
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new uq() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 if (item.getHistory() == null) {
                     return 0;
                 }
@@ -1550,7 +1550,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             }
 
             @Override
-            public qo0 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DisplayUtil.dp2px(HomeAdapter.this.context, 20F));
@@ -1560,7 +1560,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             }
 
             @Override
-            public so0 c(final Context context, final int position) {
+            public IPagerTitleView getTitleView(final Context context, final int position) {
                 PagerTitleView simplePagerTitleView = new PagerTitleView(context);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#475468"));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -1648,7 +1648,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             viewHolder.viewPager.setCurrentItem(finalSelect1);
         }
         viewHolder.viewPager.setCurrentPosition(finalSelect1);
-        o33.a(viewHolder.bankIndicator, viewHolder.viewPager);
+        ViewPagerHelper.bind(viewHolder.bankIndicator, viewHolder.viewPager);
     }
 
     public final void bindNews(NewsViewHolder viewHolder, FeedItem item) {
@@ -1805,7 +1805,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
      */
     public void stopBanners() {
         if (bannerHelper != null) {
-            bannerHelper.stopPlay();
+            bannerHelper.stop();
         }
         if (recommendedCardView != null) {
             recommendedCardView.stopAutoPlay();

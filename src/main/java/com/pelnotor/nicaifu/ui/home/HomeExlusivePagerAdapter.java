@@ -16,7 +16,6 @@ import com.pelnotor.nicaifu.ui.view.banner.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickStats;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppLinkRouter;
 import unnamed.UiUtils;
@@ -130,7 +129,7 @@ public class HomeExlusivePagerAdapter extends BannerAdapter {
         AppLinkRouter.openLink(context, item.getClickTo());
         // The index is 1-based after a literal 0: position 0 gives "ncf_sh_sy_cptj_01", position 9
         // gives "ncf_sh_sy_cptj_010".
-        ClickStats.onEvent(String.format("ncf_sh_sy_cptj_0%d", position + 1), item.getClickTo());
+        AnalyticsTracker2.onEvent(String.format("ncf_sh_sy_cptj_0%d", position + 1), item.getClickTo());
     }
 
     public void setItems(List<HomeModel.DataBaseEntity> result) {

@@ -17,9 +17,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ChartLineData;
-import unnamed.ChartLineDataProvider;
-import unnamed.ChartLineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.AppLogger;
 
 /**
@@ -52,11 +52,11 @@ public final class HomeLineChartUtils {
         for (int index = 0; iterator.hasNext(); ++index) {
             String fv = (String) iterator.next();
             Entry entry = new Entry();
-            entry.l(index);
+            entry.setX(index);
             // Fails fast with a clear null error instead of a NullPointerException inside
             // parseFloat.
             Intrinsics.checkNotNull(fv);
-            entry.h(Float.parseFloat(fv));
+            entry.setY(Float.parseFloat(fv));
             entries.add(entry);
         }
 
@@ -71,8 +71,8 @@ public final class HomeLineChartUtils {
         // inside parseFloat.
         for (Object c : values) {
             Entry entry = new Entry();
-            entry.l(index);
-            entry.h(Float.parseFloat((String) c));
+            entry.setX(index);
+            entry.setY(Float.parseFloat((String) c));
             entries.add(entry);
             ++index;
         }
@@ -109,39 +109,39 @@ public final class HomeLineChartUtils {
         chart.setScaleEnabled(false);
         chart.setDoubleTapToZoomEnabled(false);
 
-        chart.getDescription().g(false);
-        chart.getLegend().g(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
-        chart.getXAxis().g(false);
+        chart.getXAxis().setEnabled(false);
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
-        rightAxis.T0(0);
+        rightAxis.setEnabled(false);
+        rightAxis.setSpaceBottom(0);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.T0(0);
+        leftAxis.setEnabled(false);
+        leftAxis.setSpaceBottom(0);
 
 
         LineDataSet dataSet = new LineDataSet((List) list, "");
         dataSet.setVisible(true);
-        dataSet.y2(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.h2();
-        dataSet.x1(ResourcesCompat.getColor(context.getResources(), linecolor, null));
-        dataSet.f2(1f);
-        dataSet.w2(false);
-        dataSet.P0(true);
-        dataSet.e2(ResourcesCompat.getDrawable(context.getResources(), gradient, null));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.disableDashedLine();
+        dataSet.setColor(ResourcesCompat.getColor(context.getResources(), linecolor, null));
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ResourcesCompat.getDrawable(context.getResources(), gradient, null));
 
         // The fill's lower bound is the value the log labels axisMinimum, read each time the fill
         // is drawn.
-        dataSet.x2((ChartLineDataSet value, ChartLineDataProvider axis) -> {
-            AppLogger.debugWithTag("HomeLineCharUtils", "axisMinimum = " + chart.getAxisLeft().w());
-            return chart.getAxisLeft().w();
+        dataSet.setFillFormatter((ILineDataSet value, LineDataProvider axis) -> {
+            AppLogger.debugWithTag("HomeLineCharUtils", "axisMinimum = " + chart.getAxisLeft().getAxisMinimum());
+            return chart.getAxisLeft().getAxisMinimum();
         });
 
-        dataSet.X(false);
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
+        dataSet.setHighlightEnabled(false);
         // setData replaces any earlier data, so a recycled chart view shows only this list.
-        chart.setData(new ChartLineData(dataSet));
+        chart.setData(new LineData(dataSet));
     }
 }

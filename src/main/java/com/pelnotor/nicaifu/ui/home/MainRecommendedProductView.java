@@ -63,10 +63,10 @@ public final class MainRecommendedProductView extends LinearLayout {
         }
 
         // 如果list为空，赋值一个空列表，避免检查
-        if (dataEntity.getList() == null) {
-            // This changes the caller's item, so later getList() calls in the style methods and in
+        if (dataEntity.getDataList() == null) {
+            // This changes the caller's item, so later getDataList() calls in the style methods and in
             // getDisplayEntities never see null.
-            dataEntity.setList(CollectionsKt.emptyList());
+            dataEntity.setDataList(CollectionsKt.emptyList());
         }
 
         // 根据detail字段选择样式
@@ -104,12 +104,12 @@ public final class MainRecommendedProductView extends LinearLayout {
         itemBinding.setData(dataEntity);
         IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle = itemBinding.includeMainRecommendedProductsModuleTitle;
         Intrinsics.checkNotNullExpressionValue(includeMainRecommendedProductsModuleTitle, "includeMainRecommendedProductsModuleTitle");
-        String moduleClickTo = dataEntity.getModuleClickTo();
-        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getModuleClickTo(...)");
+        String moduleClickTo = dataEntity.getLink();
+        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getLink(...)");
         bindTitleClick(includeMainRecommendedProductsModuleTitle, moduleClickTo);
 
-        List<HomeModel.DataBaseEntity> list = dataEntity.getList();
-        Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
+        List<HomeModel.DataBaseEntity> list = dataEntity.getDataList();
+        Intrinsics.checkNotNullExpressionValue(list, "getDataList(...)");
         if (!list.isEmpty()) {
             List<HomeModel.DataBaseEntity> displayList = getDisplayEntities(dataEntity);
             RecyclerView recyclerView = itemBinding.productList;
@@ -131,12 +131,12 @@ public final class MainRecommendedProductView extends LinearLayout {
 
         IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle = itemBinding.includeMainRecommendedProductsModuleTitle;
         Intrinsics.checkNotNullExpressionValue(includeMainRecommendedProductsModuleTitle, "includeMainRecommendedProductsModuleTitle");
-        String moduleClickTo = dataEntity.getModuleClickTo();
-        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getModuleClickTo(...)");
+        String moduleClickTo = dataEntity.getLink();
+        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getLink(...)");
         bindTitleClick(includeMainRecommendedProductsModuleTitle, moduleClickTo);
 
-        List<HomeModel.DataBaseEntity> list = dataEntity.getList();
-        Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
+        List<HomeModel.DataBaseEntity> list = dataEntity.getDataList();
+        Intrinsics.checkNotNullExpressionValue(list, "getDataList(...)");
         if (!list.isEmpty()) {
             List<HomeModel.DataBaseEntity> displayList = getDisplayEntities(dataEntity);
             RecyclerView recyclerView = itemBinding.productList;
@@ -156,33 +156,33 @@ public final class MainRecommendedProductView extends LinearLayout {
         ItemHomeMainRecommendedProductsStyle3Binding itemBinding = inflateBinding(com.pelnotor.nicaifu.R.layout.item_home_main_recommended_products_style_3);
         IncludeMainRecommendedProductsModuleTitleBinding includeMainRecommendedProductsModuleTitle = itemBinding.includeMainRecommendedProductsModuleTitle;
         Intrinsics.checkNotNullExpressionValue(includeMainRecommendedProductsModuleTitle, "includeMainRecommendedProductsModuleTitle");
-        String moduleClickTo = dataEntity.getModuleClickTo();
-        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getModuleClickTo(...)");
+        String moduleClickTo = dataEntity.getLink();
+        Intrinsics.checkNotNullExpressionValue(moduleClickTo, "getLink(...)");
         bindTitleClick(includeMainRecommendedProductsModuleTitle, moduleClickTo);
 
 
-        List<HomeModel.DataBaseEntity> list = dataEntity.getList();
-        Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
+        List<HomeModel.DataBaseEntity> list = dataEntity.getDataList();
+        Intrinsics.checkNotNullExpressionValue(list, "getDataList(...)");
         if (!list.isEmpty()) {
             // This runs before setData so that the bound first item never has a null or empty tip
             // list.
-            if (dataEntity.getList().get(0).getButtonTips() == null || dataEntity.getList().get(0).getButtonTips().isEmpty()) {
-                dataEntity.getList().get(0).setButtonTips(CollectionsKt.listOf(new HomeModel.TagEntity()));
+            if (dataEntity.getDataList().get(0).getButtonTips() == null || dataEntity.getDataList().get(0).getButtonTips().isEmpty()) {
+                dataEntity.getDataList().get(0).setButtonTips(CollectionsKt.listOf(new HomeModel.TagEntity()));
             }
 
             itemBinding.setData(dataEntity);
 
             ProductIncreaseFormatter formatter = ProductIncreaseFormatter.INSTANCE;
-            TextView tvMainRecommendedProductIncrease = itemBinding.tvMainRecommendedProductIncrease;
+            TextView tvMainRecommendedProductIncrease = itemBinding.getRoot().findViewById(com.pelnotor.nicaifu.R.id.tv_main_recommended_product_increase);
             Intrinsics.checkNotNullExpressionValue(tvMainRecommendedProductIncrease, "tvMainRecommendedProductIncrease");
-            HomeModel.DataBaseEntity dataBaseEntity = dataEntity.getList().get(0);
+            HomeModel.DataBaseEntity dataBaseEntity = dataEntity.getDataList().get(0);
             Intrinsics.checkNotNullExpressionValue(dataBaseEntity, "get(...)");
             formatter.applyTo(tvMainRecommendedProductIncrease, dataBaseEntity);
 
             // The item is read from the list when the click happens, not when it is bound. The
             // position key joins the module order and the item order, e.g. 2 and 1 give "2-1".
             itemBinding.getRoot().setOnClickListener((view) -> {
-                HomeModel.DataBaseEntity dataBaseEntity2 = dataEntity.getList().get(0);
+                HomeModel.DataBaseEntity dataBaseEntity2 = dataEntity.getDataList().get(0);
                 AppLinkRouter.openLink(this.context, dataBaseEntity2.getClickTo());
                 String positionKey = dataBaseEntity2.getModuleOrder() + "-" + dataBaseEntity2.getnOrder();
                 Intrinsics.checkNotNull(dataBaseEntity2);
@@ -203,7 +203,7 @@ public final class MainRecommendedProductView extends LinearLayout {
      */
     public final void bindTitleClick(IncludeMainRecommendedProductsModuleTitleBinding include, String clickTo) {
         if (!TextUtils.isEmpty(clickTo)) {
-            include.moduleTitle.setOnClickListener((view) -> AppLinkRouter.openLink(this.context, clickTo));
+            include.getRoot().setOnClickListener((view) -> AppLinkRouter.openLink(this.context, clickTo));
         }
     }
 
@@ -223,7 +223,7 @@ public final class MainRecommendedProductView extends LinearLayout {
      * own list.
      */
     public final List<HomeModel.DataBaseEntity> getDisplayEntities(FeedItem dataEntity) {
-        List<HomeModel.DataBaseEntity> displayList = dataEntity.getList();
+        List<HomeModel.DataBaseEntity> displayList = dataEntity.getDataList();
         String detail = dataEntity.getDetail();
         // Index 0 is the big item in these styles, so the small items start at 1. With 6 items
         // this gives items 1 to 3. ONEBIGTWOSMALL with 3 or 4 items gives items 1 and 2. One item

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
- * Title view whose a and c overrides are no-ops, so the inherited versions never run.
+ * Title view whose onDeselected and onSelected overrides are no-ops, so the inherited versions never run.
  */
 public class PagerTitleView extends ColorTransitionPagerTitleView {
 
@@ -17,12 +17,12 @@ public class PagerTitleView extends ColorTransitionPagerTitleView {
 
     // Intentionally left empty.
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
     }
 
     // Intentionally left empty.
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
     }
 
 }

@@ -23,7 +23,7 @@ public class RoundPagerTitleView extends ColorTransitionPagerTitleView {
      * with LinearLayout params. Margins are 20 raw pixels, not dp.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         this.setBackgroundResource(R.drawable.ncf_dialog_btn_normal);
         LinearLayout.LayoutParams layoutParams = ( LinearLayout.LayoutParams ) this.getLayoutParams();
@@ -36,7 +36,7 @@ public class RoundPagerTitleView extends ColorTransitionPagerTitleView {
      * switching state does not shift the tab.
      */
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         this.setBackgroundResource(R.drawable.ncf_dialog_btn_pressed);
         LinearLayout.LayoutParams layoutParams = ( LinearLayout.LayoutParams ) this.getLayoutParams();

@@ -16,7 +16,7 @@ public class TabClickListener implements View.OnClickListener {
         // Positions at or beyond the current history size are ignored, so a stale tab does
         // nothing.
         if(position < adapter.feedItem.getHistory().size()){
-            adapter.bankHolder.bankPager.setCurrentItem(position);
+            adapter.bankHolder.viewPager.setCurrentItem(position);
         }
     }
 }

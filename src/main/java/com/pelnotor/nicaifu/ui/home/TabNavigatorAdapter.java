@@ -11,12 +11,12 @@ import com.pelnotor.nicaifu.R;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.FeedItem;
-import unnamed.p8;
-import unnamed.qo0;
-import unnamed.so0;
-import unnamed.uq;
+import android.animation.ArgbEvaluator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-public class TabNavigatorAdapter extends uq {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final FeedItem feedItem;
     public final HomeAdapter.BankViewHolder bankHolder;
 
@@ -27,19 +27,19 @@ public class TabNavigatorAdapter extends uq {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null history counts as no tabs.
         if(feedItem.getHistory() == null) return 0;
         return feedItem.getHistory().size();
     }
 
     @Override
-    public qo0 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return null;
     }
 
     @Override
-    public so0 c(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         // With a null root, the layout params of the item root are not applied.
         final View itemView = LayoutInflater.from(context).inflate(R.layout.main_home_tab_item2, null, false);
@@ -47,28 +47,28 @@ public class TabNavigatorAdapter extends uq {
         // Every history element must be a HomeModel.DataBaseEntity, or this cast throws.
         t.setText(((HomeModel.DataBaseEntity) feedItem.getHistory().get(i)).getModuleName());
         commonPagerTitleView.setContentView(itemView);
-        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void a(final int n, final int n2) {
-                // Callback a sets the normal background and c sets the selected one.
+            public void onDeselected(final int n, final int n2) {
+                // Deselecting sets the normal background and selecting sets the selected one.
                 t.setBackgroundResource(R.drawable.bg_tab_normal);
             }
 
             @Override
-            public void b(final int n, final int n2, final float n3, final boolean b) {
-                // b and d pass the same two colours in opposite order, each using n3.
-                final int a = p8.a(n3, Color.parseColor("#475468"), Color.parseColor("#ED4E39"));
+            public void onEnter(final int n, final int n2, final float n3, final boolean b) {
+                // Entering and leaving pass the same two colours in opposite order, each using n3.
+                final int a = (Integer) new ArgbEvaluator().evaluate(n3, Color.parseColor("#475468"), Color.parseColor("#ED4E39"));
                 t.setTextColor(a);
             }
 
             @Override
-            public void c(final int n, final int n2) {
+            public void onSelected(final int n, final int n2) {
                 t.setBackgroundResource(R.drawable.bg_tab_select);
             }
 
             @Override
-            public void d(final int n, final int n2, final float n3, final boolean b) {
-                final int a = p8.a(n3, Color.parseColor("#ED4E39"), Color.parseColor("#475468"));
+            public void onLeave(final int n, final int n2, final float n3, final boolean b) {
+                final int a = (Integer) new ArgbEvaluator().evaluate(n3, Color.parseColor("#ED4E39"), Color.parseColor("#475468"));
                 t.setTextColor(a);
             }
         });

@@ -133,7 +133,7 @@ public class PwdManageActivity extends BaseActivity {
                             LoginLauncher.startVerifyFlow(this, AccountPrefs.getPhoneNumber(), null, null, "SETTING_PWD", null, null, null);
                         } else {
                             Intent intent = new Intent(this, SHRegisterActivity.class);
-                            intent.putExtra("phoneNumber", AccountPrefs.getPhoneNumber());
+                            intent.putExtra(LoginLauncher.EXTRA_MOBILE, AccountPrefs.getPhoneNumber());
                             startActivity(intent);
                         }
 

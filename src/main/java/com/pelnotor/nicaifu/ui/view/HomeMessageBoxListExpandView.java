@@ -33,7 +33,7 @@ import unnamed.CommonRequestParams;
 import unnamed.DisplayUtil;
 import unnamed.AppLogger;
 import unnamed.RequestHandler;
-import unnamed.SimpleAnimationListener;
+import unnamed.AnimationListenerAdapter;
 
 /**
  * Box of up to two message rows. Row views line up by position with messageList, and each row is
@@ -83,7 +83,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
         messageListLayout = rootView.findViewById(R.id.ll_home_message_box_list);
         // 展开动画
         expandAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.expand);
-        expandAnimation.setAnimationListener(new SimpleAnimationListener() {
+        expandAnimation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationStart(@NotNull Animation animation) {
                 // Made visible when the expand starts so the animation can be seen.
@@ -93,7 +93,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
 
         // 收起动画
         collapseAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.collapse);
-        collapseAnimation.setAnimationListener(new SimpleAnimationListener() {
+        collapseAnimation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationEnd(@NotNull Animation animation) {
                 // Hidden only once the collapse has finished, so the collapse can play out first.

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
-import unnamed.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * HomeMessageBoxAdapter
@@ -101,7 +101,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
         getData().remove(selectedPosition);
         if(selectedHolder != null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(selectedHolder.itemView, "alpha", 1, 0);
-            animator.addListener(new SimpleAnimatorListener() {
+            animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     Intrinsics.checkNotNullParameter(animation, "animation");

@@ -19,7 +19,8 @@ import java.util.List;
 import unnamed.AnalyticsTracker2;
 import unnamed.DisplayUtil;
 import unnamed.MiniProgramLauncher;
-import unnamed.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * ImgAdapter
@@ -104,14 +105,14 @@ public class ImgAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, BaseV
         helper.getView(R.id.img_layout).setLayoutParams(imgParams);
 
         RequestOptions requestOptions = RequestOptions
-                .U0(new RoundedCornersTransformation(DisplayUtil.dpToPx(context, 4)))
-                .x0(R.drawable.bg_default)
-                .s();
+                .bitmapTransform(new RoundedCorners(DisplayUtil.dpToPx(context, 4)))
+                .placeholder(R.drawable.bg_default)
+                .dontAnimate();
 
-        com.bumptech.glide.a.F(context)
+        Glide.with(context)
                 .load(item.getImgSrc())
-                .a(requestOptions)
-                .p1((ImageView) helper.getView(R.id.iv_img));
+                .apply(requestOptions)
+                .into((ImageView) helper.getView(R.id.iv_img));
 
         helper.itemView.setOnClickListener(v -> onItemClick(item, v));
     }

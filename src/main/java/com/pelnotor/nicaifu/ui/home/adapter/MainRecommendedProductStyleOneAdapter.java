@@ -55,7 +55,7 @@ public final class MainRecommendedProductStyleOneAdapter extends BaseQuickAdapte
         }
         binding.setItem(item);
         ProductIncreaseFormatter productIncreaseFormatter = ProductIncreaseFormatter.INSTANCE;
-        TextView tvMainRecommendedProductIncrease = binding.tvMainRecommendedProductIncrease;
+        TextView tvMainRecommendedProductIncrease = binding.getRoot().findViewById(R.id.tv_main_recommended_product_increase);
         productIncreaseFormatter.formatIncrease(tvMainRecommendedProductIncrease, item);
         binding.getRoot().setOnClickListener(v -> {
             AppLinkRouter.openLink(mContext, item.getClickTo());

@@ -47,7 +47,7 @@ public final class MainRecommendedProductStyleTwoAdapter extends BaseQuickAdapte
         }
         binding.setItem(item);
         ProductIncreaseFormatter productIncreaseFormatter = ProductIncreaseFormatter.INSTANCE;
-        TextView tvMainRecommendedProductIncrease = binding.tvMainRecommendedProductIncrease;
+        TextView tvMainRecommendedProductIncrease = binding.getRoot().findViewById(R.id.tv_main_recommended_product_increase);
         productIncreaseFormatter.formatIncrease(tvMainRecommendedProductIncrease, item);
         binding.getRoot().setOnClickListener(v -> {
             AppLinkRouter.openLink(mContext, item.getClickTo());

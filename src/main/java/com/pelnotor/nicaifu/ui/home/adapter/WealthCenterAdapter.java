@@ -43,7 +43,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
      */
     public WealthCenterAdapter(Context context) {
         super(context, new RequestOptions()
-                .x(R.drawable.bg_default).x0(R.color.white));
+                .error(R.drawable.bg_default).placeholder(R.color.white));
         inflater = LayoutInflater.from(context);
     }
 

@@ -38,7 +38,7 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
     public LayoutInflater inflater;
 
     public WealthCenterAdapter2(Context context) {
-        super(context, new RequestOptions().x(R.drawable.bg_default).x0(R.color.white));
+        super(context, new RequestOptions().error(R.drawable.bg_default).placeholder(R.color.white));
         this.inflater = LayoutInflater.from(context);
 
     }

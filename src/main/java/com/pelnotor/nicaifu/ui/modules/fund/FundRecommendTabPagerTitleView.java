@@ -21,12 +21,12 @@ public final class FundRecommendTabPagerTitleView extends ColorTransitionPagerTi
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
     }
 

@@ -149,7 +149,7 @@ public class BankRunJavaScript {
 
             if (infoModel != null && !TextUtils.isEmpty(infoModel.getMaxSize())) {
 
-                while (baos.toByteArray().length / 1024 > Integer.parseInt(infoModel.getMaxSize())) {
+                while (options >= 0 && baos.toByteArray().length / 1024 > Integer.parseInt(infoModel.getMaxSize())) {
                     baos.reset();
 
                     bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);

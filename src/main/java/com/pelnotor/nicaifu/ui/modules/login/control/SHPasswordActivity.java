@@ -22,6 +22,7 @@ import unnamed.LoginLauncher;
 import unnamed.PasswordEncryptor;
 import unnamed.ToastUtils3;
 import unnamed.UserActionManager;
+import unnamed.UserInfoManager;
 
 /**
  * 登录密码: the last step of registration (REGISTER), of a code login without a password
@@ -130,23 +131,27 @@ public class SHPasswordActivity extends BaseActivity implements AccountView {
 
     @Override
     public void onApiSuccess(BaseApiModel model, String tag) {
-        if ("/mgw/api/v1/reg/register".equals(tag)) {
-            AccountPrefs.saveLoginResponse((LoginResponse) model);
-            ToastUtils3.show(this, "注册成功");
-        } else if ("/mgw/api/v1/userInfo/forgetPwd".equals(tag)) {
+        if ("/mgw/api/v1/userInfo/forgetPwd".equals(tag)) {
             // Not logged in yet: the flow's screens close and a fresh login screen opens.
             ToastUtils3.show(this, "登录密码已重置，请登录");
             UserActionManager.getInstance().resetNavigator();
             LoginLauncher.launch(this);
             return;
+        }
+        if ("/mgw/api/v1/reg/register".equals(tag)) {
+            AccountPrefs.saveLoginResponse((LoginResponse) model);
+            ToastUtils3.show(this, "注册成功");
         } else {
             AccountPrefs.setLoginPassword(1);
             ToastUtils3.show(this, isUpdate() ? "登录密码修改成功" : "登录密码设置成功");
         }
-        // The login flow's screens close and the screen that asked for the login hears of it.
-        UserActionManager.getInstance().cancel();
-        UserActionManager.getInstance().resetNavigator();
-        finish();
+        // The stored user info learns of the password first; then the flow's screens close and
+        // the screen that asked for the login hears of it.
+        UserInfoManager.refreshUserInfo(this, () -> {
+            UserActionManager.getInstance().cancel();
+            UserActionManager.getInstance().resetNavigator();
+            finish();
+        });
     }
 
     @Override

@@ -118,7 +118,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         searchContainer = findViewById(R.id.search_container);
         searchFundContainer = findViewById(R.id.search_fund_container);
         fundListView = findViewById(R.id.fund_list_view);
-        fundListView.init();
+        fundListView.init(this);
         fundListView.setOnLoadMoreListener(this);
         findViewById(R.id.layout_back).setOnClickListener(this);
         findViewById(R.id.img_clean).setOnClickListener(this);
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             }
         });
         refreshLayout.setDefaultSetings(this);
-        refreshLayout.k(true);
+        refreshLayout.disableWhenHorizontalMove(true);
 
         hotRecycler = findViewById(R.id.rv_hot);
         searchRecycler = findViewById(R.id.rv_search);
@@ -298,24 +298,20 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.layout_back:
-            case R.id.tv_cancel:
-                onBackPressed();
-                break;
+        int id = v.getId();
+        if (id == R.id.layout_back || id == R.id.tv_cancel) {
+            onBackPressed();
+        } else if (id == R.id.img_clean) {
             // Only the request is sent here; the history views are cleared when the delete call
             // succeeds.
-            case R.id.img_clean:
-                AnalyticsTracker2.trackClick("搜索页_删除历史","searchpage_deletehistory","");
-                onAfterExit();
-                presenter.deleteSearchHistory();
-                break;
+            AnalyticsTracker2.trackClick("搜索页_删除历史","searchpage_deletehistory","");
+            onAfterExit();
+            presenter.deleteSearchHistory();
+        } else if (id == R.id.img_edit_clean) {
             // Clearing the text fires afterTextChanged, which restores the hot and history panels
             // before the fresh hot list arrives.
-            case R.id.img_edit_clean:
-                editContent.getText().clear();
-                presenter.loadHotSearchList();
-                break;
+            editContent.getText().clear();
+            presenter.loadHotSearchList();
         }
     }
 

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.MiniProgramLauncher;
 import unnamed.DisplayUtil;
-import unnamed.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Column count is held as a string, "1", "2" or "3". It sets both image height and card side
@@ -70,7 +70,7 @@ public final class StarImageAdapter extends BaseQuickAdapter<HomeModel.DataBaseE
             if (dataBaseEntity != null) {
                 Glide.with(mContext)
                         .load(dataBaseEntity.getImgSrc())
-                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dp2px(mContext, 4.0F))).x0(R.drawable.bg_default).s()).into(ivImg);
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dp2px(mContext, 4.0F))).placeholder(R.drawable.bg_default).dontAnimate()).into(ivImg);
                 baseViewHolder.itemView.setOnClickListener(view -> onImageClick(dataBaseEntity, this, view));
 
             }
@@ -81,9 +81,9 @@ public final class StarImageAdapter extends BaseQuickAdapter<HomeModel.DataBaseE
         String str = dataBaseEntity.getModuleName();
         // "小白课堂" launches with true and 4. Every other module name launches with false and 12.
         if (!Intrinsics.areEqual("小白课堂", str)) {
-            MiniProgramLauncher.launch(starImageAdapter.mContext, dataBaseEntity.getClickTo(), null, false, 12, null);
+            MiniProgramLauncher.openUrlDefault(starImageAdapter.mContext, dataBaseEntity.getClickTo(), null, false, 12, null);
         } else {
-            MiniProgramLauncher.launch(starImageAdapter.mContext, dataBaseEntity.getClickTo(), null, true, 4, null);
+            MiniProgramLauncher.openUrlDefault(starImageAdapter.mContext, dataBaseEntity.getClickTo(), null, true, 4, null);
         }
     }
 

@@ -13,7 +13,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelnotor.nicaifu.R;
@@ -22,6 +24,9 @@ import com.pelnotor.nicaifu.databinding.TabStarShotBinding;
 import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
 import com.pelnotor.nicaifu.ui.base.BaseDbFragment;
 import com.pelnotor.nicaifu.ui.home.HomeModel;
+import com.pelnotor.nicaifu.ui.modules.star.view.info.StarInfoFragment;
+import com.pelnotor.nicaifu.ui.modules.star.view.live.StarLiveFragment;
+import com.pelnotor.nicaifu.ui.modules.star.view.shot.StarCounselorFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
@@ -69,7 +74,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     public final Lazy tabInit = LazyKt.lazy(() -> createTabInit());
 
     @NotNull
-    public final Lazy pageInit = LazyKt.lazy(() -> createPageInit());
+    public final Lazy pageInit = LazyKt.lazy(() -> createPageInit(this));
     @NotNull
     public final Lazy trackingParams = LazyKt.lazy(() -> createTrackingParams());
 
@@ -105,7 +110,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
     private final void setupRefresh() {
         StarFragment fragment = this;
-        ((FragmentStarBinding)this.getBinding()).refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
+        ((FragmentStarBinding)this.getDataBinding()).refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
     }
 
     private final void setupViews() {
@@ -116,14 +121,14 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         List ignored = CollectionsKt.listOf(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
         this.runTabInit();
         this.runPageInit();
-        ((FragmentStarBinding)this.getBinding()).viewPager.setOffscreenPageLimit(ignored.size());
+        ((FragmentStarBinding)this.getDataBinding()).viewPager.setOffscreenPageLimit(ignored.size());
         // 设置ViewPager滑动监听
-        ((FragmentStarBinding) this.getBinding()).viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new ViewPager.OnPageChangeListener() {
+        ((FragmentStarBinding) this.getDataBinding()).viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             public void onPageSelected(int position) {
-                TabLayout.Tab tab = ((FragmentStarBinding)StarFragment.this.getBinding()).tabLayout.getTabAt(position);
+                TabLayout.Tab tab = ((FragmentStarBinding)StarFragment.this.getDataBinding()).tabLayout.getTabAt(position);
                 if (tab != null) {
                     tab.select();
                 }
@@ -151,13 +156,13 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
                 binding.tvStarTabTitle.setTextColor(this.getResources().getColor(R.color.color_282C3C));
             }
             binding.setTab(tab);
-            TabLayout.Tab item = ((FragmentStarBinding)this.getBinding()).tabLayout.newTab();
+            TabLayout.Tab item = ((FragmentStarBinding)this.getDataBinding()).tabLayout.newTab();
             Intrinsics.checkNotNullExpressionValue(item, "newTab(...)");
             item.setCustomView(binding.getRoot());
-            ((FragmentStarBinding)this.getBinding()).tabLayout.addTab(item);
+            ((FragmentStarBinding)this.getDataBinding()).tabLayout.addTab(item);
         }
 
-        ((FragmentStarBinding)this.getBinding()).tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener)(new TabSelectedListener((List)tabs, this)));
+        ((FragmentStarBinding)this.getDataBinding()).tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener)(new TabSelectedListener((List)tabs, this)));
     }
 
     /**
@@ -165,7 +170,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
      * such as "/ 3".
      */
     public static final void updateBannerIndicator(StarFragment fragment, int position) {
-        ((FragmentStarBinding)fragment.getBinding()).tvBannerIndex.setText(String.valueOf(position + 1));
+        ((FragmentStarBinding)fragment.getDataBinding()).tvStarTopBannerCurrent.setText(String.valueOf(position + 1));
     }
 
     public static final void onBannerClick(FeedItem item, StarFragment fragment, View view, int position) {
@@ -185,7 +190,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
         FragmentActivity context = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
-        MiniProgramLauncher.launch(context, targetUrl,null,false,12,null);
+        MiniProgramLauncher.openUrlDefault(context, targetUrl,null,false,12,null);
     }
 
     public static final Unit createHeaderInit() {
@@ -196,7 +201,20 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         return Unit.INSTANCE;
     }
 
-    public static final Unit createPageInit() {
+    /** The pages behind the tabs, in the tabs' order: columns, live, experts. */
+    public static final Unit createPageInit(StarFragment fragment) {
+        final List<Fragment> pages = CollectionsKt.listOf(new Fragment[]{StarInfoFragment.newInstance(), StarLiveFragment.newInstance(), StarCounselorFragment.newInstance()});
+        fragment.getDataBinding().viewPager.setAdapter(new FragmentPagerAdapter(fragment.getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
         return Unit.INSTANCE;
     }
 
@@ -226,11 +244,11 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         Observable observable = ApiService2.create(ApiClient.getDefault()).queryPageConfig(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new JSONObject(map).toString()));
         requestHandler.execute(observable, new SHNCFResponse<HomeModel>(this.getContext()) {
             @Override
-            public void onSuccess(HomeModel t) {
+            public void onSuccessData(HomeModel t) {
                 // The result is cached after it is handled, so a later showCachedData shows this
                 // response.
                 handleHomeModel(t);
-                SettingsCache.saveHomeModel(t);
+                SettingsCache.saveStarData(t);
             }
             @Override
             public void onCompleted() {
@@ -246,8 +264,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     }
 
     @Override
-    public void showCachedData() {
-        HomeModel model = SettingsCache.getHomeModel();
+    public void onBindingReady() {
+        HomeModel model = SettingsCache.getStarData();
         if (model != null) {
             // Only the first parsed section is bound, and the parsed list also replaces the
             // section cache.
@@ -291,11 +309,11 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
      * first cached section, which may differ from the item passed in.
      */
     public void bindSection(final FeedItem item) {
-        ((FragmentStarBinding)getBinding()).tvSectionTitle.setText(item.getImageUrl());
-        ((FragmentStarBinding)getBinding()).tvBannerCount.setText("/ "+item.getItems().size());
+        ((FragmentStarBinding)getDataBinding()).tvStarModuleTitle.setText(item.getImageUrl());
+        ((FragmentStarBinding)getDataBinding()).tvStarTopBannerTotal.setText("/ "+item.getItems().size());
         BannerHelper hk = new BannerHelper(13);
         hk.setup(
-                ((FragmentStarBinding)getBinding()).banner,
+                ((FragmentStarBinding)getDataBinding()).banner,
                 item.getItems(),
                 true,
                 item.getItems().size() > 1,
@@ -352,8 +370,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
     // 停止刷新的工具方法
     private void stopRefreshing() {
-        if (((FragmentStarBinding)getBinding()).refreshLayout.isRefreshing()) {
-            ((FragmentStarBinding)getBinding()).refreshLayout.finishRefresh();
+        if (((FragmentStarBinding)getDataBinding()).refreshLayout.isRefreshing()) {
+            ((FragmentStarBinding)getDataBinding()).refreshLayout.finishRefresh();
         }
     }
 
@@ -363,8 +381,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         // -1 means no tab is pending. The value is cleared only after a switch; if the pager
         // already shows that tab, it stays set and is checked again on the next start.
         if(MessageJumpHelper.getTargetTab() != -1){
-            if (((FragmentStarBinding) this.getBinding()).viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
-                ((FragmentStarBinding)this.getBinding()).viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
+            if (((FragmentStarBinding) this.getDataBinding()).viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
+                ((FragmentStarBinding)this.getDataBinding()).viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
                 MessageJumpHelper.setTargetTab(-1);
             }
         }

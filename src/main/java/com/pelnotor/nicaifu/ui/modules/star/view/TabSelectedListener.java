@@ -39,7 +39,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 TextView rTextView = (TextView)view.findViewById(R.id.tv_star_tab_title);
                 rTextView.setTextColor(fragment.getResources().getColor(R.color.color_ED4E39));
             }
-            ((FragmentStarBinding) fragment.getBinding()).viewPager.setCurrentItem(tab.getPosition());
+            ((FragmentStarBinding) fragment.getDataBinding()).viewPager.setCurrentItem(tab.getPosition());
 
             String str = "planetpage_";
             String title = (String)item.getTitle().get();

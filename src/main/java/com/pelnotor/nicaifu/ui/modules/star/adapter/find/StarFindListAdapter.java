@@ -32,7 +32,6 @@ import unnamed.AppLinkRouter;
 import unnamed.RecyclerViewExt;
 import unnamed.StarFindPresenter;
 import unnamed.UserActionManager;
-import unnamed.WebViewLauncher;
 
 /**
  * Multi-type list for the find page. Item types 1 to 4 are each tied to one layout, and convert()
@@ -110,8 +109,8 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
 
     public final void bindSquareTrendsItem(final ItemStarFindSquareTrendsStyleBinding binding, final StarFindListMultiItemEntity item) {
 
-        binding.setSquareTrendsEntity(item.getSquareTrendsEntity());
-        binding.setBlankPage(item.getBlankPage());
+        binding.setRecord(item.getSquareTrendsEntity());
+        binding.setExpanded(item.getBlankPage());
 
         final ContentExtEntity contentExtEntity = item.getSquareTrendsEntity().getContentExtEntity();
         final List<String> imgArr = contentExtEntity.getImgArr();
@@ -129,11 +128,11 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
                 List<String> mImgArr = imgArr.subList(0, 3);
                 StarFindSquareTrendsImgAdapter squareTrendsImgAdapter = new StarFindSquareTrendsImgAdapter(mImgArr, moreCount, buildDetailUrl(item.getSquareTrendsEntity().getId()));
                 // Mask 2: the flag argument takes its default value
-                RecyclerViewExt.init(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter);
+                RecyclerViewExt.init(binding.rv, squareTrendsImgAdapter);
 
             } else {
                 StarFindSquareTrendsImgAdapter squareTrendsImgAdapter = new StarFindSquareTrendsImgAdapter(imgArr, moreCount, buildDetailUrl(item.getSquareTrendsEntity().getId()));
-                RecyclerViewExt.init(binding.rvStarFindSquareTrendsContentImgList, squareTrendsImgAdapter);
+                RecyclerViewExt.init(binding.rv, squareTrendsImgAdapter);
             }
         }
 
@@ -144,7 +143,7 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
                 contentExtEntity.getRealShow().getId().length() != 0 ||
                 contentExtEntity.getFundDetail().getCode().length() != 0;
         int visibility = isHave ? View.VISIBLE : View.GONE;
-        binding.contentExtLayout.setVisibility(visibility);
+        binding.llContent.setVisibility(visibility);
 
         // Real-show and fund take precedence over the article. The article id is cleared on the
         // entity itself, so the cleared value persists across later binds.
@@ -153,25 +152,26 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
         }
 
         if (contentExtEntity.getRealShow().getId().length() > 0) {
-            AppUtil.setTypeface(mContext, binding.realShowText, "fonts/360-Financial-Test-05-Bold.otf");
+            AppUtil.setTypeface(mContext, binding.tvStarFindSquareTrendsFundTip, "fonts/360-Financial-Test-05-Bold.otf");
         }
 
+        TextView fundIncreaseText = binding.getRoot().findViewById(R.id.tv_star_find_square_trends_fund_increase);
         if (contentExtEntity.getFundDetail().getCode().length() > 0) {
-            AppUtil.setTypeface(mContext, binding.fundIncreaseText, "fonts/360-Financial-Test-05-Bold.otf");
+            AppUtil.setTypeface(mContext, fundIncreaseText, "fonts/360-Financial-Test-05-Bold.otf");
         }
 
         // Shows the value followed by "%": a daily increase of 1.5 shows as "1.5%".
         if (contentExtEntity.getFundDetail().getCode().length() > 0) {
-            binding.fundIncreaseText.setText(contentExtEntity.getFundDetail().getDailyIncrease() + "%");
+            fundIncreaseText.setText(contentExtEntity.getFundDetail().getDailyIncrease() + "%");
             int color = Color.parseColor("#ED4E39");
             // Zero and positive values keep #ED4E39. Only a negative value switches to #24b324.
             if (contentExtEntity.getFundDetail().getDailyIncrease() < 0) {
                 color = Color.parseColor("#24b324");
             }
-            binding.fundIncreaseText.setTextColor(color);
+            fundIncreaseText.setTextColor(color);
         }
 
-        final TextView likeTv = binding.tvStarFindSquareTrendsLike;
+        final TextView likeTv = binding.tvStarFindSquareTrendsBigShotsName;
         bindLikeState(likeTv, item.getSquareTrendsEntity());
         bindSquareTrendsClicks(binding, item.getSquareTrendsEntity());
 
@@ -184,9 +184,9 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
     }
 
     public final void bindTitleItem(final ItemStarFindTitleStyleBinding itemStarFindTitleStyleBinding, final StarFindListMultiItemEntity item) {
-        itemStarFindTitleStyleBinding.setBlankPage(item.getBlankPage());
+        itemStarFindTitleStyleBinding.setSelected(item.getBlankPage());
         itemStarFindTitleStyleBinding.setTitleEntity(item.getTitleEntity());
-        itemStarFindTitleStyleBinding.allView.setOnClickListener(v -> onTitleClick(item, this, v));
+        itemStarFindTitleStyleBinding.tvAll.setOnClickListener(v -> onTitleClick(item, this, v));
     }
 
     /**
@@ -210,17 +210,17 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
     public final void bindSquareTrendsClicks(final ItemStarFindSquareTrendsStyleBinding binding,
                                         final StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records entity) {
 
-        binding.authorView.setOnClickListener(v -> onAuthorClick(this, entity, v));
-        binding.shareView.setOnClickListener(v -> onShareClick(this, entity, v));
+        binding.viewBigShotsClick.setOnClickListener(v -> onAuthorClick(this, entity, v));
+        binding.tvRealShowTopping.setOnClickListener(v -> onShareClick(this, entity, v));
 
-        binding.articleView.setOnClickListener(v -> onArticleClick(this, entity, v));
-        binding.realShowView.setOnClickListener(v -> onRealShowClick(this, entity, v));
-        binding.fundDetailView.setOnClickListener(v -> onFundDetailClick(this, entity, v));
+        binding.tvForwardCount.setOnClickListener(v -> onArticleClick(this, entity, v));
+        binding.atomRoot.setOnClickListener(v -> onRealShowClick(this, entity, v));
+        binding.llQuote.setOnClickListener(v -> onFundDetailClick(this, entity, v));
 
-        binding.askDetailView.setOnClickListener(v -> onAskDetailClick(this, entity, v));
+        binding.tvFragment.setOnClickListener(v -> onAskDetailClick(this, entity, v));
         // Tapping the like counter calls presenter.likeArticle through onCommentClick.
-        binding.tvStarFindSquareTrendsLike.setOnClickListener(v -> onCommentClick(this, entity, v));
-        binding.moreView.setOnClickListener(v -> showMoreDialog(this, entity, v));
+        binding.tvStarFindSquareTrendsBigShotsName.setOnClickListener(v -> onCommentClick(this, entity, v));
+        binding.btnContentMore.setOnClickListener(v -> showMoreDialog(this, entity, v));
     }
 
     public static final void onLoginResult(int code, int resultCode, Bundle data) {
@@ -228,7 +228,7 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
     }
 
     public final void openUrl(String url) {
-        new WebViewLauncher(mContext, url).launch();
+        AppLinkRouter.openLink(mContext, url);
     }
 
     public final String buildDetailUrl(String sqTrendId) {
@@ -254,8 +254,7 @@ public final class StarFindListAdapter extends BaseMultiItemQuickAdapter<StarFin
     }
 
     public static final void onShareClick(StarFindListAdapter adapter, StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records item, View v) {
-        // Share opens the detail URL through AppLinkRouter, not through the in-app WebViewLauncher
-        // used by openUrl.
+        // Share opens the post's detail URL with its extra parameters (buildDetailUrl).
         AppLinkRouter.openLink(adapter.mContext, adapter.buildDetailUrl(item.getId()));
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppLinkRouter;
-import unnamed.RequestBuilder2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Grid of at most the images it is given. Every tile opens the same detail url, and only the last
@@ -42,8 +42,8 @@ public final class StarFindSquareTrendsImgAdapter extends BaseQuickAdapter<Strin
         ImageView iv = helper.getView(R.id.iv_star_find_square_trends_img);
         TextView tvMoreCount = helper.getView(R.id.tv_new_star_find_img_more_count);
 
-        RequestBuilder2 requestBuilder = (RequestBuilder2) Glide.with(mContext)
-                .load(item).x0(R.drawable.bg_default);
+        RequestBuilder<?> requestBuilder = Glide.with(mContext)
+                .load(item).placeholder(R.drawable.bg_default);
         requestBuilder.into(iv);
 
         // Only the last image shows how many images are left out

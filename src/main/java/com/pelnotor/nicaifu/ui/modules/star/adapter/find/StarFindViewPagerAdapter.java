@@ -18,9 +18,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ApiUrls;
+import unnamed.AppLinkRouter;
 import unnamed.AppUtil;
 import unnamed.StarFindPresenter;
-import unnamed.WebViewLauncher;
 
 /**
  * Pager of firm-offer cards. With more than one offer, the page count is effectively unbounded and
@@ -80,17 +80,17 @@ public final class StarFindViewPagerAdapter extends PagerAdapter {
             final int realSize = position % offerList.size();
             final StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity itemEntity = offerList.get(realSize);
 
-            AppUtil.setTypeface(context, binding.numberText, "fonts/360-Financial-Test-05-Bold.otf");
-            AppUtil.setTypeface(context, binding.totalIncomeText, "fonts/360-Financial-Test-05-Bold.otf");
+            AppUtil.setTypeface(context, binding.holdAmountText, "fonts/360-Financial-Test-05-Bold.otf");
+            AppUtil.setTypeface(context, binding.wholeIncomeText, "fonts/360-Financial-Test-05-Bold.otf");
 
-            binding.setPresenter(presenter);
-            binding.setItemEntity(itemEntity);
-            binding.setBlankPage(blankPage);
+            binding.setListener(presenter);
+            binding.setOfferItem(itemEntity);
+            binding.setRegard(blankPage);
 
             // A followed counselor (isRegard) gets the outlined background; otherwise the filled
             // card background.
             int resId = itemEntity.isRegard() ? R.drawable.bg_stroke_1_radius_9 : R.drawable.bg_card_ed4e39_r12;
-            binding.subscribeView.setBackground(ResourcesCompat.getDrawable(context.getResources(), resId, null));
+            binding.followButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), resId, null));
 
             // Positive total income uses color_ED4E39 and negative uses color_24b324. Exactly zero
             // keeps color_282C3C, unlike the fund increase in the list, where zero is colored like
@@ -102,13 +102,13 @@ public final class StarFindViewPagerAdapter extends PagerAdapter {
                 textColor = R.color.color_24b324;
             }
 
-            binding.totalIncomeText.setTextColor(ResourcesCompat.getColor(context.getResources(), textColor, null));
+            binding.wholeIncomeText.setTextColor(ResourcesCompat.getColor(context.getResources(), textColor, null));
 
             // The page binding is passed along with the entity, so the presenter receives this
             // page's views.
-            binding.subscribeView.setOnClickListener(v -> onSubscribeClick(this, binding, itemEntity, v));
-            binding.counselorView.setOnClickListener(v -> onCounselorClick(this, itemEntity, v));
-            binding.historyView.setOnClickListener(v -> onHistoryClick(this, itemEntity, v));
+            binding.followButton.setOnClickListener(v -> onSubscribeClick(this, binding, itemEntity, v));
+            binding.clickView.setOnClickListener(v -> onCounselorClick(this, itemEntity, v));
+            binding.rootLayout.setOnClickListener(v -> onHistoryClick(this, itemEntity, v));
         }
 
         container.addView(binding.getRoot());
@@ -124,13 +124,13 @@ public final class StarFindViewPagerAdapter extends PagerAdapter {
                                        StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity itemEntity,
                                        View v) {
         // Same homepage URL as the counselor click, with "&fundTag=history" appended.
-        new WebViewLauncher(adapter.context, ApiUrls.homepageUrlPrefix() + itemEntity.getCounselorNo() + "&fundTag=history").launch();
+        AppLinkRouter.openLink(adapter.context, ApiUrls.homepageUrlPrefix() + itemEntity.getCounselorNo() + "&fundTag=history");
     }
 
     public static final void onCounselorClick(StarFindViewPagerAdapter adapter,
                                          StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity itemEntity,
                                          View v) {
-        new WebViewLauncher(adapter.context, ApiUrls.homepageUrlPrefix() + itemEntity.getCounselorNo()).launch();
+        AppLinkRouter.openLink(adapter.context, ApiUrls.homepageUrlPrefix() + itemEntity.getCounselorNo());
     }
 
     public static final void onSubscribeClick(StarFindViewPagerAdapter adapter,

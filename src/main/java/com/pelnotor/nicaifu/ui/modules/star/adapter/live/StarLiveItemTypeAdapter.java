@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
-import unnamed.RecyclerViewHelper;
+import unnamed.RecyclerViewExt;
 
 /**
  * Outer list of the live screen. A broadcast row shows up to two entries, and a playback row holds
@@ -124,9 +124,9 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
             list.addAll(apiResultEntity.getEndData().getDataList());
         }
 
-        RecyclerView recyclerView = layoutStarLiveBroadcastBinding.rvStarLiveItem;
+        RecyclerView recyclerView = layoutStarLiveBroadcastBinding.recyclerView;
         // at most two entries are shown
-        RecyclerViewHelper.bindAdapter(recyclerView, new StarCommonAdapter<StarLiveBroadcastEntity.ApiResultEntity.Data.DataEntity>(R.layout.item_star_live_broadcast,
+        RecyclerViewExt.init(recyclerView, new StarCommonAdapter<StarLiveBroadcastEntity.ApiResultEntity.Data.DataEntity>(R.layout.item_star_live_broadcast,
                 list.size() > 2 ? list.subList(0, 2) : list.subList(0, list.size())), false);
     }
 
@@ -172,7 +172,7 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
             } else {
                 bindingInflate.tvStarTabTitle.setTextColor(this.mContext.getResources().getColor(R.color.color_475468));
             }
-            bindingInflate.setTabItem(tabItem);
+            bindingInflate.setTab(tabItem);
             TabLayout.Tab tabNewTab = binding.tabLayout.newTab();
             tabNewTab.setCustomView(bindingInflate.getRoot());
             binding.tabLayout.addTab(tabNewTab);

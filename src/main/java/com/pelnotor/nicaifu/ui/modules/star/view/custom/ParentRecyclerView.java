@@ -32,7 +32,7 @@ public class ParentRecyclerView extends RecyclerView {
     }
 
     public ParentRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     //第一个Item
@@ -181,7 +181,7 @@ public class ParentRecyclerView extends RecyclerView {
                             int firstTabFirstItemPosition = ((LinearLayoutManager) firstTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                             if (firstTabFirstItemPosition == 0) {
                                 if (firstTabRefresh.isLoading()) {
-                                    firstTabRefresh.e();
+                                    firstTabRefresh.finishLoadMore();
                                 }
                                 return true;
                             }
@@ -189,7 +189,7 @@ public class ParentRecyclerView extends RecyclerView {
                             int secondTabFirstItemPosition = ((LinearLayoutManager) secondTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                             if (secondTabFirstItemPosition == 0) {
                                 if (secondTabRefresh.isLoading()) {
-                                    secondTabRefresh.e();
+                                    secondTabRefresh.finishLoadMore();
                                 }
                                 return true;
                             }
@@ -197,7 +197,7 @@ public class ParentRecyclerView extends RecyclerView {
                             int thirdTabFirstItemPosition = ((LinearLayoutManager) thirdTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                             if (thirdTabFirstItemPosition == 0) {
                                 if (thirdTabRefresh.isLoading()) {
-                                    thirdTabRefresh.e();
+                                    thirdTabRefresh.finishLoadMore();
                                 }
                                 return true;
                             }
@@ -227,7 +227,7 @@ public class ParentRecyclerView extends RecyclerView {
                     int firstTabFirstItemPosition2 = ((LinearLayoutManager) firstTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     if (firstTabFirstItemPosition2 == 0) {
                         if (firstTabRefresh.isLoading()) {
-                            firstTabRefresh.e();
+                            firstTabRefresh.finishLoadMore();
                         }
                         return true;
                     }
@@ -235,7 +235,7 @@ public class ParentRecyclerView extends RecyclerView {
                     int secondTabFirstItemPosition2 = ((LinearLayoutManager) secondTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     if (secondTabFirstItemPosition2 == 0) {
                         if (secondTabRefresh.isLoading()) {
-                            secondTabRefresh.e();
+                            secondTabRefresh.finishLoadMore();
                         }
                         return true;
                     }
@@ -243,7 +243,7 @@ public class ParentRecyclerView extends RecyclerView {
                     int thirdTabFirstItemPosition2 = ((LinearLayoutManager) thirdTabRecycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     if (thirdTabFirstItemPosition2 == 0) {
                         if (thirdTabRefresh.isLoading()) {
-                            thirdTabRefresh.e();
+                            thirdTabRefresh.finishLoadMore();
                         }
                         return true;
                     }

@@ -94,17 +94,17 @@ public final class StarInfoFragment extends BaseDbFragment<FragmentStarInfoBindi
                     if (imageUrl != null) {
                         switch (imageUrl) {
                             case "星球精选":
-                                getAdapter().addItem(template);
+                                getAdapter().addData(template);
                                 // The index is the row just added, so the presenter can fill it in
                                 // later. For example, after one earlier row it is 1.
                                 getPresenter().insertSelection(getAdapter().getData().size() - 1);
                                 break;
                             case "每日资讯":
-                                getAdapter().addItem(template);
+                                getAdapter().addData(template);
                                 getPresenter().insertNews(getAdapter().getData().size() - 1);
                                 break;
                             case "小白课堂":
-                                getAdapter().addItem(template);
+                                getAdapter().addData(template);
                                 break;
                             default:
                                 break;

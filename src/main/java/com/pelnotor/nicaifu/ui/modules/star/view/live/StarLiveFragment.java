@@ -38,7 +38,6 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CardUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.MessageCenterTab;
 import unnamed.MessageJumpHelper;
@@ -97,7 +96,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     }
 
     public final void setAppBarEnabled(boolean enabled) {
-        getDataBinding().starLiveNestedScrollView.setScrollEnabled(enabled);
+        getDataBinding().starLiveNestedScrollView.setRecyclerViewFirstItem(enabled);
     }
 
     public final void updateAppBarState(boolean enabled) {
@@ -205,13 +204,13 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     public final void syncAppBarWithPage() {
         // The outer scroll view may scroll only while the current page's list has its first row
         // fully visible. Pages without a binding yet are skipped.
-        StarLiveInnerFragment matchPage = (StarLiveInnerFragment) CardUtils.getOrNull(fragments, currentPage);
+        StarLiveInnerFragment matchPage = (StarLiveInnerFragment) CollectionsKt.getOrNull(fragments, currentPage);
         if (matchPage != null && matchPage.hasDataBinding()) {
-            RecyclerView.LayoutManager layoutMgr = matchPage.getDataBinding().liveInnerRecyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutMgr = matchPage.getDataBinding().rvStarLiveEndList.getLayoutManager();
             if (layoutMgr instanceof LinearLayoutManager) {
                 // An empty list reports NO_POSITION (-1), which disables outer scrolling.
                 boolean isTopItem = ((LinearLayoutManager) layoutMgr).findFirstCompletelyVisibleItemPosition() == 0;
-                getDataBinding().starLiveNestedScrollView.setScrollEnabled(isTopItem);
+                getDataBinding().starLiveNestedScrollView.setRecyclerViewFirstItem(isTopItem);
             }
         }
     }
@@ -257,8 +256,8 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
             TabStarShotBinding tabBinding = (TabStarShotBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(this.requireActivity()), R.layout.tab_star_shot, null, false
             );
-            tabBinding.titleView.setTextSize(16F);
-            tabBinding.titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            tabBinding.tvStarTabTitle.setTextSize(16F);
+            tabBinding.tvStarTabTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             // the first tab starts highlighted
             int titleColor = R.color.color_475468;
             // The highlight is chosen by comparing titles, so renaming the first tab needs this
@@ -267,7 +266,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
                 titleColor = R.color.color_ED4E39;
             }
 
-            tabBinding.titleView.setTextColor(
+            tabBinding.tvStarTabTitle.setTextColor(
                     ResourcesCompat.getColor(this.requireActivity().getResources(), titleColor, null)
             );
             tabBinding.setTab(it);

@@ -78,7 +78,7 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
     public void initEvents() {
         // The adapter is attached before the first load so that notifications from load callbacks
         // reach the list on screen.
-        getMDataBinding().starShotRecyclerView.setAdapter(getItemAdapter());
+        getDataBinding().starShotRecyclerView.setAdapter(getItemAdapter());
 
         getHelper().loadData();
     }
@@ -86,7 +86,7 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Pull-to-refresh reloads through the same helper call as the first load.
-        getMDataBinding().starShotRefreshLayout.b0(layout -> getHelper().loadData());
+        getDataBinding().starShotRefreshLayout.setOnRefreshListener(layout -> getHelper().loadData());
     }
 
     @Override
@@ -117,11 +117,11 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
                             break;
                         case "大咖买什么":
                             items.add(feedItem);
-                            getHelper().loadBuyItem(getItemAdapter().R().size() - 1);
+                            getHelper().loadBuyItem(getItemAdapter().getData().size() - 1);
                             break;
                         case "大咖有话说":
                             items.add(feedItem);
-                            getHelper().loadTalkItem(getItemAdapter().R().size() - 1);
+                            getHelper().loadTalkItem(getItemAdapter().getData().size() - 1);
                             break;
                         default:
                             break;
@@ -157,8 +157,8 @@ public final class StarCounselorFragment extends BaseDbFragment<FragmentStarShot
 
     @Override
     public void onRefreshFinished(@Nullable String apiName) {
-        if (getMDataBinding().starShotRefreshLayout.Z()) {
-            getMDataBinding().starShotRefreshLayout.d();
+        if (getDataBinding().starShotRefreshLayout.isRefreshing()) {
+            getDataBinding().starShotRefreshLayout.finishRefresh();
         }
     }
 
