@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.DisplayUtil;
 import unnamed.FundEntity;
 import unnamed.PtrHandler;
-import unnamed.PtrPullChecker;
+import unnamed.PtrDefaultHandler;
 import unnamed.RecyclerViewExt;
 
 /**
@@ -76,7 +76,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         getDataBinding().refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(@Nullable PtrFrameLayout ptrFrameLayout, @Nullable View view, @Nullable View view1) {
-                return PtrPullChecker.canPullDown(ptrFrameLayout, getDataBinding().recyclerView, view1);
+                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, getDataBinding().recyclerView, view1);
             }
 
             @Override
@@ -86,7 +86,7 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         });
 
         getDataBinding().refreshLayout.setDefaultSetings(this);
-        getDataBinding().refreshLayout.k(true);
+        getDataBinding().refreshLayout.disableWhenHorizontalMove(true);
 
         CustomRecyclerView recyclerViewFund = getDataBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerViewFund, "recyclerViewFund");

@@ -62,7 +62,7 @@ class FundRecommendListAdapter(dataList: MutableList<FundRecommendListEntity>) :
             // entity the tap does nothing.
             indicator.setOnClickListener {
                 if (dataEntity != null) {
-                    if (!dataEntity.switchFlag) {
+                    if (!dataEntity.switchOn) {
                         expandContent(contentView, dateView!!, indicator!!,dataEntity)
                     } else {
                         collapseContent(contentView, dateView!!, indicator!!,dataEntity)
@@ -100,7 +100,7 @@ class FundRecommendListAdapter(dataList: MutableList<FundRecommendListEntity>) :
      */
     private fun expandContent(textView: TextView, dateView: TextView, indicator: ImageView, dataEntity: FundRecommendListEntity?) {
         if (dataEntity != null) {
-            textView.height = dataEntity.textLines *  textView.lineHeight
+            textView.height = dataEntity.textLineCount *  textView.lineHeight
             dateView.visibility = View.VISIBLE
             indicator.setImageResource(R.mipmap.ncf_list_multi_up_unselect_indicator)
             dataEntity.switchOn = true

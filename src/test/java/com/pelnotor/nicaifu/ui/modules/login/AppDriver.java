@@ -37,6 +37,7 @@ import unnamed.ApiClient;
 import unnamed.AppInfoUtil;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
+import unnamed.ToastHelper;
 import unnamed.UserActionManager;
 import unnamed.UserInfoManager;
 
@@ -59,6 +60,7 @@ public abstract class AppDriver {
         AccountPrefs.pendingLogout = false;
         UserActionManager.instance = null;
         UserInfoManager.instance = null;
+        ToastHelper.instance = null;
     }
 
     @After

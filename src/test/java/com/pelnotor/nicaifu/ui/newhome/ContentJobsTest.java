@@ -1,0 +1,214 @@
+package com.pelnotor.nicaifu.ui.newhome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.ui.base.MainActivity;
+import com.pelnotor.nicaifu.ui.message.view.MessageCenterActivity;
+import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
+import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
+import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
+import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
+import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppInfoUtil;
+import unnamed.HomePresenter;
+import unnamed.PreferenceStore;
+
+/** The content jobs from the program's start (or the screen that opens them) against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest extends AppDriver {
+
+    /** The launcher as a returning user (consent given, guide seen); the home tab shows first. */
+    private static MainActivity start() {
+        PreferenceStore.putBoolean("isDialogShow", false);
+        PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
+        Robolectric.buildActivity(com.pelnotor.nicaifu.ui.welcome.WelcomeActivity.class).setup();
+        return AppDriver.start(MainActivity.class).get();
+    }
+
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The CMS module names the home list shows, in order. */
+    private static List<String> modules(NewHomeFragment home) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Object e : ((BaseQuickAdapter<?, ?>) home.getDataBinding().recyclerView.getAdapter()).getData()) {
+            names.add(new JSONObject(((NewHomeCommonDataEntity) e).getConfig()).optString("name"));
+        }
+        return names;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void awaitText(Activity activity, String text) {
+        await(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Waits for a dialog that shows the text, then taps the view that shows the button text. */
+    private static void tapInDialog(String text, String button) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog.getWindow().getDecorView(), button);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        await(() -> !dialog.isShowing());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheServersCmsPageThenTheAgreementNoticeAndThePopupAd() throws Exception {
+        MainActivity main = start();
+        NewHomeFragment home = fragment(main, NewHomeFragment.class);
+        await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
+        assertEquals(Arrays.asList("通栏banner", "ICON卡片大图标-有背景", "新手福利卡片", "品牌历程", "logo"), modules(home));
+        awaitText(main, "基金");
+        tapInDialog("1.2.0", "以后再说");
+        tapInDialog("新增了个人信息共享清单", "我已知悉");
+        assertEquals("2", PreferenceStore.getString("agreementUpdateKey"));
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.notice_image) != null);
+    }
+
+    @Test
+    public void loggedInHomeAddsTheLetterAndTheBriefingCardsInTheUsersOrder() throws Exception {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000001");
+        clickText(main, "首页");
+        NewHomeFragment home = fragment(main, NewHomeFragment.class);
+        await(() -> briefing(home) != null);
+        assertEquals(Arrays.asList("ICON卡片大图标-有背景", "改版信卡片", "简报卡片", "新手福利卡片", "品牌历程", "logo"), modules(home));
+        assertEquals(Arrays.asList("新人礼包已到账", "000001", "000003"), cards(briefing(home)));
+        boolean[] moved = new boolean[1];
+        Map<String, String> toTop = new HashMap<>();
+        toTop.put("type", "FUND_TRACE");
+        toTop.put("param", "000003");
+        toTop.put("opsFlag", "3");
+        new HomePresenter(main, home).postFormAction(toTop, result -> {
+            moved[0] |= "Success".equals(result);
+            return Unit.INSTANCE;
+        });
+        await(() -> moved[0]);
+        home.initEvents();
+        await(() -> Arrays.asList("新人礼包已到账", "000003", "000001").equals(cards(briefing(home))));
+    }
+
+    private static NewHomeCommonDataEntity briefing(NewHomeFragment home) {
+        try {
+            List<String> names = modules(home);
+            return names.contains("简报卡片") ? (NewHomeCommonDataEntity) ((BaseQuickAdapter<?, ?>) home.getDataBinding().recyclerView
+                    .getAdapter()).getData().get(names.indexOf("简报卡片")) : null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Each briefing card by its first message's title or its fund code. */
+    private static List<String> cards(NewHomeCommonDataEntity briefing) {
+        List<String> out = new ArrayList<>();
+        for (NewHomeCommonDataEntity card : briefing.getComponentInfos()) {
+            try {
+                JSONObject config = new JSONObject(card.getConfig());
+                out.add(config.has("fundCode") ? config.optString("fundCode")
+                        : config.optJSONArray("messageCenterModelList").optJSONObject(0).optString("contentTitle"));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void starTabShowsItsBannerColumnsAndLive() {
+        MainActivity main = start();
+        clickText(main, "星球");
+        StarFragment star = fragment(main, StarFragment.class);
+        awaitText(main, "星球头条");
+        awaitText(main, "星球精选");
+        awaitText(main, "三季度基金配置观察");
+        clickText(main, "直播");
+        awaitText(main, "大咖来了：科技主题基金");
+        assertEquals(3, star.getDataBinding().tabLayout.getTabCount());
+    }
+
+    @Test
+    public void searchFindsProductsByKeywordAndTheFundsHoldingAStock() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        awaitText(search, "短债");
+        type(search, R.id.edit_content, "科技");
+        awaitText(search, "000003 示例科技成长股票");
+        awaitText(search, "LRH002 科技成长组合");
+        clickText(search, "600001 示例科技");
+        awaitText(search, "示例科技占比最高的基金");
+        assertEquals("示例科技成长股票", ((TextView) ((ViewGroup) search.findViewById(R.id.fund_list_view)).getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void messageCentreListsTheUsersMessagesAndMarksThemRead() {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000001");
+        click(main, R.id.img_message);
+        MessageCenterActivity centre = next(MessageCenterActivity.class);
+        awaitText(centre, "新人礼包已到账");
+        awaitText(centre, "通知(2)");
+        awaitText(centre, "交易(1)");
+        clickText(centre, "新人礼包已到账");
+        awaitText(centre, "通知(1)");
+        clickText(centre, "全部已读");
+        await(() -> !shows(centre.getWindow().getDecorView(), "通知("));
+        RecyclerView list = centre.findViewById(R.id.rv_message_center_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,124 @@
+package com.pelnotor.nicaifu.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static server.StartApp.click;
+import static server.StartApp.settle;
+import static server.StartApp.texts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.ui.base.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+import unnamed.ApiClient;
+import unnamed.AppInfoUtil;
+import unnamed.PreferenceStore;
+import unnamed.SettingsCache;
+
+/** Jobs: first-launch consent, the splash ad of an earlier launch, the guide after a version rise. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        ApiClient.setServerUrl(server.url());
+    }
+
+    static WelcomeActivity launch() {
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    }
+
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void agreeingStoresConsentAndLaterLaunchesSkipTheDialog() {
+        WelcomeActivity first = launch();
+        assertTrue(texts(dialog()).contains("温馨提示"));
+        click(dialog(), "同意");
+        assertFalse(PreferenceStore.getBoolean("isDialogShow", true));
+        assertEquals(GuideAct.class.getName(), next(first));
+        assertTrue(first.isFinishing());
+
+        Dialog consent = ShadowDialog.getLatestDialog();
+        WelcomeActivity later = launch();
+        assertSame(consent, ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), next(later));
+    }
+
+    @Test
+    public void disagreeingTwiceLeavesTheApp() {
+        WelcomeActivity welcome = launch();
+        click(dialog(), "不同意");
+        assertTrue(texts(dialog()).contains("不同意用户协议"));
+        click(dialog(), "重新阅读");
+        assertTrue(texts(dialog()).contains("温馨提示"));
+        click(dialog(), "不同意");
+        click(dialog(), "不同意并退出");
+        assertTrue(welcome.isFinishing());
+        assertTrue(PreferenceStore.getBoolean("isDialogShow", true));
+    }
+
+    @Test
+    public void guideShowsOnceAfterAVersionRise() {
+        PreferenceStore.putBoolean("isDialogShow", false);
+        PreferenceStore.putInt("version", AppInfoUtil.getVersionCode() - 1);
+        assertEquals(GuideAct.class.getName(), next(launch()));
+        assertEquals(AppInfoUtil.getVersionCode(), PreferenceStore.getInt("version", 0));
+
+        GuideAct guide = Robolectric.buildActivity(GuideAct.class).setup().get();
+        assertEquals(5, guide.viewPager.getAdapter().getCount());
+        guide.skipButton.performClick();
+        assertEquals(MainActivity.class.getName(), next(guide));
+        assertEquals(MainActivity.class.getName(), next(launch()));
+    }
+
+    @Test
+    public void adOfAnEarlierLaunchCountsDownAndSkips() {
+        PreferenceStore.putBoolean("isDialogShow", false);
+        PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
+        assertEquals(MainActivity.class.getName(), next(launch()));
+        assertTrue("the ad is cached", settle(() -> SettingsCache.getOpenAdInfo() != null, 5000));
+
+        WelcomeActivity welcome = launch();
+        TextView skip = welcome.findViewById(R.id.tv_skip);
+        assertTrue(settle(() -> "跳过3".contentEquals(skip.getText()), 2000));
+        assertTrue(welcome.findViewById(R.id.layout_click).isShown());
+        welcome.findViewById(R.id.layout_skip).performClick();
+        assertEquals(MainActivity.class.getName(), next(welcome));
+        assertTrue(welcome.isFinishing());
+    }
+}
