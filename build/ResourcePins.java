@@ -12,10 +12,10 @@ import java.util.regex.Pattern;
 /**
  * Writes values/zz_public.xml and values/zz_ids.xml into a copy of the app's res folder, so
  * that aapt gives each resource the app defines the id that the committed R.java names.
- * Usage: java build/ResourcePins.java path/to/R.java path/to/res
+ * Usage: java build/ResourcePins.java path/to/R.java [more R.java ...] path/to/res
  */
 public class ResourcePins {
-  private static final Pattern FIELD = Pattern.compile("public static int (\\w+) = (\\d+);");
+  private static final Pattern FIELD = Pattern.compile("public static int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
   private static final Pattern CLASS = Pattern.compile("public static final class (\\w+)");
   private static final Pattern VALUE = Pattern.compile(
       "<(string|color|dimen|style|integer|bool|plurals|fraction|attr|array|string-array|integer-array|item)\\b([^>]*)>");
@@ -25,14 +25,16 @@ public class ResourcePins {
 
   public static void main(String[] args) throws IOException {
     Map<String, Long> ids = new TreeMap<>();
-    String type = null;
-    for (String line : Files.readAllLines(new File(args[0]).toPath(), StandardCharsets.UTF_8)) {
-      Matcher c = CLASS.matcher(line);
-      if (c.find()) type = c.group(1);
-      Matcher f = FIELD.matcher(line);
-      if (f.find() && type != null) ids.put(type + "/" + f.group(1), Long.parseLong(f.group(2)));
+    for (int i = 0; i < args.length - 1; i++) {
+      String type = null;
+      for (String line : Files.readAllLines(new File(args[i]).toPath(), StandardCharsets.UTF_8)) {
+        Matcher c = CLASS.matcher(line);
+        if (c.find()) type = c.group(1);
+        Matcher f = FIELD.matcher(line);
+        if (f.find() && type != null) ids.putIfAbsent(type + "/" + f.group(1), Long.decode(f.group(2)));
+      }
     }
-    File res = new File(args[1]);
+    File res = new File(args[args.length - 1]);
     Set<String> defined = new TreeSet<>();
     Set<String> newIds = new TreeSet<>();
     File[] dirs = res.listFiles(File::isDirectory);

@@ -31,7 +31,8 @@ unpack test "$t/test-classes"
 # 2. the app's resources, with R.java's ids pinned
 rm -rf "$t/res-app"
 cp -r "$base/src/main/res" "$t/res-app"
-java "$base/build/ResourcePins.java" "$base/src/main/java/com/pelnotor/nicaifu/R.java" "$t/res-app"
+java "$base/build/ResourcePins.java" "$base/src/main/java/com/pelnotor/nicaifu/R.java" \
+  "$base/src/main/java/com/pelnotor/nicaifu/sharelib/R.java" "$t/res-app"
 
 # 3. one aapt run: the app first (it wins), then each library's res
 args=(-S "$t/res-app")

@@ -18,6 +18,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -296,12 +297,12 @@ final class Content {
             for (JsonElement e : t.getAsJsonArray("assets")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
                 double v = u.holdings.has(str(a, "title")) ? u.holdings.get(str(a, "title")).getAsDouble() : 0;
-                a.addProperty("asset", money.format(v));
+                a.addProperty("asset", String.format(Locale.ROOT, "%.2f", v));
                 a.addProperty("numberTitle", money.format(v));
                 assets.add(a);
             }
             result.add("assetList", assets);
-            result.add("totalAsset", obj("totalAmountTitle", "总资产(元)", "totalAmount", money.format(Accounts.total(u))));
+            result.add("totalAsset", obj("totalAmountTitle", "总资产(元)", "totalAmount", String.format(Locale.ROOT, "%.2f", Accounts.total(u))));
         }
         return ok(result);
     }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.pelnotor.nicaifu.ui.base.MainActivity;
 import com.pelnotor.nicaifu.ui.welcome.GuideAct;
 
 import java.util.ArrayList;
@@ -28,7 +31,8 @@ import unnamed.ApiClient;
 /**
  * The README's start command (mvn -B -q test -Dtest=StartApp): starts the server replacement,
  * points the app at it, launches the manifest's launcher activity under Robolectric and follows a
- * first launch (consent, guide, main screen), printing each screen and its visible texts.
+ * first launch (consent, guide, main screen and each of its tabs), printing each screen and its
+ * visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -44,17 +48,33 @@ public class StartApp {
             settle(() -> false, 1500);
             print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                print("dialog", dialog.getWindow().getDecorView());
+            View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            if (shown != null) {
+                print("dialog", shown);
+            }
+            if (shown != null && find(shown, "同意") != null) {
                 System.out.println("> tap 同意");
-                click(dialog.getWindow().getDecorView(), "同意");
+                click(shown, "同意");
             } else if (screen instanceof GuideAct) {
                 System.out.println("> tap skip");
                 ((GuideAct) screen).skipButton.performClick();
+            } else if (screen instanceof MainActivity) {
+                openTabs((MainActivity) screen);
             }
             intent = next(app);
         }
         server.stop();
+    }
+
+    /** Taps each bottom tab and prints the page it shows. */
+    static void openTabs(MainActivity main) {
+        for (int i = 0; i < main.bottomTab.getChildCount(); i++) {
+            View tab = main.bottomTab.getChildAt(i);
+            tab.performClick();
+            settle(() -> false, 1000);
+            Fragment page = main.getCurrentFragment();
+            print("tab " + String.join("", texts(tab)) + ", " + page.getClass().getSimpleName(), page.getView());
+        }
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {

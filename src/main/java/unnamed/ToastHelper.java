@@ -18,8 +18,8 @@ public class ToastHelper {
 
     @SuppressLint("ShowToast")
     public ToastHelper(Context context) {
-        // The toast is created with null text, which each show call then fills in.
-        toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+        // The toast is created with empty text, which each show call then fills in.
+        toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
     }
 
     public static ToastHelper getInstance(Context context) {

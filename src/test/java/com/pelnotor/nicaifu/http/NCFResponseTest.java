@@ -44,7 +44,7 @@ public class NCFResponseTest extends AppDriver {
         logIn(main, "13800000001");
         HttpURLConnection other = (HttpURLConnection) new URL(server.url() + "mgw/api/v1/login/loginOut").openConnection();
         other.setRequestMethod("POST");
-        other.setRequestProperty("Cookie", "NCFTCK=" + AccountPrefs.getSessionId());
+        other.setRequestProperty("Cookie", "NCFTCK=" + AccountPrefs.getSessionId() + "; SessTCK=" + AccountPrefs.getSessionIdNew());
         assertEquals(200, other.getResponseCode());
 
         queryCoupons(main);

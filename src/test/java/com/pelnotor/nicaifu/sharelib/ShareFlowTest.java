@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,22 +58,21 @@ public class ShareFlowTest {
         assertEquals(20112, handler.requestCode);
     }
 
-    static ShadowActivity share(int channel) {
+    static ShareHandlerActivity share(int channel) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareHandlerActivity.class)
                 .putExtra("extra_show_channel", channel).putExtra("extra_share_data", entity());
-        ActivityController<ShareHandlerActivity> c = Robolectric.buildActivity(ShareHandlerActivity.class, intent).setup();
-        return shadowOf(c.get());
+        return Robolectric.buildActivity(ShareHandlerActivity.class, intent).setup().get();
     }
 
     @Test
     public void handlerSharesAndReturnsTheResult() {
-        ShadowActivity sms = share(32);
+        ShadowActivity sms = shadowOf(share(32));
         assertEquals("来参加https://m.appsite.example/act", sms.getNextStartedActivity().getStringExtra("sms_body"));
         assertEquals(Activity.RESULT_OK, sms.getResultCode());
         assertEquals(1, sms.getResultIntent().getIntExtra("extra_share_status", 0));
 
-        ShadowActivity weixin = share(1);
-        assertEquals(2, weixin.getResultIntent().getIntExtra("extra_share_status", 0));
+        ShareHandlerActivity weixin = share(1);
+        assertEquals(2, shadowOf(weixin).getResultIntent().getIntExtra("extra_share_status", 0));
         assertTrue(weixin.isFinishing());
     }
 

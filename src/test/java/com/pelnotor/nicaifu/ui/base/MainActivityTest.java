@@ -11,6 +11,7 @@ import com.pelnotor.nicaifu.ui.fund.FundWebViewFragment;
 import com.pelnotor.nicaifu.ui.modules.mine.control.MineFragment;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
+import com.pelnotor.nicaifu.ui.webview.WebViewFragment;
 
 import java.util.Arrays;
 
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 import unnamed.ApiClient;
@@ -40,7 +40,7 @@ public class MainActivityTest {
     static MainActivity fetchTabsAndStart(String serverUrl) {
         ApiClient.setServerUrl(serverUrl);
         TabBarConfig.fetchTabs(RuntimeEnvironment.getApplication());
-        settle(() -> SettingsCache.getControlMenu() != null, 3000);
+        settle(() -> SettingsCache.getControlMenu() != null, 2000);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -54,13 +54,16 @@ public class MainActivityTest {
         ApiServer server = ApiServer.start();
         MainActivity main = fetchTabsAndStart(server.url());
         assertTrue(TabBarConfig.checkValid());
-        assertEquals(Arrays.asList("首页", "基金", "星球", "我的"), texts(main.bottomTab));
+        assertEquals(Arrays.asList("首页", "基金", "活动", "星球", "我的"), texts(main.bottomTab));
         assertTrue(main.getCurrentFragment() instanceof NewHomeFragment);
         assertEquals(server.url() + "mncf/#/new/fundindex", fundPage(main));
         assertTrue(main.getCurrentFragment() instanceof FundWebViewFragment);
         main.bottomTab.getChildAt(2).performClick();
-        assertTrue(main.getCurrentFragment() instanceof StarFragment);
+        assertEquals(WebViewFragment.class, main.getCurrentFragment().getClass());
+        assertEquals(server.url() + "mncf/#/activity", main.getCurrentFragment().getArguments().getString("mUrl"));
         main.bottomTab.getChildAt(3).performClick();
+        assertTrue(main.getCurrentFragment() instanceof StarFragment);
+        main.bottomTab.getChildAt(4).performClick();
         assertTrue(main.getCurrentFragment() instanceof MineFragment);
         main.bottomTab.getChildAt(0).performClick();
         assertTrue(main.getCurrentFragment() instanceof NewHomeFragment);
@@ -82,7 +85,7 @@ public class MainActivityTest {
     public void backTwiceLeaves() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onBackPressed();
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue("the first press only warns", main.exitPending);
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -1,9 +1,12 @@
 package com.pelnotor.nicaifu.ui.newhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,8 @@ import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
 import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppInfoUtil;
@@ -43,6 +49,7 @@ import unnamed.PreferenceStore;
 
 /** The content jobs from the program's start (or the screen that opens them) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ContentJobsTest extends AppDriver {
 
     /** The launcher as a returning user (consent given, guide seen); the home tab shows first. */
@@ -96,6 +103,15 @@ public class ContentJobsTest extends AppDriver {
         await(() -> !dialog.isShowing());
     }
 
+    /** Taps the bottom tab of the title. */
+    private static void tab(MainActivity main, String title) {
+        View view = find(main.findViewById(R.id.bottom_tab), title);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
@@ -115,7 +131,7 @@ public class ContentJobsTest extends AppDriver {
         NewHomeFragment home = fragment(main, NewHomeFragment.class);
         await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
         assertEquals(Arrays.asList("通栏banner", "ICON卡片大图标-有背景", "新手福利卡片", "品牌历程", "logo"), modules(home));
-        awaitText(main, "基金");
+        awaitText(main, "基金超市");
         tapInDialog("1.2.0", "以后再说");
         tapInDialog("新增了个人信息共享清单", "我已知悉");
         assertEquals("2", PreferenceStore.getString("agreementUpdateKey"));
@@ -126,11 +142,11 @@ public class ContentJobsTest extends AppDriver {
     public void loggedInHomeAddsTheLetterAndTheBriefingCardsInTheUsersOrder() throws Exception {
         MainActivity main = mineTab().get();
         logIn(main, "13800000001");
-        clickText(main, "首页");
+        tab(main, "首页");
         NewHomeFragment home = fragment(main, NewHomeFragment.class);
         await(() -> briefing(home) != null);
         assertEquals(Arrays.asList("ICON卡片大图标-有背景", "改版信卡片", "简报卡片", "新手福利卡片", "品牌历程", "logo"), modules(home));
-        assertEquals(Arrays.asList("新人礼包已到账", "000001", "000003"), cards(briefing(home)));
+        assertEquals(Arrays.asList("申购确认", "000001", "000003"), cards(briefing(home)));
         boolean[] moved = new boolean[1];
         Map<String, String> toTop = new HashMap<>();
         toTop.put("type", "FUND_TRACE");
@@ -142,7 +158,7 @@ public class ContentJobsTest extends AppDriver {
         });
         await(() -> moved[0]);
         home.initEvents();
-        await(() -> Arrays.asList("新人礼包已到账", "000003", "000001").equals(cards(briefing(home))));
+        await(() -> Arrays.asList("申购确认", "000003", "000001").equals(cards(briefing(home))));
     }
 
     private static NewHomeCommonDataEntity briefing(NewHomeFragment home) {
@@ -171,14 +187,31 @@ public class ContentJobsTest extends AppDriver {
     }
 
     @Test
+    public void pullingTheHomeDownShowsASloganAndReloadsThePage() {
+        MainActivity main = start();
+        NewHomeFragment home = fragment(main, NewHomeFragment.class);
+        await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
+        SmartRefreshLayout refresh = home.getDataBinding().refreshLayout;
+        TextView tip = refresh.findViewById(R.id.ptr_classic_header_rotate_text);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        assertFalse(tip.getText().toString().isEmpty());
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 500, 0));
+        await(() -> refresh.getState() == RefreshState.Refreshing);
+        await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    @Test
     public void starTabShowsItsBannerColumnsAndLive() {
         MainActivity main = start();
-        clickText(main, "星球");
+        tab(main, "星球");
         StarFragment star = fragment(main, StarFragment.class);
         awaitText(main, "星球头条");
         awaitText(main, "星球精选");
         awaitText(main, "三季度基金配置观察");
-        clickText(main, "直播");
+        star.getDataBinding().tabLayout.getTabAt(1).view.performClick();
         awaitText(main, "大咖来了：科技主题基金");
         assertEquals(3, star.getDataBinding().tabLayout.getTabCount());
     }

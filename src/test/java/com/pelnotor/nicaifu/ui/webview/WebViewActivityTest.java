@@ -121,6 +121,7 @@ public class WebViewActivityTest {
     @Test
     public void shareMenuOpensChannelsAndReportsTheShare() throws Exception {
         ApiClient.setServerUrl(server.url());
+        AccountPrefs.loggingOut = false;
         AccountPrefs.setSessionId("web-share-session");
         String menu = "{\"menu\":[{\"type\":\"share\",\"data\":{\"title\":\"活动\",\"desc\":\"来参加\",\"link\":\""
                 + PAGE + "\",\"shareBizCode\":\"ACT42\",\"shareBizType\":\"ACTIVITY\"}}]}";
@@ -151,6 +152,7 @@ public class WebViewActivityTest {
         assertEquals("{\"result_code\":0}", js.runOnAndroidJavaScript(203, login));
         assertNotNull("the login screen opens", shadowOf(activity).getNextStartedActivity());
 
+        AccountPrefs.loggingOut = false;
         AccountPrefs.setSessionId("tok-1");
         Bundle result = new Bundle();
         result.putSerializable("js_model", GsonUtil.fromString(login, ReqLoginJsModel.class));

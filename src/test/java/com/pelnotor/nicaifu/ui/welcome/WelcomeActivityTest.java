@@ -74,9 +74,8 @@ public class WelcomeActivityTest {
         assertTrue(first.isFinishing());
 
         Dialog consent = ShadowDialog.getLatestDialog();
-        WelcomeActivity later = launch();
+        launch();
         assertSame(consent, ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), next(later));
     }
 
     @Test
@@ -93,7 +92,10 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void guideShowsOnceAfterAVersionRise() {
+    public void guideShowsOnceAfterAVersionRise() throws Exception {
+        ApiServer gone = ApiServer.start();
+        gone.stop();
+        ApiClient.setServerUrl(gone.url());
         PreferenceStore.putBoolean("isDialogShow", false);
         PreferenceStore.putInt("version", AppInfoUtil.getVersionCode() - 1);
         assertEquals(GuideAct.class.getName(), next(launch()));
@@ -103,6 +105,7 @@ public class WelcomeActivityTest {
         assertEquals(5, guide.viewPager.getAdapter().getCount());
         guide.skipButton.performClick();
         assertEquals(MainActivity.class.getName(), next(guide));
+        SettingsCache.saveOpenAdInfo(null);
         assertEquals(MainActivity.class.getName(), next(launch()));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelnotor.nicaifu.R;
@@ -65,14 +66,15 @@ public class AccountJobsTest extends AppDriver {
         SHVCodeActivity code = next(SHVCodeActivity.class);
         String answer = fromLog("answer (\\d{4})");
         Dialog captcha = ShadowDialog.getLatestDialog();
+        await(() -> ((ImageView) captcha.findViewById(R.id.iv_image_verify)).getDrawable() != null);
         ((TextView) captcha.findViewById(R.id.et_image_verify_answer_check)).setText(answer);
         click(captcha.getWindow().getDecorView(), R.id.btn_confirm_image_verify_code);
         type(code, R.id.codeEditView, smsCode("13900000009"));
         SHPasswordActivity password = next(SHPasswordActivity.class);
         type(password, R.id.edit_password, "pass2024");
         click(password, R.id.tv_confirm);
-        await(AccountPrefs::hasSession);
-        assertEquals("13900000009", AccountPrefs.getPhoneNumber());
+        await(() -> "13900000009".equals(AccountPrefs.getPhoneNumber()));
+        assertTrue(AccountPrefs.hasSession());
         assertEquals(1, AccountPrefs.getLoginPassword());
     }
 
@@ -145,6 +147,8 @@ public class AccountJobsTest extends AppDriver {
         SHResetTradePasswordActivity reset = next(SHResetTradePasswordActivity.class);
         click(reset, R.id.tv_get_code);
         type(reset, R.id.et_trade_pwd_sms_code, smsCode("13800000001"));
+        TextView hint = reset.findViewById(R.id.tv_sms_code_error_hint);
+        await(() -> "已向13800000001发送验证码短信".contentEquals(hint.getText()));
         for (int i = 1; i <= 6; i++) {
             type(reset, R.id.et_trade_pwd, "246810".substring(0, i));
         }
@@ -183,6 +187,6 @@ public class AccountJobsTest extends AppDriver {
         click(next(NewSettingActivity.class), R.id.tv_quit);
         await(() -> !AccountPrefs.hasSession());
         next(MainActivity.class);
-        logIn(main, "13800000001");
+        logIn(main, "13800000002");
     }
 }

@@ -189,6 +189,6 @@ public abstract class AppDriver {
         click(login, R.id.tv_get_code);
         SHVCodeActivity code = next(SHVCodeActivity.class);
         type(code, R.id.codeEditView, smsCode(mobile));
-        await(AccountPrefs::hasSession);
+        await(() -> mobile.equals(AccountPrefs.getPhoneNumber()));
     }
 }
