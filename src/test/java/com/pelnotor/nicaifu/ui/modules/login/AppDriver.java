@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelnotor.nicaifu.R;
+import com.pelnotor.nicaifu.http.NCFResponse;
 import com.pelnotor.nicaifu.ui.base.MainActivity;
 import com.pelnotor.nicaifu.ui.modules.login.control.SHMobileLoginActivity;
 import com.pelnotor.nicaifu.ui.modules.login.control.SHVCodeActivity;
@@ -35,6 +36,7 @@ import server.ApiServer;
 import unnamed.AccountPrefs;
 import unnamed.ApiClient;
 import unnamed.AppInfoUtil;
+import unnamed.LockPatternHelper;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
 import unnamed.ToastHelper;
@@ -61,6 +63,9 @@ public abstract class AppDriver {
         UserActionManager.instance = null;
         UserInfoManager.instance = null;
         ToastHelper.instance = null;
+        LockPatternHelper.patternShowing = false;
+        LockPatternHelper.lastPatternTime = -1;
+        NCFResponse.dialogShowing = false;
     }
 
     @After
