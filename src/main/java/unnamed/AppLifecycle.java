@@ -20,7 +20,10 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
         return INSTANCE;
     }
 
+    /** A process start: no activity of the app lives yet. */
     public void onCreate(Application application) {
+        activities.clear();
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 

@@ -15,6 +15,7 @@ import com.pelnotor.nicaifu.ui.webview.WebViewFragment;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import unnamed.UrlBuilder;
 public class MainActivityTest {
 
     @Before
+    @After
     public void forgetTabs() {
         TabBarConfig.setValid(false);
         TabBarConfig.tabItems.clear();

@@ -192,15 +192,17 @@ public class ContentJobsTest extends AppDriver {
         NewHomeFragment home = fragment(main, NewHomeFragment.class);
         await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
         SmartRefreshLayout refresh = home.getDataBinding().refreshLayout;
-        TextView tip = refresh.findViewById(R.id.ptr_classic_header_rotate_text);
+        TextView tip = refresh.findViewById(com.pelnotor.nicaifu.refreshlib.R.id.ptr_classic_header_rotate_text);
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, 100, 90, 0));
         assertFalse(tip.getText().toString().isEmpty());
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 500, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 500, 0));
         await(() -> refresh.getState() == RefreshState.Refreshing);
-        await(() -> refresh.getState() == RefreshState.None);
+        // only the reloaded CMS page's completion finishes the refresh
+        await(() -> refresh.getState() == RefreshState.RefreshFinish);
     }
 
     @Test

@@ -96,6 +96,7 @@ public class WebViewActivityTest {
     @Test
     public void whitelistIsFetchedFromServerSetting() throws Exception {
         ApiClient.setServerUrl(server.url());
+        WebViewUtils.getWhiteList().remove(".wealthapp.example");
         assertFalse(WebViewUtils.isTrustedUrl("https://m.wealthapp.example/"));
         WebViewUtils.fetchRemoteWhiteList();
         for (int i = 0; i < 100 && !WebViewUtils.isTrustedUrl("https://m.wealthapp.example/"); i++) {
