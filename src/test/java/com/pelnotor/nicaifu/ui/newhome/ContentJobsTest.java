@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.ui.base.MainActivity;
+import com.pelnotor.nicaifu.ui.home.FloatView;
 import com.pelnotor.nicaifu.ui.message.view.MessageCenterActivity;
 import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
 import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
@@ -40,12 +42,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppInfoUtil;
 import unnamed.HomePresenter;
 import unnamed.PreferenceStore;
+import unnamed.SettingsCache;
 
 /** The content jobs from the program's start (or the screen that opens them) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +58,15 @@ import unnamed.PreferenceStore;
 public class ContentJobsTest extends AppDriver {
 
     /** The launcher as a returning user (consent given, guide seen); the home tab shows first. */
-    private static MainActivity start() {
+    private static ActivityController<MainActivity> launch() {
         PreferenceStore.putBoolean("isDialogShow", false);
         PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
         Robolectric.buildActivity(com.pelnotor.nicaifu.ui.welcome.WelcomeActivity.class).setup();
-        return AppDriver.start(MainActivity.class).get();
+        return AppDriver.start(MainActivity.class);
+    }
+
+    private static MainActivity start() {
+        return launch().get();
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -136,6 +145,21 @@ public class ContentJobsTest extends AppDriver {
         tapInDialog("新增了个人信息共享清单", "我已知悉");
         assertEquals("2", PreferenceStore.getString("agreementUpdateKey"));
         await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.notice_image) != null);
+    }
+
+    @Test
+    public void theServersFloatingAdShowsOnTheHomeAndItsTapOpensTheStarTab() {
+        ActivityController<MainActivity> controller = launch();
+        fragment(controller.get(), NewHomeFragment.class);
+        tapInDialog("1.2.0", "以后再说");
+        tapInDialog("新增了个人信息共享清单", "我已知悉");
+        await(() -> SettingsCache.getMainWidgetAdInfo() != null);
+        controller.pause().resume();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        FloatView pendant = (FloatView) windows.stream().filter(FloatView.class::isInstance).findFirst().get();
+        assertEquals(View.VISIBLE, pendant.getVisibility());
+        pendant.getChildAt(0).performClick();
+        assertEquals(14, AppDriver.start(MainActivity.class).get().getIntent().getIntExtra("tab_jump", -1));
     }
 
     @Test
