@@ -114,7 +114,7 @@ public final class ApiServer {
         String type = "application/json; charset=utf-8";
         int status = 200;
         byte[] out;
-        if (path.startsWith("/img/") && path.endsWith(".png")) {
+        if (path.matches("/(img|cms)/.*\\.(png|jpg)")) {
             out = placeholder(path);
             type = "image/png";
         } else {

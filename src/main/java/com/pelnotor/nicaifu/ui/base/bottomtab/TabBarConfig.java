@@ -3,6 +3,7 @@ package com.pelnotor.nicaifu.ui.base.bottomtab;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
@@ -62,7 +63,7 @@ public class TabBarConfig {
     public static void buildAndSave(Context context, List<AppTabEntity.DataEntity> entities) {
         Object controlMenuModel = new ControlMenuModel();
         ControlMenuModel.DataEntity.BackImgEntity backImgEntity = new ControlMenuModel.DataEntity.BackImgEntity();
-        backImgEntity.setUrl("https://images.example/cms/201708/875f9d2a089dada6cc9cebddb7cda60f.jpg");
+        backImgEntity.setUrl(ApiClient.getServerUrl() + Uri.parse("https://images.example/cms/201708/875f9d2a089dada6cc9cebddb7cda60f.jpg").getPath());
         backImgEntity.setNormal_color("#A1ADBB");
         backImgEntity.setSelect_color("#282C3C");
         ControlMenuModel.DataEntity dataEntity = new ControlMenuModel.DataEntity();
