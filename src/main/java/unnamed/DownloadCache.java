@@ -412,7 +412,7 @@ public class DownloadCache {
             // Headers are mapped onto entity fields by their JSON names, so only header keys
             // matching those names are kept.
             DownloadFileEntity entity =
-                    GsonUtil.fromString(GsonUtil.getGson(true).toJson(headers), DownloadFileEntity.class);
+                    GsonUtil.fromString(GsonUtil.selectGson(true).toJson(headers), DownloadFileEntity.class);
 
             entity.setInput(response.getInputStream());
             entity.setUrl(absoluteUrl);

@@ -3,10 +3,10 @@ package unnamed;
 import com.pelnotor.nicaifu.http.download.transport.DownloadRequest;
 
 /**
- * execute takes its own type R, not necessarily a DownloadRequest.
+ * toResponse takes its own response type R.
  */
 public interface DownloadProcessor<T, R> {
     T process(DownloadRequest request);
 
-    DownloadResponse execute(R request, DownloadCallback callback);
+    DownloadResponse toResponse(R response, Callback2 callback);
 }

@@ -26,9 +26,9 @@ public class OkHttpTransport implements DownloadProcessor<Request, Response> {
 
     @Override
     public DownloadResponse toResponse(Response response, Callback2 callback) {
-        Headers headers = response.v();
-        int code = response.f();
-        InputStream stream = bodyStream(response, response.a());
+        Headers headers = response.headers();
+        int code = response.code();
+        InputStream stream = bodyStream(response, response.body());
         Map<String, String> map = headersToMap(headers);
         DownloadResponse.Builder builder = new DownloadResponse.Builder();
         // The URL comes from the callback, not from the response.
@@ -53,11 +53,11 @@ public class OkHttpTransport implements DownloadProcessor<Request, Response> {
         if (responseBody == null) {
             // Without a body, this checks three related responses in order. A later one that has a
             // body replaces an earlier match.
-            Response[] responseArr = {response.A(), response.c(), response.H()};
+            Response[] responseArr = {response.networkResponse(), response.cacheResponse(), response.priorResponse()};
             for (int i = 0; i < 3; i++) {
                 Response item = responseArr[i];
-                if (item != null && item.a() != null) {
-                    responseBody = item.a();
+                if (item != null && item.body() != null) {
+                    responseBody = item.body();
                 }
             }
         }
@@ -68,15 +68,15 @@ public class OkHttpTransport implements DownloadProcessor<Request, Response> {
     public Request toOkRequest(DownloadRequest request) {
         Request.Builder method = new Request.Builder();
         // The method is set with a null request body.
-        method.q(RequestBodies.toHttpUrl(request)).j(request.getMethod(), null);
+        method.url(RequestBodies.toHttpUrl(request)).method(request.getMethod(), null);
         Map<String, String> headers = request.getHeaders();
         if (headers == null) {
             // A null header map gives a request with only the URL and method.
-            return method.b();
+            return method.build();
         }
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            method.h(entry.getKey(), entry.getValue());
+            method.header(entry.getKey(), entry.getValue());
         }
-        return method.b();
+        return method.build();
     }
 }

@@ -96,9 +96,9 @@ public class DownloadFileEntity implements Serializable {
     * file and inputStream never come from JSON; they are set only through setFile and setInput.
     */
    @Expose(serialize = false)
-   private File file;
+   private transient File file;
    @Expose(serialize = false)
-   private InputStream inputStream;
+   private transient InputStream inputStream;
    
    public String getAcceptRanges() {
       return acceptRanges;
