@@ -30,11 +30,12 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend, which can't be had: the API gateway (mgw, mobileGateway,
- * memberMgw), the account service with its SMS gateway and captcha, the CMS and the download host
- * of the web-host whitelist, all served by one HTTP server on 127.0.0.1. The app reaches it only
- * through its own server setting. What a real backend would hold is read from stubs/server/data
- * (property server.data); users, sessions and codes live in memory. The SMS gateway's deliveries
- * are written to the log (property server.log, default target/api-server.log) and stdout.
+ * memberMgw), the account service with its SMS gateway and captcha, the CMS, the push service and
+ * the download host of the web-host whitelist and the update APKs (data/download), all served by
+ * one HTTP server on 127.0.0.1. The app reaches it only through its own server setting. What a
+ * real backend would hold is read from stubs/server/data (property server.data); users, sessions
+ * and codes live in memory. The SMS gateway's deliveries are written to the log (property
+ * server.log, default target/api-server.log) and stdout.
  */
 public final class ApiServer {
     static final Gson GSON = new Gson();
@@ -62,6 +63,7 @@ public final class ApiServer {
         Accounts accounts = new Accounts(this);
         new Content(this, accounts);
         new Shares(this, accounts);
+        new Push(this, accounts);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);
@@ -117,6 +119,9 @@ public final class ApiServer {
         if (path.matches("/(img|cms)/.*\\.(png|jpg)")) {
             out = placeholder(path);
             type = "image/png";
+        } else if (path.matches("/download/[\\w.-]+\\.apk") && Files.isRegularFile(data.resolve(path.substring(1)))) {
+            out = Files.readAllBytes(data.resolve(path.substring(1)));
+            type = "application/vnd.android.package-archive";
         } else {
             Function<Req, JsonElement> handler = routes.get(path);
             JsonElement res;

@@ -46,6 +46,7 @@ public final class IntentActivity extends BaseActivity {
             }
             AppLogger.debugWithTag("PushTAG", "IntentActivity : data = " + data);
             if (TextUtils.isEmpty(data)) {
+                finish();
                 return;
             }
 

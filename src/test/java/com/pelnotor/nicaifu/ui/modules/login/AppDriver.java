@@ -117,8 +117,8 @@ public abstract class AppDriver {
         return fromLog("to " + mobile + ": your verification code is (\\d{6})");
     }
 
-    /** Brings up the next activity of the type that the app started. */
-    public static <T extends Activity> ActivityController<T> start(Class<T> type) {
+    /** The next intent by which the app started an activity of the type (the ones before it are passed over). */
+    public static Intent started(Class<? extends Activity> type) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] intent = new Intent[1];
         await(() -> {
@@ -129,7 +129,12 @@ public abstract class AppDriver {
             }
             return intent[0] != null;
         });
-        return Robolectric.buildActivity(type, intent[0]).setup();
+        return intent[0];
+    }
+
+    /** Brings up the next activity of the type that the app started. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup();
     }
 
     public static <T extends Activity> T next(Class<T> type) {
@@ -174,12 +179,24 @@ public abstract class AppDriver {
         return null;
     }
 
-    /** The program's start (launcher) as a returning user, consent given and guide seen; then the Mine tab. */
-    public static ActivityController<MainActivity> mineTab() {
+    /** The program's start (launcher) as a returning user, consent given and guide seen: the main screen. */
+    public static ActivityController<MainActivity> startApp() {
+        returningUser();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        if (welcome.findViewById(R.id.layout_click).getVisibility() == View.VISIBLE) {
+            click(welcome, R.id.layout_skip); // the splash ad of an earlier start
+        }
+        return start(MainActivity.class);
+    }
+
+    public static void returningUser() {
         PreferenceStore.putBoolean("isDialogShow", false);
         PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        ActivityController<MainActivity> main = start(MainActivity.class);
+    }
+
+    /** The program's start, then the Mine tab. */
+    public static ActivityController<MainActivity> mineTab() {
+        ActivityController<MainActivity> main = startApp();
         clickText(main.get(), "我的");
         await(() -> main.get().findViewById(R.id.layout_un_login) != null && SettingsCache.getAppSwitch() != null);
         return main;
