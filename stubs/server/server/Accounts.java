@@ -42,7 +42,7 @@ final class Accounts {
     static final class User {
         String mobile, memberId, name, identityNo, pwd, payPwd;
         LocalDate registered = LocalDate.now();
-        int cards;
+        int cards, push;
         JsonObject holdings = new JsonObject(), counts = new JsonObject();
         final Set<String> read = ConcurrentHashMap.newKeySet();
     }
@@ -214,6 +214,17 @@ final class Accounts {
             return ok(obj("userName", display(u), "hasPwd", u.pwd == null ? 0 : 1, "hasPayPwd", u.payPwd == null ? 0 : 1,
                     "allCards", u.cards, "firstBindCard", u.cards == 0 ? 1 : 0, "isRealNameAuth", u.identityNo != null,
                     "memberType", "PERSONAL"));
+        });
+        s.on("/mobileGateway/V1/memberOtherInfo/queryMemberOtherInfo", r -> ok(obj("individuationPush", login(r).push)));
+        s.on("/mobileGateway/V1/memberOtherInfo/saveOrUpdateMemberOtherInfo", r -> {
+            User u = login(r);
+            String push = r.need("individuationPush");
+            if (!push.matches("[01]")) {
+                throw new ApiError("100003", "参数错误");
+            }
+            u.push = Integer.parseInt(push);
+            s.log("member %s personalised push %s", u.memberId, u.push == 0 ? "on" : "off");
+            return ok(null);
         });
         s.on("/mgw/api/v1/session/getUserByMGW", r -> {
             User u = session(r);

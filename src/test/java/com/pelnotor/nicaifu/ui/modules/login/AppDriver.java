@@ -188,7 +188,11 @@ public abstract class AppDriver {
     /** From the Mine tab: the login screen, the number, the SMS code. */
     protected void logIn(MainActivity main, String mobile) {
         click(main, R.id.layout_un_login);
-        SHMobileLoginActivity login = next(SHMobileLoginActivity.class);
+        logIn(next(SHMobileLoginActivity.class), mobile);
+    }
+
+    /** On the login screen: the number, the SMS code. */
+    protected void logIn(SHMobileLoginActivity login, String mobile) {
         type(login, R.id.edit_number, mobile);
         click(login, R.id.img_check);
         click(login, R.id.tv_get_code);
