@@ -121,6 +121,7 @@ public class SettingsJobsTest extends AppDriver {
         Switch push = conceal.findViewById(R.id.switch_conceal_manage_push);
         TextView hint = conceal.findViewById(R.id.tv_conceal_manage_hint);
         await(() -> push.isChecked() && hint.length() > 0);
+        assertEquals("the loaded value is sent back", "on", fromLog("personalised push (\\w+)"));
         push.performClick();
         assertEquals("关闭后将无法看到个性化推送内容，可能会影响你的使用体验", hint.getText().toString());
         assertEquals("off", fromLog("personalised push (\\w+)"));
