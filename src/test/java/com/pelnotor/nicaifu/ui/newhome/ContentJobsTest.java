@@ -1,10 +1,14 @@
 package com.pelnotor.nicaifu.ui.newhome;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +32,9 @@ import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,9 +49,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppInfoUtil;
@@ -145,6 +154,20 @@ public class ContentJobsTest extends AppDriver {
         tapInDialog("新增了个人信息共享清单", "我已知悉");
         assertEquals("2", PreferenceStore.getString("agreementUpdateKey"));
         await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.notice_image) != null);
+    }
+
+    @Test
+    public void updatingDownloadsThePackageAndOpensTheInstaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        start();
+        tapInDialog("1.2.0", "立即升级");
+        Intent install = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            install = "application/vnd.android.package-archive".equals(i.getType()) ? i : install;
+        }
+        assertEquals("com.pelnotor.nicaifu.fileprovider.authorities", install.getData().getAuthority());
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), install.getData().getLastPathSegment());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/download/ncf_120.apk")), Files.readAllBytes(apk.toPath()));
     }
 
     @Test
