@@ -64,6 +64,7 @@ public final class ApiServer {
         new Content(this, accounts);
         new Shares(this, accounts);
         new Push(this, accounts);
+        new Platform(this, accounts);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);

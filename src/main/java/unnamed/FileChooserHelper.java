@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
@@ -64,7 +63,7 @@ public class FileChooserHelper {
     }
 
     public void onChooserResult(int requestCode, int resultCode, Intent data) {
-        deliver(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+        deliver(resultCode == Activity.RESULT_OK && data != null && data.getData() != null ? new Uri[]{data.getData()} : null);
     }
 
     public void cancel() {
