@@ -1,6 +1,7 @@
 package server;
 
 import static server.ApiServer.array;
+import static server.ApiServer.obj;
 import static server.ApiServer.ok;
 import static server.ApiServer.str;
 
@@ -11,7 +12,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the backend's data-point collector, whose store is the log (one line an event), and
- * its OAuth service, which hands the session's member a one-time code for the Flutter pages.
+ * its OAuth service, which hands the session's member a one-time code for the Flutter pages, and
+ * the face-verification service's start, which opens a certify id for the device's meta info.
  */
 final class Platform {
 
@@ -31,6 +33,15 @@ final class Platform {
                 s.log("data point %s %s from %s", ev.get("type").getAsString(), ev.getAsJsonObject("properties").toString(), head);
             }
             return ok(null);
+        });
+        s.on("/mobileGateway/V1/irs/initFaceVerify", r -> {
+            String mobile = accounts.login(r).mobile, meta = r.need("metaInfo");
+            if (!meta.startsWith("{")) {
+                throw new ApiServer.ApiError("100003", "参数错误");
+            }
+            String certifyId = UUID.randomUUID().toString().replace("-", ""), orderNo = "FV" + System.currentTimeMillis();
+            s.log("face verify %s order %s for %s on %s", certifyId, orderNo, mobile, meta);
+            return ok(obj("certifyId", certifyId, "orderNo", orderNo));
         });
         s.on("/uLoginService/api/v1/login/getOAuthCode", r -> {
             String code = UUID.randomUUID().toString().replace("-", "");

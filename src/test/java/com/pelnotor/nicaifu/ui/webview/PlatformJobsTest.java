@@ -14,16 +14,18 @@ import android.webkit.WebChromeClient;
 
 import com.pelnotor.nicaifu.ui.base.MainActivity;
 import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
+import com.pelnotor.nicaifu.ui.webview.model.BankRunJavaScript;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AnalyticsTracker;
 
-/** Platform jobs from the program's start: analytics upload and a page's file input in the web view. */
+/** Platform jobs from the program's start: analytics upload, a page's file input and face check in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest extends AppDriver {
 
@@ -57,6 +59,18 @@ public class PlatformJobsTest extends AppDriver {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请在系统设置中开启相机权限", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(chosen[0]);
+    }
+
+    @Test
+    public void faceCheckFromAPageOpensACertifyIdAndTellsOfTheDevicesRefusal() {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000001");
+        WebViewActivity.launch(main, WebViewActivityTest.PAGE);
+        WebViewActivity web = next(WebViewActivity.class);
+        shadowOf(web.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((BankRunJavaScript) shadowOf(web.getWebView()).getJavascriptInterface("NCFBridge")).lf_liveness("{}");
+        fromLog("face verify (\\w+) order FV\\d+ for 13800000001 on \\{");
+        await(() -> "认证失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static WebChromeClient.FileChooserParams params(String type) {
