@@ -11,8 +11,13 @@ import static server.StartApp.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.ui.base.MainActivity;
@@ -24,11 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.ApiServer;
 import unnamed.ApiClient;
 import unnamed.AppInfoUtil;
+import unnamed.ChannelUtil;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
 
@@ -123,5 +131,37 @@ public class WelcomeActivityTest {
         welcome.findViewById(R.id.layout_skip).performClick();
         assertEquals(MainActivity.class.getName(), next(welcome));
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void networkNoticeOfItsChannelsLeavesOnCancelAndStaysAwayOnceDeclined() throws Exception {
+        ApiServer gone = ApiServer.start();
+        gone.stop();
+        ApiClient.setServerUrl(gone.url()); // no splash ad to wait for
+        PreferenceStore.putBoolean("isDialogShow", false);
+        PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
+        SettingsCache.saveOpenAdInfo(null);
+        Context app = RuntimeEnvironment.getApplication();
+        Bundle meta = new Bundle();
+        meta.putString(AppInfoUtil.CHANNEL_KEY, "ncf_10045");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        ChannelUtil.channelCode = null;
+        try {
+            WelcomeActivity welcome = launch();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(welcome.isFinishing());
+
+            welcome = launch();
+            AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+            click(notice.getWindow().getDecorView(), "下次不再提醒");
+            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(MainActivity.class.getName(), next(welcome));
+            launch();
+            assertSame(notice, ShadowDialog.getLatestDialog());
+        } finally {
+            ChannelUtil.channelCode = null;
+        }
     }
 }
