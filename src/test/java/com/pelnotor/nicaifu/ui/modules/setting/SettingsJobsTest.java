@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiClient;
 import unnamed.AppLinkRouter;
 import unnamed.DebugConfig;
+import unnamed.SettingsCache;
 
 /** The settings screen from the Mine tab: its rows and where they lead, the about and agreement pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,9 @@ public class SettingsJobsTest extends AppDriver {
 
     @Test
     public void aboutShowsServerInfoAndDialsServicePhone() {
-        clickText(settings(mineTab().get()), "关于我们");
+        MainActivity main = mineTab().get();
+        await(() -> SettingsCache.getUpdateVersion() != null); // the Mine tab's update check, which the about page reads
+        clickText(settings(main), "关于我们");
         AboutActivity about = next(AboutActivity.class);
         await(() -> "示例财富".equals(value(about, 5)));
         assertEquals("示例财富服务号", value(about, 6));
