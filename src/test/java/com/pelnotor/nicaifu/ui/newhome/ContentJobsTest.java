@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.AppInfoUtil;
 import unnamed.HomePresenter;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
@@ -65,18 +64,6 @@ import unnamed.SettingsCache;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class ContentJobsTest extends AppDriver {
-
-    /** The launcher as a returning user (consent given, guide seen); the home tab shows first. */
-    private static ActivityController<MainActivity> launch() {
-        PreferenceStore.putBoolean("isDialogShow", false);
-        PreferenceStore.putInt("version", AppInfoUtil.getVersionCode());
-        Robolectric.buildActivity(com.pelnotor.nicaifu.ui.welcome.WelcomeActivity.class).setup();
-        return AppDriver.start(MainActivity.class);
-    }
-
-    private static MainActivity start() {
-        return launch().get();
-    }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
@@ -130,22 +117,9 @@ public class ContentJobsTest extends AppDriver {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void homeShowsTheServersCmsPageThenTheAgreementNoticeAndThePopupAd() throws Exception {
-        MainActivity main = start();
+        MainActivity main = startApp().get();
         NewHomeFragment home = fragment(main, NewHomeFragment.class);
         await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
         assertEquals(Arrays.asList("通栏banner", "ICON卡片大图标-有背景", "新手福利卡片", "品牌历程", "logo"), modules(home));
@@ -159,7 +133,7 @@ public class ContentJobsTest extends AppDriver {
     @Test
     public void updatingDownloadsThePackageAndOpensTheInstaller() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        start();
+        startApp();
         tapInDialog("1.2.0", "立即升级");
         Intent install = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -172,7 +146,7 @@ public class ContentJobsTest extends AppDriver {
 
     @Test
     public void theServersFloatingAdShowsOnTheHomeAndItsTapOpensTheStarTab() {
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = startApp();
         fragment(controller.get(), NewHomeFragment.class);
         tapInDialog("1.2.0", "以后再说");
         tapInDialog("新增了个人信息共享清单", "我已知悉");
@@ -235,7 +209,7 @@ public class ContentJobsTest extends AppDriver {
 
     @Test
     public void pullingTheHomeDownShowsASloganAndReloadsThePage() {
-        MainActivity main = start();
+        MainActivity main = startApp().get();
         NewHomeFragment home = fragment(main, NewHomeFragment.class);
         await(() -> home.getDataBinding().recyclerView.getAdapter().getItemCount() > 1);
         SmartRefreshLayout refresh = home.getDataBinding().refreshLayout;
@@ -254,7 +228,7 @@ public class ContentJobsTest extends AppDriver {
 
     @Test
     public void starTabShowsItsBannerColumnsAndLive() {
-        MainActivity main = start();
+        MainActivity main = startApp().get();
         tab(main, "星球");
         StarFragment star = fragment(main, StarFragment.class);
         awaitText(main, "星球头条");
