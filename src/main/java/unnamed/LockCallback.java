@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface LockCallback {
 
-    void onCheckPassword();
+    void onPatternFailed();
 
     void onPasswordPrompt();
 
-    void onPasswordVerify();
+    void onPatternForgot();
 }

@@ -94,8 +94,8 @@ public class BaseActivity
     }
 
     @Override
-    public void onPatternFailed(int retryCount) {
-        super.onPatternFailed(retryCount);
+    public void onPatternError(int retryCount) {
+        super.onPatternError(retryCount);
         AppLinkRouter.deductRetryCount(
                 BaseActivity.this, retryCount
         );
@@ -139,7 +139,7 @@ public class BaseActivity
     }
 
     @Override
-    public void onCheckPassword() {
+    public void onPatternFailed() {
         AppLinkRouter.checkPasswordThenRedirect(this);
     }
 
@@ -273,8 +273,8 @@ public class BaseActivity
     }
 
     @Override
-    public void onLockReset() {
-        super.onLockReset();
+    public void onPatternDisabled() {
+        super.onPatternDisabled();
         AccountPrefs.resetLock();
     }
 
@@ -357,7 +357,7 @@ public class BaseActivity
     }
 
     @Override
-    public void onPasswordVerify() {
+    public void onPatternForgot() {
         AppLinkRouter.startPasswordVerification(this);
     }
 

@@ -2,6 +2,7 @@ package com.pelnotor.nicaifu.ui.base;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.StartApp.texts;
@@ -17,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.Menu;
 
+import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.framework.ui.lockpattern.LockPatternActivity;
 import com.pelnotor.nicaifu.ui.fund.FundWebViewFragment;
 import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
@@ -168,10 +170,8 @@ public class ShellJobsTest extends AppDriver {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TitleOkCancelDialog).count());
     }
 
-    @Test
-    public void returningFromTheBackgroundAsksForTheGesture() {
-        ActivityController<MainActivity> main = mineTab();
-        logIn(main.get(), "13800000001");
+    /** With a pattern set, the app goes to the background and comes back: the lock screen it opens. */
+    static LockPatternActivity lockOnReturn(ActivityController<MainActivity> main) {
         AccountPrefs.setLockPattern2("1235".toCharArray());
         for (Activity a : new ArrayList<>(AppLifecycle.getInstance().activities)) {
             if (a != main.get()) {
@@ -182,10 +182,41 @@ public class ShellJobsTest extends AppDriver {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         main.start().resume();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Intent verify = started(LockPatternActivity.class);
-        LockPatternActivity lock = Robolectric.buildActivity(LockPatternActivity.class, verify).setup().get();
+        return Robolectric.buildActivity(LockPatternActivity.class, started(LockPatternActivity.class)).setup().get();
+    }
+
+    /** The lock screen's result, handed back to the main screen. */
+    static void answer(ActivityController<MainActivity> main, LockPatternActivity lock) {
+        shadowOf(main.get()).receiveResult(lock.getIntent(), shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+    }
+
+    @Test
+    public void returningFromTheBackgroundAsksForTheGesture() {
+        ActivityController<MainActivity> main = mineTab();
+        logIn(main.get(), "13800000001");
+        LockPatternActivity lock = lockOnReturn(main);
         lock.onPatternEntered("1235".toCharArray());
-        shadowOf(main.get()).receiveResult(verify, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        answer(main, lock);
         assertEquals("解锁成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fiveWrongPatternsOrAForgottenOneClearItAndLogOut() {
+        ActivityController<MainActivity> main = mineTab();
+        logIn(main.get(), "13800000001");
+        LockPatternActivity lock = lockOnReturn(main);
+        for (int i = 0; i < 5; i++) {
+            lock.onPatternEntered("9875".toCharArray());
+        }
+        answer(main, lock);
+        SHMobileLoginActivity login = next(SHMobileLoginActivity.class);
+        assertFalse("logged out, pattern cleared", AccountPrefs.hasSession() || AccountPrefs.verifyLockPattern());
+
+        logIn(login, "13800000002");
+        lock = lockOnReturn(main);
+        clickText(lock, "忘记手势密码");
+        answer(main, lock);
+        next(SHMobileLoginActivity.class);
+        assertFalse("logged out, pattern cleared", AccountPrefs.hasSession() || AccountPrefs.verifyLockPattern());
     }
 }

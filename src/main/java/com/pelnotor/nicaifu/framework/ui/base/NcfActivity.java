@@ -154,15 +154,7 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
 
     }
 
-    public void onPatternFailed(int retryCount) {
-
-    }
-
     public void onExitApp() {
-
-    }
-
-    public void onLockReset() {
 
     }
 

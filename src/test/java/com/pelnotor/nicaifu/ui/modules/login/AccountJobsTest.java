@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -130,6 +131,13 @@ public class AccountJobsTest extends AppDriver {
         manage.pause().resume();
         click(manage.get(), R.id.show_track);
         assertTrue(AccountPrefs.isStealthMode2());
+
+        click(manage.get(), R.id.lock_pattern);
+        LockPatternActivity check = next(LockPatternActivity.class);
+        check.onPatternEntered("0124".toCharArray());
+        shadowOf(manage.get()).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        manage.pause().resume();
+        assertFalse("the lock stays off", ((Checkable) manage.get().findViewById(R.id.lock_pattern)).isChecked());
     }
 
     @Test
