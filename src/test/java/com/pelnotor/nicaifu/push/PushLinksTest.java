@@ -3,19 +3,23 @@ package com.pelnotor.nicaifu.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.databinding.FragmentStarBinding;
 import com.pelnotor.nicaifu.deeplink.UrlSchemeActivity;
 import com.pelnotor.nicaifu.push.jiguang.IntentActivity;
 import com.pelnotor.nicaifu.push.jiguang.JCommonServiceImp;
 import com.pelnotor.nicaifu.push.jiguang.JPushMessageServiceImp;
 import com.pelnotor.nicaifu.ui.base.MainActivity;
+import com.pelnotor.nicaifu.ui.message.view.MessageCenterActivity;
 import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
 import com.pelnotor.nicaifu.ui.modules.login.control.SHMobileLoginActivity;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
@@ -33,7 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
+import unnamed.AccountPrefs;
 import unnamed.MessageJumpHelper;
 
 /** Jobs: JPush's callbacks, a tapped notification's target, deep links into the app's tabs. */
@@ -117,5 +123,28 @@ public class PushLinksTest extends AppDriver {
 
         Robolectric.buildActivity(UrlSchemeActivity.class, link(PAGE)).setup();
         assertEquals(PAGE, started(WebViewActivity.class).getStringExtra("mUrl"));
+    }
+
+    @Test
+    public void aMessageLinkOnAColdStartGoesThroughTheTransferScreen() {
+        ActivityController<MainActivity> main = mineTab();
+        logIn(main.get(), "13800000001");
+        AccountPrefs.setStealthMode(true); // show track off
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> again = startApp();
+        for (Intent i; (i = app.getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(i.getComponent()).contains(TransferLoginActivity.class.getName()));
+        }
+
+        main.pause().stop().destroy();
+        again.pause().stop().destroy();
+        Robolectric.buildActivity(UrlSchemeActivity.class, link("https://m2.app.example/mncf/#/ucenter/message_index")).setup();
+        WelcomeActivity welcome = next(WelcomeActivity.class);
+        if (welcome.findViewById(R.id.layout_click).getVisibility() == View.VISIBLE) {
+            click(welcome, R.id.layout_skip); // the splash ad of an earlier start
+        }
+        start(MainActivity.class);
+        start(TransferLoginActivity.class);
+        started(MessageCenterActivity.class);
     }
 }

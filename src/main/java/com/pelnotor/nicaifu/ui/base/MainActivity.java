@@ -45,6 +45,7 @@ import unnamed.ToastUtils3;
 import unnamed.DisplayUtil;
 import unnamed.UrlBuilder;
 import unnamed.MainTabFragmentManager;
+import unnamed.MessageJumpHelper;
 import unnamed.ChannelFactory;
 import unnamed.ApiClient;
 import unnamed.LoginLauncher;
@@ -178,8 +179,8 @@ public class MainActivity extends BaseActivity {
      * 满足条件时打开转移登录页
      */
     public final void handleLoginRedirect() {
-        // Both conditions are needed: the stealth flag must be set and a member ID stored.
-        if (AccountPrefs.isStealthMode2() && !TextUtils.isEmpty(AccountPrefs.getMemberId())) {
+        // Both conditions are needed: a deep link must have left a transfer pending, with its type.
+        if (MessageJumpHelper.isTransferPending() && MessageJumpHelper.getTransferType() != -1) {
             TransferLoginActivity.Companion.start(this);
         }
     }
