@@ -189,10 +189,6 @@ final class Accounts {
             u.payPwd = hash(u, pay);
             return ok(null);
         });
-        s.on("/mv2/qnotice/index", r -> {
-            login(r);
-            return envelope("000000", "暂无卡券提示", null);
-        });
         s.on("/mobileGateway/V1/member/idCardCheck", this::idCardCheck);
         s.on("/mobile/ucenter/valididcard", this::idCardCheck);
         s.on("/mgw/api/v1/unsubscribe/precheck", r -> ok(total(owner(r)) == 0));

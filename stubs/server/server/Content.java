@@ -33,8 +33,9 @@ import server.ApiServer.Req;
  * ads (data/ads.json), app versions (data/versions.json), CMS pages (data/pages.json), the user
  * centre (data/ucenter.json), the message centre (data/messages.json), the star community
  * (data/star.json: page template, lives, experts, firm offers, posts, columns) and product search
- * (data/products.json), each answer computed from the request and the session's user. Likes,
- * collections, follows, briefing-card order, read messages and search history live in memory.
+ * (data/products.json), the coupon tips (data/notices.json), each answer computed from the request
+ * and the session's user. Likes, collections, follows, briefing-card order, read messages,
+ * acknowledged tips and search history live in memory.
  */
 final class Content {
     private final ApiServer s;
@@ -42,6 +43,7 @@ final class Content {
     private final Map<String, Set<String>> likes = new ConcurrentHashMap<>(), collections = new ConcurrentHashMap<>(),
             follows = new ConcurrentHashMap<>(), history = new ConcurrentHashMap<>();
     private final Map<String, List<String>> briefing = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> acknowledged = new ConcurrentHashMap<>();
 
     Content(ApiServer s, Accounts accounts) {
         this.s = s;
@@ -60,6 +62,7 @@ final class Content {
             s.on("/mgw/api/v1/ucenter/" + p, this::userCentre);
         }
         s.on("/mgw/api/v1/webMessage/queryMessageCenter", this::messages);
+        s.on("/mv2/qnotice/index", this::notice);
         s.on("/memberMgw/interestsQuery/api/v1/message/getUnreadCount", r -> {
             Accounts.User u = accounts.login(r);
             return ok(messagesFor(u, null).stream().filter(m -> !u.read.contains(str(m, "id"))).count());
@@ -322,6 +325,40 @@ final class Content {
         }
         long unread = all.stream().filter(m -> !u.read.contains(str(m, "id"))).count();
         return ok(obj("messageCenterModelList", page, "noclickCount", unread, "totalCount", all.size()));
+    }
+
+    /**
+     * The old envelope's data: the first coupon tip for the session's user not yet acknowledged
+     * (none for a guest); with type_token, the acknowledgement of the user's tip of that token.
+     */
+    private JsonElement notice(Req r) {
+        JsonObject out = ok(null);
+        if (r.cookies.getOrDefault("NCFTCK", "").isEmpty() && r.cookies.getOrDefault("SessTCK", "").isEmpty()) {
+            return out;
+        }
+        Accounts.User u = accounts.login(r);
+        Set<String> seen = mine(acknowledged, u);
+        String ack = r.get("type_token");
+        for (JsonElement e : array(s.data("notices.json"))) {
+            JsonObject n = e.getAsJsonObject();
+            String to = str(n, "to"), token = str(n, "typeToken");
+            if (to != null && !to.equals(u.mobile) || seen.contains(token)) {
+                continue;
+            }
+            if (ack == null) {
+                out.add("data", obj("title", str(n, "title"), "type", str(n, "type"), "type_token", token, "url", str(n, "url")));
+                return out;
+            }
+            if (ack.equals(token)) {
+                seen.add(token);
+                s.log("coupon tip %s acknowledged by %s", token, u.mobile);
+                return out;
+            }
+        }
+        if (ack != null) {
+            throw new ApiError("103008", "卡券提示不存在");
+        }
+        return out;
     }
 
     /** Messages sent to everyone or to the user's mobile, optionally of one type. */

@@ -25,6 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.push.PushManager;
+import com.pelnotor.nicaifu.ui.base.bottomtab.CouponTipManager;
 import com.pelnotor.nicaifu.ui.base.bottomtab.TabBarConfig;
 import com.pelnotor.nicaifu.ui.fund.FundWebViewFragment;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
@@ -629,6 +630,7 @@ public class MainActivity extends BaseActivity {
         bottomTab.setTabData(tabData);
         bottomTab.setOnTabClickListener(this::onTabClicked);
         updateTabFocus();
+        CouponTipManager.showAt(this, tabData.size());
     }
 
     /**

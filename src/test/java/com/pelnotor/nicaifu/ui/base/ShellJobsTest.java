@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.framework.ui.lockpattern.LockPatternActivity;
@@ -168,6 +170,22 @@ public class ShellJobsTest extends AppDriver {
 
         main.onRequestPermissionsResult(121, permission, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TitleOkCancelDialog).count());
+    }
+
+    @Test
+    public void theCouponTipShowsTheServersNoticeOpensItsLinkAndAcknowledgesIt() {
+        logIn(mineTab().get(), "13800000001");
+        MainActivity main = startApp().get();
+        TextView tip = main.findViewById(R.id.card_tip);
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the tip shows 200 ms after its notice
+            return tip.hasOnClickListeners();
+        });
+        assertEquals("您有3张卡券即将到期", tip.getText().toString());
+        tip.performClick();
+        assertEquals("https://m2.app.example/mncf/#/ucenter/coupon", started(WebViewActivity.class).getStringExtra("mUrl"));
+        assertEquals("CPN-202409-0001", fromLog("coupon tip (\\S+) acknowledged by 13800000001"));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.coupon_tip_panel).getVisibility());
     }
 
     /** With a pattern set, the app goes to the background and comes back: the lock screen it opens. */
