@@ -50,21 +50,22 @@ public class NewHomeHeaderView extends FrameLayout {
         binding.userText.setText(AccountPrefs.getPhoneNumber());
     }
 
-    /** The header card's components in order: search, sign-in, then the activity icon. */
+    /** The header card's components, each bound as its name says: search, sign-in or the activity icon. */
     public void setData(List<NewHomeCommonDataEntity> components) {
-        ImageView[] icons = {binding.searchIcon, binding.signInIcon, binding.iconView};
-        for (int i = 0; i < components.size() && i < icons.length; i++) {
-            HeaderIconDataEntity icon = NewHomeMainRecommendProductView.parse(components.get(i).getConfig(), HeaderIconDataEntity.class);
+        refreshUserInfo();
+        for (NewHomeCommonDataEntity component : components) {
+            HeaderIconDataEntity icon = NewHomeMainRecommendProductView.parse(component.getConfig(), HeaderIconDataEntity.class);
             if (icon == null) {
                 continue;
             }
-            if (icons[i] == binding.signInIcon) {
+            ImageView view = "搜索".equals(icon.getName()) ? binding.searchIcon : "签到".equals(icon.getName()) ? binding.signInIcon : binding.iconView;
+            if (view == binding.signInIcon) {
                 binding.signInText.setText(icon.getName());
             }
             if (!TextUtils.isEmpty(icon.getNormalImgUrl())) {
-                (fragment != null ? Glide.with(fragment) : Glide.with(this)).load(icon.getNormalImgUrl()).into(icons[i]);
+                (fragment != null ? Glide.with(fragment) : Glide.with(this)).load(icon.getNormalImgUrl()).into(view);
             }
-            icons[i].setOnClickListener(v -> AppLinkRouter.openLink(getContext(), icon.getUrl()));
+            view.setOnClickListener(v -> AppLinkRouter.openLink(getContext(), icon.getUrl()));
         }
     }
 }
