@@ -348,6 +348,7 @@ public class HomeItemFactory {
                                     case "FIXED_BANNER":
                                         feedItem1.setItemType(HomeItemFactory.TYPE_LOOP_BANNER);
                                         feedItem1.setItems(items1);
+                                        feedItem1.setDataList(templateEntity.getSubItems());
                                         break;
                                     case "FIXED":
 
