@@ -292,7 +292,7 @@ final class Content {
         }
         JsonObject header = obj("name", u == null ? str(t, "guestName") : Accounts.display(u), "namePic", str(t, "namePic"),
                 "url", u == null ? "" : str(t, "profileUrl"), "notice", t.get("notice"), "actAssetList", acts);
-        JsonObject result = obj("header", header, "footer", t.get("footer"));
+        JsonObject result = obj("header", header, "footer", t.get("footer"), "pendant", t.get("pendant"));
         if (u != null) {
             for (JsonElement e : t.getAsJsonArray("assets")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
@@ -307,7 +307,7 @@ final class Content {
         return ok(result);
     }
 
-    /** The user's messages, newest first, paged; red dots and noclickCount from what the user has read. */
+    /** The user's messages, newest first, paged; red dots and noclickCount (the page's unread) from what the user has read. */
     private JsonElement messages(Req r) {
         Accounts.User u = accounts.login(r);
         List<JsonObject> all = messagesFor(u, r.get("templateType", "msgType"));
@@ -320,7 +320,7 @@ final class Content {
             o.addProperty("isHaveRedDot", u.read.contains(str(m, "id")) ? "0" : "1");
             page.add(o);
         }
-        long unread = all.stream().filter(m -> !u.read.contains(str(m, "id"))).count();
+        long unread = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).stream().filter(m -> !u.read.contains(str(m, "id"))).count();
         return ok(obj("messageCenterModelList", page, "noclickCount", unread, "totalCount", all.size()));
     }
 
@@ -551,15 +551,15 @@ final class Content {
         return ok(obj("current", no, "size", size, "total", all.size(), "pages", (all.size() + size - 1) / size, "records", records));
     }
 
-    /** Funds, stocks and portfolios whose name or code holds the keyword, from start to end. */
+    /** Funds, stocks and portfolios whose name or code holds each word of the keyword ("code name" of a history tag), from start to end. */
     private JsonElement search(Req r) {
-        String key = r.need("keyword").toLowerCase();
+        String[] words = r.need("keyword").toLowerCase().trim().split("\\s+");
         int start = Integer.parseInt(r.get("start") == null ? "0" : r.get("start")), end = Integer.parseInt(r.get("end") == null ? "100" : r.get("end"));
         List<JsonObject> hits = new ArrayList<>();
         for (String type : new String[]{"fund", "stock", "portfolio"}) {
             for (JsonElement e : array(products().get(type + "s"))) {
                 JsonObject p = e.getAsJsonObject();
-                if (str(p, "name").toLowerCase().contains(key) || str(p, "code").contains(key)) {
+                if (java.util.Arrays.stream(words).allMatch(w -> str(p, "name").toLowerCase().contains(w) || str(p, "code").contains(w))) {
                     hits.add(obj("productCode", str(p, "code"), "productName", str(p, "name"), "productType", type,
                             "investCode", str(p, "investCode") == null ? "" : str(p, "investCode"), "productUrl", ""));
                 }
