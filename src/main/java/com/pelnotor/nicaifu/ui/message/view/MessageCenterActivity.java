@@ -20,6 +20,8 @@ import com.pelnotor.nicaifu.framework.ui.widgets.NcfActionBar;
 import com.pelnotor.nicaifu.http.shapi.BaseApiModel;
 import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
 import com.pelnotor.nicaifu.ui.base.BaseActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +93,17 @@ public class MessageCenterActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        binding.srlMsgCenter.setOnRefreshListener(layout -> lists[binding.vpMsgCenter.getCurrentItem()].refresh2());
+        binding.srlMsgCenter.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                lists[binding.vpMsgCenter.getCurrentItem()].refresh2();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                lists[binding.vpMsgCenter.getCurrentItem()].loadNextPage();
+            }
+        });
         int jump = MessageJumpHelper.getTransferType();
         if (jump > 0 && jump < TYPES.length) {
             binding.tlMsgCenter.getTabAt(jump).select();
@@ -133,5 +145,6 @@ public class MessageCenterActivity extends BaseActivity {
 
     public void refreshDone() {
         binding.srlMsgCenter.finishRefresh();
+        binding.srlMsgCenter.finishLoadMore();
     }
 }
