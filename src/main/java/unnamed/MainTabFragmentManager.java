@@ -56,6 +56,7 @@ public class MainTabFragmentManager {
         for (Fragment other : fragmentManager.getFragments()) {
             if (other != fragment && other.getId() == containerId) {
                 transaction.hide(other);
+                other.setUserVisibleHint(false);
             }
         }
         if (fragment.isAdded()) {
@@ -64,6 +65,7 @@ public class MainTabFragmentManager {
             transaction.add(containerId, fragment, tag);
         }
         transaction.commitNowAllowingStateLoss();
+        fragment.setUserVisibleHint(true);
         current = fragment;
         return fragment;
     }
