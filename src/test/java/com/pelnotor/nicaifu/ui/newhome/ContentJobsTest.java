@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnotor.nicaifu.R;
@@ -25,16 +27,20 @@ import com.pelnotor.nicaifu.ui.base.MainActivity;
 import com.pelnotor.nicaifu.ui.home.FloatView;
 import com.pelnotor.nicaifu.ui.message.view.MessageCenterActivity;
 import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
+import com.pelnotor.nicaifu.ui.modules.mine.control.MineFragment;
 import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
 import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
+import com.pelnotor.nicaifu.ui.webview.WebViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -56,6 +62,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import server.ApiServer;
+import unnamed.ApiClient;
+import unnamed.DialogTracker;
 import unnamed.HomePresenter;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
@@ -145,7 +154,7 @@ public class ContentJobsTest extends AppDriver {
     }
 
     @Test
-    public void theServersFloatingAdShowsOnTheHomeAndItsTapOpensTheStarTab() {
+    public void theServersFloatingAdShowsOnTheHomeTabOnlyAndItsTapOpensTheStarTab() {
         ActivityController<MainActivity> controller = startApp();
         fragment(controller.get(), NewHomeFragment.class);
         tapInDialog("1.2.0", "以后再说");
@@ -154,6 +163,10 @@ public class ContentJobsTest extends AppDriver {
         controller.pause().resume();
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         FloatView pendant = (FloatView) windows.stream().filter(FloatView.class::isInstance).findFirst().get();
+        assertEquals(View.VISIBLE, pendant.getVisibility());
+        tab(controller.get(), "星球");
+        assertEquals(View.GONE, pendant.getVisibility());
+        tab(controller.get(), "首页");
         assertEquals(View.VISIBLE, pendant.getVisibility());
         pendant.getChildAt(0).performClick();
         assertEquals(14, AppDriver.start(MainActivity.class).get().getIntent().getIntExtra("tab_jump", -1));
@@ -207,6 +220,65 @@ public class ContentJobsTest extends AppDriver {
         return out;
     }
 
+    private static Banner<?, ?> banner(View view) {
+        if (view instanceof Banner) {
+            return (Banner<?, ?>) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Banner<?, ?> found = banner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void briefingTourLeadsIntoTheCardMenuThatMovesAndDeletesTheCard() {
+        DialogTracker.dialogs.clear(); // those of earlier tests' screens
+        MainActivity main = startApp().get();
+        tapInDialog("1.2.0", "以后再说");
+        tapInDialog("新增了个人信息共享清单", "我已知悉");
+        await(DialogTracker.INSTANCE::isAnyShowing);
+        click(DialogTracker.dialogs.get(DialogTracker.dialogs.size() - 1).getWindow().getDecorView(), R.id.notice_close);
+        clickText(main, "我的");
+        logIn(main, "13800000001");
+        tab(main, "首页");
+        await(() -> banner(main.getWindow().getDecorView()) != null && banner(main.getWindow().getDecorView()).getRealCount() == 3);
+        Banner<?, ?> banner = banner(main.getWindow().getDecorView());
+        awaitText(main, "查看全部"); // the message card in its own layout
+        fragment(main, NewHomeFragment.class).getDataBinding().recyclerView.scrollBy(0, ((View) banner.getParent()).getTop() - 100);
+        tab(main, "我的");
+        tab(main, "首页"); // the home shown again, with the cards near its top, starts the tour
+        clickText(main, "跳过");
+        assertEquals(1, banner.getCurrentItem());
+        clickText(main, "跳过");
+        clickText(main, "管理卡片");
+        clickText(main, "排序");
+        awaitText(main, "当前位置：第2张/共3张");
+        clickText(main, "上移");
+        awaitText(main, "当前位置：第1张/共3张");
+        ArrayList<View> delete = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        delete.get(0).performClick();
+        clickText(main, "删除");
+        await(() -> banner.getRealCount() == 2);
+    }
+
+    @Test
+    public void headerShowsEachIconsNameAndLinkAndTheUserAfterLogin() {
+        MainActivity main = startApp().get();
+        NewHomeFragment home = fragment(main, NewHomeFragment.class);
+        awaitText(main, "签到");
+        awaitText(main, "你好，欢迎光临");
+        home.getDataBinding().header.binding.signInIcon.performClick();
+        assertEquals("https://m2.app.example/mncf/#/signin", started(WebViewActivity.class).getStringExtra("mUrl"));
+        clickText(main, "我的");
+        logIn(main, "13800000001");
+        tab(main, "首页");
+        awaitText(main, "13800000001");
+    }
+
     @Test
     public void pullingTheHomeDownShowsASloganAndReloadsThePage() {
         MainActivity main = startApp().get();
@@ -252,6 +324,38 @@ public class ContentJobsTest extends AppDriver {
     }
 
     @Test
+    public void aStarBannerTapOpensItsTargetAndTheExpertsTabShowsTheirFirmOffer() {
+        MainActivity main = startApp().get();
+        tab(main, "星球");
+        StarFragment star = fragment(main, StarFragment.class);
+        awaitText(main, "星球头条");
+        ViewPager pages = star.getDataBinding().banner.viewPager;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("https://m2.app.example/mncf/#/planet/live", started(WebViewActivity.class).getStringExtra("mUrl"));
+        star.getDataBinding().tabLayout.getTabAt(2).view.performClick();
+        awaitText(main, "稳健实盘");
+    }
+
+    @Test
+    public void searchHistoryTagFindsItsProduct() {
+        MainActivity main = startApp().get();
+        NewHomeFragment home = fragment(main, NewHomeFragment.class);
+        awaitText(main, "签到");
+        home.getDataBinding().header.binding.searchIcon.performClick();
+        SearchActivity search = next(SearchActivity.class);
+        type(search, R.id.edit_content, "科技");
+        clickText(search, "000003 示例科技成长股票");
+        home.getDataBinding().header.binding.searchIcon.performClick();
+        SearchActivity again = next(SearchActivity.class);
+        clickText(again, "000003 示例科技成长股票");
+        await(() -> find(again.findViewById(R.id.rv_search), "000003 示例科技成长股票") != null);
+    }
+
+    @Test
     public void messageCentreListsTheUsersMessagesAndMarksThemRead() {
         MainActivity main = mineTab().get();
         logIn(main, "13800000001");
@@ -266,5 +370,45 @@ public class ContentJobsTest extends AppDriver {
         await(() -> !shows(centre.getWindow().getDecorView(), "通知("));
         RecyclerView list = centre.findViewById(R.id.rv_message_center_list);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mineRowsOpenTheirLinksAndThePendantShows() {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000001");
+        MineFragment mine = fragment(main, MineFragment.class);
+        await(() -> mine.userInfoCache.floatView != null && mine.userInfoCache.floatView.getVisibility() == View.VISIBLE);
+        clickText(main, "卡券");
+        assertEquals("https://m2.app.example/mncf/#/coupon", started(WebViewActivity.class).getStringExtra("mUrl"));
+    }
+
+    /** Pulls the layout's content up past its footer and lets go. */
+    private static void pullUp(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 370, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 0, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    @Test
+    public void messageListPagesOnCountingEachUnreadOnceAndEndsItsLoadWhenTheSessionIsLost() throws Exception {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000002");
+        click(main, R.id.img_message);
+        MessageCenterActivity centre = next(MessageCenterActivity.class);
+        RecyclerView list = centre.findViewById(R.id.rv_message_center_list);
+        SmartRefreshLayout refresh = centre.findViewById(R.id.srl_msg_center);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        pullUp(refresh);
+        await(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.LoadFinish);
+        awaitText(centre, "通知(12)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.stop();
+        server = ApiServer.start(); // a server that knows no session
+        ApiClient.setServerUrl(server.url());
+        pullUp(refresh);
+        await(() -> refresh.getState() == RefreshState.LoadFinish);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }
