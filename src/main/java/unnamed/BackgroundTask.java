@@ -8,7 +8,7 @@ public abstract class BackgroundTask<T> {
     public abstract T doInBackground() throws Exception;
 
     public void execute() {
-        ThreadUtil.execute(() -> {
+        ThreadUtil.EXECUTOR.execute(() -> {
             try {
                 doInBackground();
             } catch (Exception e) {

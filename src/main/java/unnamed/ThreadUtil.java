@@ -7,7 +7,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A worker pool for background work and a handler for delayed work on the main thread.
+ * A worker pool for background work and a handler that runs work, at once or delayed, on the main
+ * thread.
  */
 public class ThreadUtil {
 
@@ -15,7 +16,7 @@ public class ThreadUtil {
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void execute(Runnable task) {
-        EXECUTOR.execute(task);
+        MAIN.post(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
