@@ -215,10 +215,10 @@ public class WebViewHelper extends WebViewUtils {
         AppLogger.debugWithTag(TAG, "User Agent:" + ua);
     }
 
-    public static String buildLoginRedirect(Activity activity, String url) {
+    public static String resolveAppLink(Activity activity, String url) {
         try {
             if (!URLUtil.isNetworkUrl(url)) {
-                return null;
+                return url.startsWith(AppLinkRouter.SCHEME_NICAIFU + ":") || url.startsWith(AppLinkRouter.SCHEME_INTENT + ":") ? url : null;
             }
 
             URI uri = URI.create(url);

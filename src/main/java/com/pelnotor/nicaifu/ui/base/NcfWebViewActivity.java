@@ -68,6 +68,7 @@ import unnamed.WebViewStateManager;
 import unnamed.PreferenceStore;
 import unnamed.AppLogger;
 import unnamed.PhoneDialer;
+import unnamed.StatusBarHelper;
 
 public abstract class NcfWebViewActivity extends BaseActivity implements WebViewHost {
     public static final String NCF_BRIDGE_NAME = "NCFBridge";
@@ -1048,7 +1049,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                     WebViewHelper.openUrlExternally(NcfWebViewActivity.this, url);
                     return true;
                 } else {
-                    String targetUrl = WebViewHelper.buildLoginRedirect(NcfWebViewActivity.this, url);
+                    String targetUrl = WebViewHelper.resolveAppLink(NcfWebViewActivity.this, url);
                     // An empty or about:blank result means the URL is not an app link, so it stays
                     // in the WebView.
                     if (TextUtils.isEmpty(targetUrl) || "about:blank".equals(targetUrl)) {
@@ -1132,7 +1133,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
 
                 applyUrlOptions(url);
                 WebViewHelper.logCookie(getClass().getSimpleName(), url);
-                applyStatusBarStyle();
+                StatusBarHelper.setStatusBarColor(NcfWebViewActivity.this, getStatusBarColor(), getStatusBarMode());
 
                 // Everything above runs even for an empty url. Only the toolbar handling below
                 // needs one.
