@@ -584,11 +584,11 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
 
         String callback = data.getString("callback");
         // The token and extension are always passed as quoted strings. For example, callback
-        // "page.onLogin", token abc and no extension produce page.onLogin("abc","").
+        // "page.onLogin", token abc and no extension produce javascript:page.onLogin("abc","").
         if (!TextUtils.isEmpty(callback) && JS_FUNCTION_NAME.matcher(callback).matches())
         {
             String extension = data.getString("extension", "");
-            String js = callback + "(%s,%s)";
+            String js = "javascript:" + callback + "(%s,%s)";
             WebViewHelper.loadUrlSafely(mWebView, String.format(js, jsString(AccountPrefs.getSessionId()), jsString(extension)));
         }
     }
