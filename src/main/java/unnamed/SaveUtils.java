@@ -78,7 +78,7 @@ public final class SaveUtils {
     long now = System.currentTimeMillis();
     ContentValues values = new ContentValues();
     values.put("_display_name", displayName);
-    values.put("mime_type", "image/*");
+    values.put("mime_type", "image/jpeg");
     values.put("relative_path", relativePath);
     // is_pending = 1 hides the new row from other apps until markImageNotPending() sets it back to
     // 0, so readers never see a half-written image.
