@@ -49,7 +49,11 @@ final class Content {
         s.on("/mobileGateway/V1/cmsService/queryAppBottomList", r -> tabs());
         s.on("/mgw/api/v1/biz/info", r -> ok(config().get("switches")));
         s.on("/mobileGateway/V1/cmsService/aboutUsInfo", r -> ok(config().get("about")));
-        s.on("/flutter/host_white_list.json", r -> obj("host_white_list", config().get("hostWhiteList")));
+        s.on("/flutter/host_white_list.json", r -> { // and the server's own host, where the app puts pages built on its address
+            JsonArray hosts = config().getAsJsonArray("hostWhiteList");
+            hosts.add(java.net.URI.create(s.url()).getHost());
+            return obj("host_white_list", hosts);
+        });
         s.on("/mobileGateway/V1/channel/getPageChannelInfo", this::channel);
         s.on("/mobileGateway/V1/cmsService/showOpenScreen", this::ads);
         s.on("/mobileGateway/V1/cmsService/optimizeShowToastWidget4App", this::ads);

@@ -67,6 +67,8 @@ public class WebViewUtils {
      */
     public static final Set<String> whiteList = new LinkedHashSet<>(Arrays.asList(
             ".appsite.example",
+            ".app.example",
+            ".portal.example",
             ".appsite-cn.example",
             ".appsite-comcn.example",
             ".appsite-net.example",
