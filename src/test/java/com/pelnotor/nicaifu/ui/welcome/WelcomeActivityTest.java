@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pelnotor.nicaifu.R;
 import com.pelnotor.nicaifu.ui.base.MainActivity;
+import com.pelnotor.nicaifu.ui.webview.WebViewActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,7 +41,7 @@ import unnamed.ChannelUtil;
 import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
 
-/** Jobs: first-launch consent, the splash ad of an earlier launch, the guide after a version rise. */
+/** Jobs: first-launch consent and its documents, the splash ad of an earlier launch, the guide after a version rise. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     static ApiServer server;
@@ -84,6 +85,15 @@ public class WelcomeActivityTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         launch();
         assertSame(consent, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void consentDocumentsOpenBeforeConsent() {
+        WelcomeActivity first = launch();
+        for (int id : new int[]{R.id.dialog_text1, R.id.dialog_text2, R.id.dialog_text3}) {
+            dialog().findViewById(id).performClick();
+            assertEquals(WebViewActivity.class.getName(), next(first));
+        }
     }
 
     @Test

@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiClient;
 import unnamed.AppLinkRouter;
 import unnamed.DebugConfig;
+import unnamed.PreferenceStore;
 import unnamed.SettingsCache;
+import unnamed.WebViewUtils;
 
 /** The settings screen from the Mine tab: its rows and where they lead, the about and agreement pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,18 @@ public class SettingsJobsTest extends AppDriver {
         SHMobileLoginActivity login = next(SHMobileLoginActivity.class);
         logIn(login, "13800000001");
         await(settings::isFinishing);
+    }
+
+    @Test
+    public void pushAndDeviceRowsOpenTheirPagesOnTheServersAddress() {
+        MainActivity main = mineTab().get();
+        logIn(main, "13800000001");
+        await(() -> !PreferenceStore.getString(WebViewUtils.remoteWhiteListKey).isEmpty());
+        NewSettingActivity settings = settings(main);
+        clickText(settings, "推送管理");
+        assertEquals(ApiClient.getBaseUrl() + "/mncf/#/personal/push-manager", page());
+        clickText(settings, "设备管理");
+        assertEquals(ApiClient.getBaseUrl() + "/mncf/#/device/list?need_refresh=false", page());
     }
 
     @Test
