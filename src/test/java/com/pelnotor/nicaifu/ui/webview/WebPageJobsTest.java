@@ -25,11 +25,14 @@ import com.pelnotor.nicaifu.ui.modules.login.control.SHMobileLoginActivity;
 import com.pelnotor.nicaifu.ui.webview.model.BankRunJavaScript;
 import com.pelnotor.nicaifu.ui.webview.model.RunJavaScript;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountPrefs;
@@ -120,6 +123,7 @@ public class WebPageJobsTest extends AppDriver {
     public void flutterLinkOpensTheFlutterPage() {
         MainActivity main = startApp().get();
         await(() -> !PreferenceStore.getString(WebViewUtils.remoteWhiteListKey).isEmpty());
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // past the Flutter host's tap throttle, which an earlier test's clock may hold
         AppLinkRouter.openLink(main, "https://m.flutterpages.example/fund");
         started(FlutterPageActivity.class);
     }
