@@ -327,7 +327,7 @@ final class Content {
             o.addProperty("isHaveRedDot", u.read.contains(str(m, "id")) ? "0" : "1");
             page.add(o);
         }
-        long unread = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).stream().filter(m -> !u.read.contains(str(m, "id"))).count();
+        long unread = page.asList().stream().filter(o -> "1".equals(str(o.getAsJsonObject(), "isHaveRedDot"))).count();
         return ok(obj("messageCenterModelList", page, "noclickCount", unread, "totalCount", all.size()));
     }
 
