@@ -600,7 +600,7 @@ final class Content {
         for (String type : new String[]{"fund", "stock", "portfolio"}) {
             for (JsonElement e : array(products().get(type + "s"))) {
                 JsonObject p = e.getAsJsonObject();
-                if (java.util.Arrays.stream(words).allMatch(w -> str(p, "name").toLowerCase().contains(w) || str(p, "code").contains(w))) {
+                if (java.util.Arrays.stream(words).allMatch(w -> str(p, "name").toLowerCase().contains(w) || str(p, "code").toLowerCase().contains(w))) {
                     hits.add(obj("productCode", str(p, "code"), "productName", str(p, "name"), "productType", type,
                             "investCode", str(p, "investCode") == null ? "" : str(p, "investCode"), "productUrl", ""));
                 }
