@@ -332,6 +332,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
          this.actionBarBinding = binding;
          if (binding != null) {
             binding.closeButton.setOnClickListener(v -> setupActionBar$lambda$7$lambda$6(this, v));
+            binding.backButton.setOnClickListener(v -> onBackPressed());
             ((FrameLayout)content).addView(binding.getRoot());
          }
 
