@@ -72,6 +72,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
             }
         })
         subscriptions.add(confirmObservable.subscribe { v -> getEncryptKey() })
+        binding.includeTitleBar.backButton.setOnClickListener { onBackPressed() }
     }
 
     private fun validatePasswords(smsCode: String, pwd: String): Boolean {
