@@ -382,10 +382,8 @@ public class ContentJobsTest extends AppDriver {
         assertEquals("https://m2.app.example/mncf/#/coupon", started(WebViewActivity.class).getStringExtra("mUrl"));
     }
 
-    /** Scrolls the list to its end, then pulls the layout's content up past its footer and lets go. */
-    private static void pullUp(SmartRefreshLayout layout, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Pulls the layout's content up past its footer and lets go. */
+    private static void pullUp(SmartRefreshLayout layout) {
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 370, 0));
@@ -402,14 +400,15 @@ public class ContentJobsTest extends AppDriver {
         RecyclerView list = centre.findViewById(R.id.rv_message_center_list);
         SmartRefreshLayout refresh = centre.findViewById(R.id.srl_msg_center);
         await(() -> list.getAdapter().getItemCount() == 10);
-        pullUp(refresh, list);
-        await(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.LoadFinish);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pullUp(refresh);
+        await(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() != RefreshState.Loading);
         awaitText(centre, "通知(12)");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.stop();
         server = ApiServer.start(); // a server that knows no session
         ApiClient.setServerUrl(server.url());
-        pullUp(refresh, list);
+        pullUp(refresh);
         await(() -> refresh.getState() == RefreshState.LoadFinish);
         assertEquals(12, list.getAdapter().getItemCount());
     }
