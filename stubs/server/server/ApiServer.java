@@ -286,10 +286,11 @@ public final class ApiServer {
         return png(img);
     }
 
-    /** A plain one-colour picture for an image path, its colour taken from the name. */
+    /** A plain one-colour picture for an image path, its colour taken from the name; a CMS backdrop is pale, for the texts on it. */
     static byte[] placeholder(String path) {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((path.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.85f);
+        boolean backdrop = path.startsWith("/cms/");
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xFFFF) / 65536f, backdrop ? 0.04f : 0.45f, backdrop ? 0.98f : 0.85f);
         for (int x = 0; x < 96; x++) {
             for (int y = 0; y < 96; y++) {
                 img.setRGB(x, y, rgb);

@@ -547,7 +547,8 @@ final class Content {
 
     private static JsonObject live(JsonObject l, String status) {
         return obj("id", str(l, "id"), "liveTitle", str(l, "liveTitle"), "liveSpecialEnum", str(l, "liveSpecialEnum"),
-                "liveStartTime", String.valueOf(millis(str(l, "start"))), "liveAddress", str(l, "liveAddress"), "liveStatu", status, "type", 1);
+                "liveStartTime", String.valueOf(millis(str(l, "start"))), "liveAddress", str(l, "liveAddress"), "liveStatu", status, "type", 1,
+                "miniProgramPic", str(l, "cover"), "liveCoverLineImage", str(l, "cover"));
     }
 
     private List<JsonObject> posts() {

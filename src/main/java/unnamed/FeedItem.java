@@ -118,9 +118,10 @@ public class FeedItem implements MultiItemEntity {
         this.link = link;
     }
 
-    /** The module's click target is the row's link. */
+    /** The module's click target is the row's link, and the headline that its click handlers open. */
     public void setClickTo(String clickTo) {
         this.link = clickTo;
+        this.headline = clickTo;
     }
 
     /** The module's name is what the rows show as their title (getImageUrl). */
