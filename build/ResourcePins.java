@@ -18,7 +18,7 @@ public class ResourcePins {
   private static final Pattern FIELD = Pattern.compile("public static int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
   private static final Pattern CLASS = Pattern.compile("public static final class (\\w+)");
   private static final Pattern VALUE = Pattern.compile(
-      "<(string|color|dimen|style|integer|bool|plurals|fraction|attr|array|string-array|integer-array|item)\\b([^>]*)>");
+      "<(string-array|integer-array|string|color|dimen|style|integer|bool|plurals|fraction|attr|array|item)\\b([^>]*)>");
   private static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
   private static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
   private static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
