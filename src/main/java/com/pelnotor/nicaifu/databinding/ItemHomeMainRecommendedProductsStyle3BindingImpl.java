@@ -178,9 +178,8 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
                 }
 
 
-                // Only null is checked. dataList must hold at least one entry when non-null, since
-                // get(0) on an empty list throws.
-                if (dataDatum != null) {
+                // An empty dataList is treated like null, since get(0) on an empty list throws.
+                if (dataDatum != null && !dataDatum.isEmpty()) {
                     // read data.dataList.get(0)
                     dataDatumGet0 = dataDatum.get(0);
                 }
@@ -201,9 +200,8 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
                     dataDatumGet0Url = dataDatumGet0.getContentName();
                 }
 
-                // As with dataList, a non-null buttonTips must have at least one entry before
-                // get(0).
-                if (dataDatumGet0Buttons != null) {
+                // As with dataList, an empty buttonTips is treated like null before get(0).
+                if (dataDatumGet0Buttons != null && !dataDatumGet0Buttons.isEmpty()) {
                     // read data.dataList.get(0).buttonTips.get(0)
                     dataDatumGet0ButtonsGet0 = dataDatumGet0Buttons.get(0);
                 }
