@@ -142,7 +142,7 @@ public class ItemMainRecommendedProductStyle3BindingImpl extends ItemMainRecomme
                     itemIncreaseTip = item.getIncreaseTip();
                 }
 
-                if (itemButtonTips != null) {
+                if (itemButtonTips != null && !itemButtonTips.isEmpty()) {
                     // read item.buttonTips[0]
                     itemButtonTipsGet0 = itemButtonTips.get(0);
                 }
