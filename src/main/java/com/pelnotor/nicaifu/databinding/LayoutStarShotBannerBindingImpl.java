@@ -146,8 +146,8 @@ public class LayoutStarShotBannerBindingImpl extends LayoutStarShotBannerBinding
 
             ImageBindings.loadImage(this.coverImage, recordBackGroundUrl);
             ImageBindings.loadImage(this.avatarImage, recordLabelUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordPersonalIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recordNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recordPersonalIntroduction);
         }
     }
     // dirty flag
