@@ -67,7 +67,8 @@ public final class UrlSchemeActivity extends BaseActivity {
                     String query = StringsKt.substringAfter(page, "?", page);
                     if (query.contains("=")) {
                         if (query.contains("&")) {
-                            s = query.substring(query.indexOf("=") + 1, query.indexOf("&"));
+                            String afterEq = StringsKt.substringAfter(query, "=", query);
+                            s = StringsKt.substringBefore(afterEq, "&", afterEq);
                             String sg = StringsKt.substringAfter(query, "&", query);
                             String type = StringsKt.substringAfter(sg, "=", sg);
                             if ("conference".equals(type)) {
