@@ -39,6 +39,9 @@ public class EasyPermissions {
                 if (!denied.isEmpty()) {
                     callbacks.onPermissionsDenied(requestCode, denied);
                 }
+                if (granted.isEmpty() && denied.isEmpty()) {
+                    callbacks.onPermissionRequestCancelled(requestCode);
+                }
             }
             if (!granted.isEmpty() && denied.isEmpty()) {
                 runAnnotatedMethods(receiver, requestCode);
