@@ -89,7 +89,7 @@ public class LockPatternActivity extends Activity {
                 }
                 boolean accepted = onPatternEntered(chars);
                 patternView.setDisplayMode(accepted ? LockPatternView.DisplayMode.Correct : LockPatternView.DisplayMode.Wrong);
-                patternView.clearPattern();
+                if (accepted) patternView.clearPattern();
             }
         });
         root.addView(patternView, new LinearLayout.LayoutParams(720, 720));
