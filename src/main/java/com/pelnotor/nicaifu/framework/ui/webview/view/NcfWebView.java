@@ -87,10 +87,10 @@ public class NcfWebView extends WebView implements ValueCallback<String> {
         // The leading ';' ends any statement left open by script joined before it. The script sets
         // window.isPageReady, and defines and calls onWebPageReady only if the page has not done
         // so.
-        String script = ";if(typeof(window.onWebPageReady)!=='function'||!window.isPageReady){"
+        String script = ";if(typeof(window.onWebPageReady)!=='function'){"
                 + "window.onWebPageReady=function(){window.isPageReady=true;console.log('window.onWebPageReady()');};"
-                + "window.onWebPageReady();" + "}else{"
-                + "window.isPageReady=true;" + "};";
+                + "}if(!window.isPageReady){window.onWebPageReady();" + "}"
+                + "window.isPageReady=true;" + ";";
         cachedPageReadyScript = new SoftReference<String>(script);
         return script;
     }
@@ -227,14 +227,14 @@ public class NcfWebView extends WebView implements ValueCallback<String> {
             } else
                 args = null;
 
-            if (invokeInterfaceMethod(result, objName, funcName, args))
-                return true;
+            invokeInterfaceMethod(result, objName, funcName, args);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         result.cancel();
-        return false;
+        return true;
     }
 
     public final boolean invokeInterfaceMethod(JsPromptResult result,
@@ -260,8 +260,7 @@ public class NcfWebView extends WebView implements ValueCallback<String> {
             // exactly. Otherwise it throws, and the prompt is cancelled.
             Method method = obj.getClass().getMethod(functionName, argsTypes);
             // The same filter as appendInterfaceScript, so JS can call only the methods the script
-            // exposes. A skipped method returns false without cancelling, and handleJsPrompt then
-            // cancels.
+            // exposes. A skipped method cancels the prompt and returns false.
             if (!shouldSkipMethod(method)) {
                 Object returnValue = method.invoke(obj, args);
                 boolean isVoid = isVoidResult(returnValue);
@@ -272,6 +271,7 @@ public class NcfWebView extends WebView implements ValueCallback<String> {
 
                 return flag;
             }
+            result.cancel();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
