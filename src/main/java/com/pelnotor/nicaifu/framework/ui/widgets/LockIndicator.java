@@ -106,6 +106,8 @@ public class LockIndicator extends View {
             int measureWidth = (nodeHeight * columns) + (horizontalGap * (columns - 1));
             int measureHeight = (nodeWidth * rows) + (verticalGap * (rows - 1));
             setMeasuredDimension(measureWidth, measureHeight);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
