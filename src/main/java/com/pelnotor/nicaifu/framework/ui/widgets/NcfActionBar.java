@@ -257,6 +257,7 @@ public class NcfActionBar extends LinearLayout {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             image.setPadding(dp(10), dp(10), dp(10), dp(10));
+            ImageViewCompat.setImageTintList(image, ImageViewCompat.getImageTintList(backView));
             if (imageItem.iconUrl != null) {
                 Glide.with(image).load(imageItem.iconUrl).into(image);
             } else {
