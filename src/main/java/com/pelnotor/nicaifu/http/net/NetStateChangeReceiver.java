@@ -148,7 +148,12 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
             // then redirected to DnsUpdateIntentService.
             Intent ttIntent = (Intent) intent.cloneFilter();
             ttIntent.setClass(context, DnsUpdateIntentService.class);
-            context.startService(ttIntent);
+            try {
+                context.startService(ttIntent);
+            } catch (IllegalStateException e) {
+                // Android 8+ refuses background service starts while the app is idle.
+                e.printStackTrace();
+            }
         }
     }
 
