@@ -76,6 +76,7 @@ public class PtrClassicDefaultHeader extends FrameLayout implements PtrUIHandler
         TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.PtrClassicHeader, 0, 0);
         if (arr != null) {
             rotateAniTime = arr.getInt(R.styleable.PtrClassicHeader_ptr_rotate_ani_time, rotateAniTime);
+            arr.recycle();
         }
 
         initAnimations();
