@@ -198,6 +198,9 @@ public class PtrFrameLayout extends ViewGroup {
                     onRelease();
                     return true;
                 }
+                if (currentPos > 0 || status == PTR_STATUS_COMPLETE) {
+                    onRelease();
+                }
                 return super.dispatchTouchEvent(ev);
             default:
                 return super.dispatchTouchEvent(ev);
@@ -205,7 +208,7 @@ public class PtrFrameLayout extends ViewGroup {
     }
 
     public final void movePos(int to) {
-        if (to == currentPos) {
+        if (to == currentPos && !(to == 0 && status == PTR_STATUS_COMPLETE)) {
             return;
         }
         lastPos = currentPos;
