@@ -51,10 +51,10 @@ public class LoadMoreDefaultFooterView extends RelativeLayout implements LoadMor
 
     @Override
     public void onLoadFinish( LoadMoreContainer container, boolean empty,  boolean hasMore) {
-        // With nothing more to load, GONE frees the footer's space. Otherwise INVISIBLE keeps its
-        // height until the next load.
+        // With nothing more to load, the footer stays visible to show its status text. Otherwise
+        // INVISIBLE keeps its height until the next load.
         if (!hasMore) {
-            this.setVisibility(View.GONE);
+            this.setVisibility(View.VISIBLE);
             if (empty) {
                 statusText.setText(R.string.cube_views_load_more_loaded_empty);
             } else {
