@@ -54,7 +54,7 @@ public final class  ShareActivity extends AbstractShareActivity implements View.
             list.add(new ShareChannelItem(channel, icon, title));
         }
 
-        if(((this.getShowChannel() & 6) > 0) && this.isChannelAvailable(6))
+        if(((this.getShowChannel() & 6) == 6) && this.isChannelAvailable(6))
         {
             List list = this.channels;
             int channel = 6;
