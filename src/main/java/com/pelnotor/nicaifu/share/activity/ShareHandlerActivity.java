@@ -79,6 +79,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ShareCall
         }
 
         this.shareData = (ShareData) parcelableExtra;
+        this.firstResume = savedInstanceState == null;
 
         // The share is started only on a fresh create. When restored from saved state, the screen
         // waits for onResume instead.
