@@ -31,8 +31,8 @@ public class ShareByEmail extends ShareBase {
         if (!TextUtils.isEmpty(shareEntity.getTitle())) {
             intent.putExtra("android.intent.extra.SUBJECT", shareEntity.getTitle());
         }
-        // A null url is appended as the text "null".
-        intent.putExtra("android.intent.extra.TEXT", shareEntity.getContent() + " " + shareEntity.getUrl());
+        // A null or empty url is left out of the text.
+        intent.putExtra("android.intent.extra.TEXT", TextUtils.isEmpty(shareEntity.getUrl()) ? shareEntity.getContent() : shareEntity.getContent() + " " + shareEntity.getUrl());
         // The callback gets 64 as this channel's code, and 1 when the intent started or 2 when it
         // did not.
         if (ShareHelper.startIntentSafely(this.context, intent)) {
