@@ -129,7 +129,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ShareCall
 
     @Override public void onRestoreInstanceState(Bundle savedInstance) {
         super.onRestoreInstanceState(savedInstance);
-
+        firstResume = false;
     }
 
     /**
