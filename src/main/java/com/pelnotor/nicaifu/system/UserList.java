@@ -46,7 +46,7 @@ public class UserList implements Serializable {
             mUserList.remove(mUserList.size() - 1);
         // Saved twice per add: once in removeUserByPhoneNum, and once here after insertion and
         // trimming.
-        SettingsCache.saveUserList(mInstance);
+        SettingsCache.saveUserList(this);
     }
 
     public UserInfo getUserByPhoneNum(String phoneNum) {
@@ -73,6 +73,6 @@ public class UserList implements Serializable {
             }
         }
         // Saves even when nothing matched.
-        SettingsCache.saveUserList(mInstance);
+        SettingsCache.saveUserList(this);
     }
 }
