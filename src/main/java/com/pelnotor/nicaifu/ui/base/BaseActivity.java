@@ -120,10 +120,10 @@ public class BaseActivity
 
     @Override
     public void onLockCleared() {
-        // The field is always nulled, even when dismiss is skipped because the activity is
-        // finishing. The next onAfterExit therefore builds a fresh dialog.
+        // The field is always nulled after any showing dialog is dismissed. The next onAfterExit
+        // therefore builds a fresh dialog.
         synchronized (BaseActivity.this) {
-            if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
             loadingDialog = null;
