@@ -101,8 +101,8 @@ public abstract class BaseDbFragment<DB extends ViewDataBinding> extends BaseFra
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root itself.
         setDataBinding(DataBindingUtil.inflate(inflater, getLayoutId(), container, false));
-        // Ties binding observers to this fragment's lifecycle.
-        getDataBinding().setLifecycleOwner(this);
+        // Ties binding observers to this fragment's view lifecycle.
+        getDataBinding().setLifecycleOwner(getViewLifecycleOwner());
         return getDataBinding().getRoot();
     }
 }
