@@ -462,6 +462,10 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
                 Toast.makeText(NcfWebViewActivity.this, "请开启存储权限", Toast.LENGTH_LONG).show();
                 break;
             case CAMERA_REQUEST_CODE:
+                if (pendingPermissionRequest != null) {
+                    pendingPermissionRequest.deny();
+                    pendingPermissionRequest = null;
+                }
                 // When only one permission is in the denied list, the dialog names that one.
                 // Otherwise it names both.
                 if (permissionStage == 0) {
