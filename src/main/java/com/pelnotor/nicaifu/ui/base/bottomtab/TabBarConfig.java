@@ -107,9 +107,8 @@ public class TabBarConfig {
             tabbarItemEntity.setPage(item.getClickUrl());
             // The web tab always goes to the third position
             if (item.getDetailNo() == 5) {
-                // LinkedList.add(2, …) needs at least two tabs already in the list; with fewer it
-                // throws IndexOutOfBoundsException.
-                tabbarItemList.add(2, tabbarItemEntity);
+                // With fewer than two tabs already in the list it goes at the end instead.
+                tabbarItemList.add(Math.min(2, tabbarItemList.size()), tabbarItemEntity);
             } else {
                 tabbarItemList.add(tabbarItemEntity);
             }
