@@ -146,6 +146,7 @@ public final class BasicMessageBridge {
                 }
                 break;
         }
+        reply.reply(null);
     }
 
     /**

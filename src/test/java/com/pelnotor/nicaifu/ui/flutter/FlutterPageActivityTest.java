@@ -1,6 +1,7 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +32,11 @@ public class FlutterPageActivityTest {
         assertEquals("https://m.appsite.example/flutter", intent.getStringExtra(FlutterPageActivity.EXTRA_URL));
 
         FlutterPageActivity page = Robolectric.buildActivity(FlutterPageActivity.class, intent).setup().get();
+        boolean[] answered = {false};
         BasicMessageBridge.dispatchMessage(BasicMessageBridge.EngineScope.ACTIVITY, page.activityId,
-                "{\"messageType\":\"openUrl\",\"data\":{\"url\":\"https://m.appsite.example/detail\"}}", null);
+                "{\"messageType\":\"openUrl\",\"data\":{\"url\":\"https://m.appsite.example/detail\"}}",
+                reply -> answered[0] = true);
+        assertTrue("the page's message is answered", answered[0]);
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://m.appsite.example/detail", opened.getStringExtra("mUrl"));
