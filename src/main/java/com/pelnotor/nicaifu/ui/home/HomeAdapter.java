@@ -477,10 +477,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
 
 
     public final void bindOneColImage(OneColImageViewHolder holder, FeedItem item) {
-        // Only the first data entry is shown. A null item, a null list or a null first entry
-        // leaves the image unbound. An empty list is not covered by this check and throws on
-        // get(0).
-        if (item != null && item.getDataList() != null && item.getDataList().get(0) != null) {
+        // Only the first data entry is shown. A null item, a null or empty list or a null first
+        // entry leaves the image unbound.
+        if (item != null && item.getDataList() != null && !item.getDataList().isEmpty() && item.getDataList().get(0) != null) {
             final HomeModel.DataBaseEntity model = item.getDataList().get(0);
             GlideRequestWrapper.with(context).loadString(model.getImgSrc()).intoImageView(holder.oneColImage);
             holder.oneColImage.setOnClickListener(v -> onMarketingClick(model, item, v));
@@ -743,11 +742,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             wealthTitle.setText(datum.getTitle());
             wealthDesc.setText(datum.getContent());
 
-            // From here the category is dereferenced directly, so a non-IMAGE card with a null
-            // category throws. Categories outside FUND, BANK, TRUST, FUND_COMB, OTHER and VOTE
+            // Categories outside FUND, BANK, TRUST, FUND_COMB, OTHER and VOTE, and a null one,
             // only get the shared title, image and tags.
-            if (datum.getContentCategory().equals("FUND") || datum.getContentCategory().equals("BANK") ||
-                    datum.getContentCategory().equals("TRUST") || datum.getContentCategory().equals("FUND_COMB")) {//基金
+            if ("FUND".equals(datum.getContentCategory()) || "BANK".equals(datum.getContentCategory()) ||
+                    "TRUST".equals(datum.getContentCategory()) || "FUND_COMB".equals(datum.getContentCategory())) {//基金
                 wealthRate.setText(datum.getProductName());
                 llProfit.setVisibility(View.VISIBLE);
                 wealthProfit.setText(datum.getIncrease());
@@ -773,7 +771,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                     wealthClick.setText(datum.getButtonTips().get(0).getButtonTip());
                 }
 
-            } else if (datum.getContentCategory().equals("OTHER")) {//其他
+            } else if ("OTHER".equals(datum.getContentCategory())) {//其他
                 wealthRate.setText(datum.getContentName());
                 llProfit.setVisibility(View.GONE);
                 flProgress.setVisibility(View.GONE);
@@ -783,7 +781,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                 if (datum.getButtonTips() != null && datum.getButtonTips().size() != 0 && !TextUtils.isEmpty(datum.getButtonTips().get(0).getButtonTip())) {
                     wealthClick.setText(datum.getButtonTips().get(0).getButtonTip());
                 }
-            } else if (datum.getContentCategory().equals("VOTE")) {//投票
+            } else if ("VOTE".equals(datum.getContentCategory())) {//投票
                 wealthRate.setText(datum.getContentName());
                 llProfit.setVisibility(View.GONE);
 
@@ -961,24 +959,28 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             // Only the exact spelling "<br/ >", with the space, becomes a line break. Other break
             // spellings stay in the text.
             String text = entity.getContent().replaceAll("<br/ >", "\n");
-            int tempStart = 0;
+            int tempStart = -1;
+            int removed = 0;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // 两个$之间的文字标红，并去掉$
             for (int i = 0; i < text.length(); i++) {
                 if (text.charAt(i) == '$') {
-                    // tempStart doubles as the marker for "no opening $ seen yet". A value of 0
-                    // means none is open. Any other value is the index of the pending opening $.
-                    if (tempStart != 0) {
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.pelnotor.nicaifu.R.color.color_ED4E39)), tempStart, i, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // tempStart doubles as the marker for "no opening $ seen yet". A value of -1
+                    // means none is open. Any other value is the builder index of the pending
+                    // opening $. removed counts the $ already dropped before index i.
+                    if (tempStart != -1) {
+                        int end = i - removed;
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.pelnotor.nicaifu.R.color.color_ED4E39)), tempStart, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         // Removing the opening $ shifts everything after it left by one, so the
-                        // closing $ now sits at i - 1. Example: "a$bc$d". The span is set on 1..4,
-                        // covering "$bc". Dropping index 1 gives "abc$d" with the span on "bc".
-                        // Dropping index 3 gives "abcd" with "bc" red.
+                        // closing $ now sits at end - 1. Example: "a$bc$d". The span is set on
+                        // 1..4, covering "$bc". Dropping index 1 gives "abc$d" with the span on
+                        // "bc". Dropping index 3 gives "abcd" with "bc" red.
                         spannableStringBuilder.replace(tempStart, tempStart + 1, "");
-                        spannableStringBuilder.replace(i - 1, i, "");
-                        tempStart = 0;
+                        spannableStringBuilder.replace(end - 1, end, "");
+                        removed += 2;
+                        tempStart = -1;
                     } else {
-                        tempStart = i;
+                        tempStart = i - removed;
                     }
                 }
             }
@@ -1320,6 +1322,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         }
         ViewAdapter viewAdapter = new ViewAdapter(itemViews, null);
         viewHolder.tabPager.setAdapter(viewAdapter);
+        viewHolder.tabPager.clearOnPageChangeListeners();
         viewHolder.tabPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1452,6 +1455,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         this.itemViews.put(item.getTitle(), itemViews);
         viewHolder.viewPager.setAdapter(viewAdapter);
         Integer finalSelect1 = select;
+        viewHolder.viewPager.clearOnPageChangeListeners();
         viewHolder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1592,6 +1596,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
         this.itemViews.put(item.getTitle(), itemViews);
         viewHolder.viewPager.setAdapter(viewAdapter);
         Integer finalSelect1 = select;
+        viewHolder.viewPager.clearOnPageChangeListeners();
         viewHolder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1728,7 +1733,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             // A single entry needs no dots. With several, the first dot starts red and the rest
             // grey, each dot 10dp from the one before.
             if (item.getDataList().size() > 1) {
-                viewHolder.exclusiveIndicator.setVisibility(View.GONE);
+                viewHolder.exclusiveIndicator.setVisibility(View.VISIBLE);
                 viewHolder.exclusiveIndicator.removeAllViews();
                 for (int i = 0; i < item.getDataList().size(); i++) {
                     ImageView imageIndicator = new ImageView(context);
