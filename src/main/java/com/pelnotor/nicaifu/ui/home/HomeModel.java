@@ -190,7 +190,7 @@ public class HomeModel extends BaseApiModel {
         }
 
         public String getBackgroundSrc() {
-            if (backgroundSrc == "") {
+            if (backgroundSrc == null) {
                 return "";
             }
             return backgroundSrc;
