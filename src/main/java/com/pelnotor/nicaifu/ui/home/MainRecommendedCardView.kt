@@ -60,12 +60,11 @@ class MainRecommendedCardView @JvmOverloads constructor(
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == AUTO_PLAY_MESSAGE) {
-                // The start index is the real (wrapped) position stored by the style-two page
-                // listener, not the raw pager position. For example, if the listener stored 2, the
-                // pager is sent to item 3.
-                styleTwoBinding?.viewPager?.setCurrentItem(
-                    HomeRecommendTracker.getSelectedIndex() + 1
-                )
+                // The start index is this card's raw pager position, not a wrapped index. For
+                // example, if the pager is at item 2, it is sent to item 3.
+                styleTwoBinding?.viewPager?.let {
+                    it.setCurrentItem(it.currentItem + 1)
+                }
                 // The message re-posts itself, so only one is ever pending while startAutoPlay's
                 // guard holds.
                 sendEmptyMessageDelayed(AUTO_PLAY_MESSAGE, AUTO_PLAY_DELAY_MILLISECONDS)
@@ -496,7 +495,7 @@ class MainRecommendedCardView @JvmOverloads constructor(
 
                 override fun onPageSelected(position: Int) {
                     val realPosition = position % productList.size
-                    // Stores the real index that loopHandler advances from.
+                    // Stores the real index of the selected page.
                     HomeRecommendTracker.setSelectedIndex(realPosition)
                     dataBinding.tvModuleName.text = productList[realPosition].moduleName
                     dataBinding.tvModuleDesc.text = productList[realPosition].moduleDesc
