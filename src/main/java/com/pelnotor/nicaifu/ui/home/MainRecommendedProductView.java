@@ -191,7 +191,7 @@ public final class MainRecommendedProductView extends LinearLayout {
 
             List<HomeModel.DataBaseEntity> displayList = getDisplayEntities(dataEntity);
             RecyclerView recyclerView = itemBinding.productList;
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, displayList.size());
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, Math.max(1, displayList.size()));
             recyclerView.setLayoutManager(gridLayoutManager);
             MainRecommendedProductStyleThreeAdapter adapter = new MainRecommendedProductStyleThreeAdapter(displayList);
             recyclerView.setAdapter(adapter);
