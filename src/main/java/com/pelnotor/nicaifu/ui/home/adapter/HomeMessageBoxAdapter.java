@@ -96,17 +96,19 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
 
 
     public final void removeSelectedItem() {
-        // The data is removed at once, but notifyItemRemoved waits for the 200 ms fade so that the
-        // row stays on screen while it fades.
+        // The data is removed and notified at once; the row's view fades over 200 ms and its
+        // alpha is restored when the fade ends.
         getData().remove(selectedPosition);
+        notifyItemRemoved(selectedPosition);
         if(selectedHolder != null) {
-            ObjectAnimator animator = ObjectAnimator.ofFloat(selectedHolder.itemView, "alpha", 1, 0);
+            final View itemView = selectedHolder.itemView;
+            ObjectAnimator animator = ObjectAnimator.ofFloat(itemView, "alpha", 1, 0);
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     Intrinsics.checkNotNullParameter(animation, "animation");
                     super.onAnimationEnd(animation);
-                    HomeMessageBoxAdapter.this.notifyItemRemoved(HomeMessageBoxAdapter.this.selectedPosition);
+                    itemView.setAlpha(1f);
                 }
             });
             animator.setDuration(200);
@@ -116,7 +118,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
 
     public final void updateDiff(@NotNull List<QueryMessageCenterResponse> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
-        DiffUtil.calculateDiff(new DiffUtil.Callback() {
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
                 return getData().size();
@@ -138,6 +140,9 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
                         newList.get(newItemPosition).getId());
             }
         });
+        getData().clear();
+        getData().addAll(newList);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     /**
@@ -154,7 +159,7 @@ public final class HomeMessageBoxAdapter extends BaseQuickAdapter<HomeMessageBox
         } else if (getData().isEmpty()) {
             addData(list);
         } else {
-            notifyItemRangeChanged(0, 2);
+            updateDiff(list);
         }
     }
 }
