@@ -42,10 +42,13 @@ public class NoviceTaskAdapter extends BaseQuickAdapter<HomeModel.MissionInfo, B
         // The last row hides only its bottom line, and the first row removes only its top line. A
         // single-task list counts as last, so its top line stays.
         if (helper.getAdapterPosition() == mData.size() - 1) {
+            citol.setVisibility(View.VISIBLE);
             citob.setVisibility(View.INVISIBLE);
         } else if (helper.getAdapterPosition() == 0) {
             citol.setVisibility(View.GONE);
+            citob.setVisibility(View.VISIBLE);
         } else {
+            citol.setVisibility(View.VISIBLE);
             citob.setVisibility(View.VISIBLE);
         }
         // Button text defaults to buttonName. Statuses "2" and "3" override it below.
@@ -100,6 +103,8 @@ public class NoviceTaskAdapter extends BaseQuickAdapter<HomeModel.MissionInfo, B
             // The button gets a click handler only when buttonJumpUrl is non-empty.
             if (!TextUtils.isEmpty(item.buttonJumpUrl)) {
                 btnTaskStatus.setOnClickListener(v -> onTaskButtonClick(item, v));
+            } else {
+                btnTaskStatus.setOnClickListener(null);
             }
             tvTaskName.setTextColor(mContext.getResources().getColor(R.color.color_475468));
             btnTaskStatus.setTextColor(mContext.getResources().getColor(R.color.white));
