@@ -61,6 +61,7 @@ public class TaskAdapter extends BaseQuickAdapter<HomeModel.MissionInfo, BaseVie
         // "4" fades lines, and holders are recycled.
         tvStatus.setVisibility(View.VISIBLE);
         tvStatus.setText(item.buttonName);
+        tvStatus.setOnClickListener(null);
         lineTop.setAlpha(1);
         lineBottom.setAlpha(1);
 
