@@ -61,9 +61,9 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
                 , dataBaseEntity.getClickTo()
                 , dataBaseEntity.getClickTo());
         AppLinkRouter.openLink(context, dataBaseEntity.getClickTo());
-        // The slot is one-based and always gets a leading zero. Index 0 logs "card_01", but index
-        // 9 logs "card_010". This runs after the link is opened.
-        AnalyticsTracker2.trackClick(String.format("ncf_sh_sy_tj_card_0%d", position + 1), dataBaseEntity.getClickTo());
+        // The slot is one-based and padded to two digits. Index 0 logs "card_01", and index
+        // 9 logs "card_10". This runs after the link is opened.
+        AnalyticsTracker2.trackClick(String.format("ncf_sh_sy_tj_card_%02d", position + 1), dataBaseEntity.getClickTo());
     }
 
     public void setPagerData(ViewPager viewPager, List<HomeModel.DataBaseEntity> items) {
@@ -114,12 +114,12 @@ public class WealthCenterAdapter2 extends BaseOverlayPageAdapter {
         }
         tv_title_jingxuan.setText(dataBaseEntity.getTitle());
         tv_desc.setText(dataBaseEntity.getContent());
-        // A null content category throws here. Any category other than these four leaves the
+        // A null content category or any category other than these four leaves the
         // title, profit and benefit views as inflated.
-        if (dataBaseEntity.getContentCategory().equals("FUND")
-                || dataBaseEntity.getContentCategory().equals("BANK")
-                || dataBaseEntity.getContentCategory().equals("TRUST")
-                || dataBaseEntity.getContentCategory().equals("FUND_COMB")// 基金组合
+        if ("FUND".equals(dataBaseEntity.getContentCategory())
+                || "BANK".equals(dataBaseEntity.getContentCategory())
+                || "TRUST".equals(dataBaseEntity.getContentCategory())
+                || "FUND_COMB".equals(dataBaseEntity.getContentCategory())// 基金组合
         ) {
             tv_title.setText(dataBaseEntity.getContentName());
             profitTextView.setText(dataBaseEntity.getIncrease());
