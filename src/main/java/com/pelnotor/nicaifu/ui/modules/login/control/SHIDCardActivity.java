@@ -344,6 +344,7 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
         switch (reqCode) {
             case "/mgw/api/v1/userInfo/userRegOrNot":
             case "/mgw/api/v1/userInfo/userCertificationOrNot":
+            case "/mgw/api/v1/userInfo/mobileAndIdentityNoMatch":
             case "/mgw/api/v1/unsubscribe/precheck":
             case ID_CARD_VALID_PATH:
                 onLockCleared();
