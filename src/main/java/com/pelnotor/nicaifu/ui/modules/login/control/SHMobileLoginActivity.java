@@ -57,6 +57,7 @@ public class SHMobileLoginActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         UserActionManager.getInstance().attachWithoutHandler(this);
         setContentView(R.layout.activity_mobile_login);
+        presetMobile = getIntent().getStringExtra("extra_mobile");
         initViews();
         initData();
         // Set on every create and cleared in finish(), so it stays true while this screen is open.
