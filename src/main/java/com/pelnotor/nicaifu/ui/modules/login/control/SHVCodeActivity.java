@@ -400,4 +400,12 @@ public class SHVCodeActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onRequestCompleted(String s) {
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
