@@ -630,6 +630,9 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
         if (userInfoCache != null) {
             userInfoCache.hideFloat();
         }
+        if (requestSubscription != null) {
+            requestSubscription.unsubscribe();
+        }
 
         super.onDestroy();
     }
@@ -654,7 +657,9 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
     public final void refreshUserInfoVisibility() {
         if (AccountPrefs.hasSession()) {
             messageImage.setVisibility(View.VISIBLE);
-            EventBus.getDefault().toObservable().subscribe(obj -> onMessageEvent(obj));
+            if (requestSubscription == null || requestSubscription.isUnsubscribed()) {
+                requestSubscription = EventBus.getDefault().toObservable().subscribe(obj -> onMessageEvent(obj));
+            }
             return;
         }
         messageCountText.setVisibility(View.GONE);
@@ -745,6 +750,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
             int remain = marginValue - height;
             layoutParams.topMargin = remain - ((int) (DisplayUtil.dp2px(NcfApplication.getApplication(), 10)));
         }
+        logoImage.setLayoutParams(layoutParams);
     }
 
     /**
@@ -815,9 +821,6 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
             }
         }
 
-        for (UserCenterInfo.NoticeItem item : subItems) {
-            stringList.add(item.content);
-        }
         return stringList;
     }
 
@@ -1401,9 +1404,8 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
                 item_wealth_tv_desc.setText(entity.getContent());
 
                 // Product name, profit and rate fields are filled only for these four categories;
-                // other categories keep the layout defaults. getContentCategory() must not be
-                // null.
-                if (entity.getContentCategory().equals("FUND") || entity.getContentCategory().equals("BANK") || entity.getContentCategory().equals("TRUST") || entity.getContentCategory().equals("FUND_COMB")) {
+                // other categories, and a null one, keep the layout defaults.
+                if ("FUND".equals(entity.getContentCategory()) || "BANK".equals(entity.getContentCategory()) || "TRUST".equals(entity.getContentCategory()) || "FUND_COMB".equals(entity.getContentCategory())) {
                     item_wealth_tv_title.setText(entity.getProductName());
                     item_wealth_profit.setText(entity.getIncrease());
                     item_wealth_tv_benefit.setText(entity.getIncreaseTip());
@@ -1474,9 +1476,9 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
     public final void onWealthItemClick(HomeModel.DataBaseEntity itemEntity, int position, View v) {
         AnalyticsTracker2.trackEvent(String.format("ncf_sh_wd_tj_card_%s", itemEntity.getId()), NcfApplication.getApplication().getString(R.string.event_center_title), NcfApplication.getApplication().getString(R.string.event_center_page), itemEntity.getClickTo(), itemEntity.getClickTo());
         AppLinkRouter.openLink(getContext(), itemEntity.getClickTo());
-        // The position is 1-based and follows a literal 0. Position 0 gives "_01", but position 9
-        // gives "_010".
-        AnalyticsTracker2.report(String.format("ncf_sh_sy_tj_card_0%d", position + 1), itemEntity.getClickTo());
+        // The position is 1-based and padded to two digits. Position 0 gives "_01", and position 9
+        // gives "_10".
+        AnalyticsTracker2.report(String.format("ncf_sh_sy_tj_card_%02d", position + 1), itemEntity.getClickTo());
     }
 
     public final void onNoticeClick(String url, View v) {
