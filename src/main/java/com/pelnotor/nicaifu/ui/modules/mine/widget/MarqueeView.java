@@ -93,6 +93,7 @@ public class MarqueeView extends FrameLayout {
             if (pausedPlayTime != 0) {
                 scrollAnimator.setCurrentPlayTime(pausedPlayTime);
             }
+            paused = false;
             running = true;
         }
     }
@@ -124,6 +125,10 @@ public class MarqueeView extends FrameLayout {
     }
 
     public final void startScroll() {
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+            running = false;
+        }
         // An empty list leaves the width at 0, so no animator is made and running stays false.
         if (contentWidth != 0) {
             long duration;
