@@ -32,6 +32,8 @@ public class SearchAdapter extends BaseQuickAdapter<SearchData.SearchBean, BaseV
 
         //init
         tvCode.setTextColor(tvType.getContext().getResources().getColor(R.color.color_666666));
+        tvType.setText("");
+        tvType.setBackgroundResource(0);
         //赋值
         if ("stock".equals(bean.productType)) {
             tvType.setText("股票");
