@@ -43,7 +43,9 @@ public class SearchHotAdapter extends BaseQuickAdapter<HotData.HotBean, BaseView
         //两列布局，按奇偶位置设置左右间距
         if (holder.getAdapterPosition() % 2 != 0) {
             localLayoutParams.leftMargin = DisplayUtil.dpToPx(content.getContext(), 17.0F);
+            localLayoutParams.rightMargin = 0;
         } else {
+            localLayoutParams.leftMargin = 0;
             localLayoutParams.rightMargin = DisplayUtil.dpToPx(content.getContext(), 17.0F);
         }
         content.setLayoutParams(localLayoutParams);
