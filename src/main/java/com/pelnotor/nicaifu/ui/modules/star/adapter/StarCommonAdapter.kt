@@ -45,7 +45,7 @@ class StarCommonAdapter<T>(layoutResId: Int, dataList: List<T>) :
             if (select.type == 3) {
                 // Type 3 content has tags stripped: "<b>Hi</b>" becomes "Hi".
                 val pattern = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE)
-                val matcher = pattern.matcher(select.infoEntity?.content)
+                val matcher = pattern.matcher(select.infoEntity?.content ?: "")
                 val replaceAll = matcher.replaceAll("")
                 binding.titleView.text = replaceAll
             } else {
