@@ -55,7 +55,7 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
         if (binding is ItemStarInfoNewsBinding) {
             // Only the first data entry of the first columnist result is shown; a null at any
             // checked level skips binding.
-            if (feedItem.columnist == null || feedItem.columnist.getApiResult() == null || feedItem.columnist.getApiResult().size <= 0 || feedItem.columnist.getApiResult().get(0) == null || feedItem.columnist.getApiResult().get(0).getData().get(0) == null)
+            if (feedItem.columnist == null || feedItem.columnist.getApiResult() == null || feedItem.columnist.getApiResult().size <= 0 || feedItem.columnist.getApiResult().get(0) == null || feedItem.columnist.getApiResult().get(0).getData().size <= 0 || feedItem.columnist.getApiResult().get(0).getData().get(0) == null)
                 return
             val entity = feedItem.columnist.getApiResult().get(0).getData().get(0)
             binding.setNewsData(entity)
