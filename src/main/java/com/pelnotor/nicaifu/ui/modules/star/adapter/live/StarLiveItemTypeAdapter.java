@@ -163,6 +163,8 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
                 new MessageCenterTab(new ObservableField<>("财富茶话会"), new ObservableBoolean(false), new ObservableBoolean(false)),
                 new MessageCenterTab(new ObservableField<>("大咖来了"), new ObservableBoolean(false), new ObservableBoolean(false))
         });
+        binding.tabLayout.clearOnTabSelectedListeners();
+        binding.tabLayout.removeAllTabs();
         for (MessageCenterTab tabItem : tabs) {
             TabStarShotBinding bindingInflate = DataBindingUtil.inflate(LayoutInflater.from(this.mContext), R.layout.tab_star_shot, null, false);
             bindingInflate.tvStarTabTitle.setTextSize(16.0f);
@@ -184,7 +186,7 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
         // The limit equals the page count, so every inner fragment stays alive while switching
         // tabs.
         binding.viewPager.setOffscreenPageLimit(this.innerFragments.size());
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(this.activity.getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(this.liveFragment.getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return innerFragments.get(position);
@@ -196,6 +198,7 @@ public final class StarLiveItemTypeAdapter extends BaseMultiItemQuickAdapter<Sta
             }
         });
 
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
             @Override
             public void onPageScrollStateChanged(int state) {}
