@@ -24,6 +24,7 @@ class ChildRecyclerView @JvmOverloads constructor(
     private var recyclerView: RecyclerView? = null
     private var coordinatorLayout: CoordinatorLayout? = null
     private var appBarLayout: AppBarLayout? = null
+    private var offsetChangedListener: AppBarStateChangeListener? = null
     private var expanded = false
 
 
@@ -42,9 +43,10 @@ class ChildRecyclerView @JvmOverloads constructor(
         if (parent1 is SmartRefreshLayout && parent2 is ViewPager && parent3 is CoordinatorLayout) {
             this.coordinatorLayout = parent3
             val child0 = parent3.getChildAt(0)
-            if (child0 is AppBarLayout) {
+            if (child0 is AppBarLayout && child0 !== this@ChildRecyclerView.appBarLayout) {
+                offsetChangedListener?.let { this@ChildRecyclerView.appBarLayout?.removeOnOffsetChangedListener(it) }
                 this@ChildRecyclerView.appBarLayout = child0
-                child0.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+                val listener = object : AppBarStateChangeListener() {
                     override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State) {
                         when (state) {
                             AppBarStateChangeListener.State.EXPANDED -> {
@@ -57,7 +59,9 @@ class ChildRecyclerView @JvmOverloads constructor(
                             }
                         }
                     }
-                })
+                }
+                offsetChangedListener = listener
+                child0.addOnOffsetChangedListener(listener)
 
             }
 
@@ -80,6 +84,13 @@ class ChildRecyclerView @JvmOverloads constructor(
         }
         AppLogger.debugWithTag(logTag, "isExpanded = $expanded")
         return !expanded
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        offsetChangedListener?.let { appBarLayout?.removeOnOffsetChangedListener(it) }
+        offsetChangedListener = null
+        appBarLayout = null
     }
 
 }
