@@ -270,7 +270,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
             // Only the first parsed section is bound, and the parsed list also replaces the
             // section cache.
             List<FeedItem> sections = HomeItemFactory.buildTemplateItems(model.getApiResult().getTemplate(), "star");
-            if (sections != null) {
+            if (sections != null && !sections.isEmpty()) {
                 Object first = sections.get(0);
                 Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                 this.bindSection((FeedItem) first);
@@ -297,7 +297,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         SectionCache.setSections((List<FeedItem>) sections);
 
         List<FeedItem> topModules = SectionCache.getSections();
-        if (topModules == null) {
+        if (topModules == null || topModules.isEmpty()) {
             return;
         }
 
@@ -378,13 +378,13 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     @Override
     public void onStart() {
         super.onStart();
-        // -1 means no tab is pending. The value is cleared only after a switch; if the pager
-        // already shows that tab, it stays set and is checked again on the next start.
+        // -1 means no tab is pending. The value is cleared once handled, whether or not the pager
+        // had to switch.
         if(MessageJumpHelper.getTargetTab() != -1){
             if (((FragmentStarBinding) this.getDataBinding()).viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
                 ((FragmentStarBinding)this.getDataBinding()).viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
-                MessageJumpHelper.setTargetTab(-1);
             }
+            MessageJumpHelper.setTargetTab(-1);
         }
     }
 
