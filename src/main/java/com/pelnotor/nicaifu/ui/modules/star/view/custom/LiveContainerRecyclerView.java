@@ -55,9 +55,9 @@ public class LiveContainerRecyclerView extends RecyclerView {
         } else {
             return;
         }
-        // With more than one child attached, position 1 holds the tab container; with a single
-        // child, position 0 is used instead.
-        View adapterView = layoutManager.findViewByPosition(getChildCount() > 1 ? 1 : 0);
+        // Position 1 holds the tab container; when it is not attached, the cached views keep
+        // their earlier values.
+        View adapterView = layoutManager.findViewByPosition(1);
         if (adapterView instanceof CoordinatorLayout) {
             // Child 1 of the CoordinatorLayout must be the ViewPager. Any other layout leaves
             // tabPager and the tab lists as they were.
@@ -145,22 +145,22 @@ public class LiveContainerRecyclerView extends RecyclerView {
                             // 0 completely, so the outer list scrolls back toward item 0.
                             if (layoutManager.findFirstVisibleItemPosition() == 1 && dy > 10) {
                                 //info 判断第一个Item的内部RecyclerView是否处于顶部状态
-                                int tabCurrentIndex = tabPager.getCurrentItem();
-                                if (tabCurrentIndex == 0) {
+                                int tabCurrentIndex = tabPager != null ? tabPager.getCurrentItem() : -1;
+                                if (tabCurrentIndex == 0 && firstTabRecycler != null) {
                                     LinearLayoutManager firstTabLayoutManager = (LinearLayoutManager) firstTabRecycler.getLayoutManager();
                                     if (firstTabLayoutManager != null) {
                                         int firstTabFirstItemPosition = firstTabLayoutManager.findFirstCompletelyVisibleItemPosition();
                                         if (firstTabFirstItemPosition == 0)
                                             isIntercept = true;
                                     }
-                                } else if (tabCurrentIndex == 1) {
+                                } else if (tabCurrentIndex == 1 && secondTabRecycler != null) {
                                     LinearLayoutManager secondTabLayoutManager = (LinearLayoutManager) secondTabRecycler.getLayoutManager();
                                     if (secondTabLayoutManager != null) {
                                         int secondTabFirstItemPosition = secondTabLayoutManager.findFirstCompletelyVisibleItemPosition();
                                         if (secondTabFirstItemPosition == 0)
                                             isIntercept = true;
                                     }
-                                } else if (tabCurrentIndex == 2) {
+                                } else if (tabCurrentIndex == 2 && thirdTabRecycler != null) {
                                     LinearLayoutManager thirdTabLayoutManager = (LinearLayoutManager) thirdTabRecycler.getLayoutManager();
                                     if (thirdTabLayoutManager != null) {
                                         int thirdTabFirstItemPosition = thirdTabLayoutManager.findFirstCompletelyVisibleItemPosition();
