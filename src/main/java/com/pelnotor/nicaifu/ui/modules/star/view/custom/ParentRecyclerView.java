@@ -51,6 +51,8 @@ public class ParentRecyclerView extends RecyclerView {
     public SmartRefreshLayout secondTabRefresh;
     //info页面的RefreshLayout
     public SmartRefreshLayout thirdTabRefresh;
+    //已注册监听的AppBarLayout
+    private AppBarLayout listenedAppBar;
     /**
      * 初始化控件，在ACTION_DOWN的时候调用
      */
@@ -59,7 +61,7 @@ public class ParentRecyclerView extends RecyclerView {
         // without a null check.
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
         firstItemView = layoutManager.findViewByPosition(0);
-        View adapterView = layoutManager.findViewByPosition(getChildCount() > 1 ? 1 : 0);
+        View adapterView = layoutManager.findViewByPosition(1);
         if (adapterView instanceof CoordinatorLayout) {
             View viewPagerView = ((CoordinatorLayout) adapterView).getChildAt(1);
             if (viewPagerView instanceof ViewPager) {
@@ -106,8 +108,9 @@ public class ParentRecyclerView extends RecyclerView {
             if (parent.getParent() instanceof ViewPager && parent.getParent().getParent() instanceof CoordinatorLayout) {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) parent.getParent().getParent();
                 View layoutView = coordinatorLayout.getChildAt(0);
-                if (layoutView instanceof AppBarLayout) {
+                if (layoutView instanceof AppBarLayout && layoutView != listenedAppBar) {
                     AppBarLayout appBarLayout = (AppBarLayout) layoutView;
+                    listenedAppBar = appBarLayout;
                     appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                         @Override
                         public void onStateChanged(AppBarLayout appBarLayout2, State state) {
