@@ -85,6 +85,7 @@ public final class StarInfoFragment extends BaseDbFragment<FragmentStarInfoBindi
                 // appending a second copy.
                 if (!getAdapter().getData().isEmpty()) {
                     getAdapter().getData().clear();
+                    getAdapter().notifyDataSetChanged();
                 }
 
                 // Templates keep their order. Only the three labels below are kept; a null
