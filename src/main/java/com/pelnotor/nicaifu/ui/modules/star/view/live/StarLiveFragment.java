@@ -285,7 +285,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
         // The limit equals the page count, so all three inner pages stay alive while swiping.
         b.starLiveViewPager.setOffscreenPageLimit(fragments.size());
 
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(requireActivity().getSupportFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
