@@ -12,6 +12,8 @@ import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,6 +28,10 @@ import unnamed.AppLinkRouter;
  */
 public final class BeginnerRecommendAdapter
         extends BaseQuickAdapter<NewHomeCommonDataEntity, DataBindBaseViewHolder> {
+
+    // The item each binding was last asked to show.
+    private final Map<ItemNewHomeBeginnerRecommendChildrenBinding, NewHomeCommonDataEntity> boundItems =
+            new WeakHashMap<>();
 
     public BeginnerRecommendAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
         super(R.layout.item_new_home_beginner_recommend_children, (List<NewHomeCommonDataEntity>) dataList);
@@ -48,12 +54,15 @@ public final class BeginnerRecommendAdapter
 
     public final void bindProductAsync(ItemNewHomeBeginnerRecommendChildrenBinding binding,
             NewHomeCommonDataEntity item) {
-        // Parsing is handed to AsyncHelper. The view is bound only if a config came back, so an
-        // empty or unparsable config leaves the card without product data or a click handler.
+        // Parsing is handed to AsyncHelper. The view is bound only if a config came back and the
+        // binding still shows this item, so an empty or unparsable config leaves the card without
+        // a click handler.
+        boundItems.put(binding, item);
+        binding.getRoot().setOnClickListener(null);
         AsyncHelper.INSTANCE.execute(
                 () -> parseProductConfig(item.getConfig()),
                 config -> {
-                    if (config != null) {
+                    if (config != null && boundItems.get(binding) == item) {
                         bindProductView(binding, item, config);
                     }
                     return Unit.INSTANCE;
