@@ -16,6 +16,8 @@ import com.pelnotor.nicaifu.ui.newhome.data.ImageConfigDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,6 +32,9 @@ import unnamed.AppLinkRouter;
  */
 public final class BriefingCardInvestmentAdapter
         extends BaseMultiItemQuickAdapter<BriefingCardInvestmentModuleDataEntity, DataBindBaseViewHolder> {
+
+    // Last entity bound to each binding; a parse result for an older entity is not applied.
+    private final Map<ViewDataBinding, BriefingCardInvestmentModuleDataEntity> mBoundEntities = new WeakHashMap<>();
 
     /**
      * Each item type maps to one layout. Only types 1 to 4 are bound in convert, so type 0 shows
@@ -86,33 +91,37 @@ public final class BriefingCardInvestmentAdapter
      */
     public final void bindRecommendGroupImageAsync(final ItemNewHomeRecommendGroupImageBinding binding,
                                                    final BriefingCardInvestmentModuleDataEntity e) {
+        mBoundEntities.put(binding, e);
         AsyncHelper.INSTANCE.runAsync(
                 () -> parseImageConfig(e.getConfig()),
-                it -> bindRecommendGroupImage(binding, e, this, it)
+                it -> mBoundEntities.get(binding) == e ? bindRecommendGroupImage(binding, e, this, it) : Unit.INSTANCE
         );
     }
 
     public final void bindImageAndTextAsync(final ItemInvestmentImageAndTextBinding binding,
                                             final BriefingCardInvestmentModuleDataEntity e) {
+        mBoundEntities.put(binding, e);
         AsyncHelper.INSTANCE.runAsync(
                 () -> parseImageTextConfig(e.getConfig()),
-                it -> bindImageAndText(binding, e, this, it)
+                it -> mBoundEntities.get(binding) == e ? bindImageAndText(binding, e, this, it) : Unit.INSTANCE
         );
     }
 
     public final void bindInformationAsync(final ItemInvestmentInformationBinding binding,
                                            final BriefingCardInvestmentModuleDataEntity e) {
+        mBoundEntities.put(binding, e);
         AsyncHelper.INSTANCE.runAsync(
                 () -> parseInformationConfig(e.getConfig()),
-                it -> bindInformation(binding, e, this, it)
+                it -> mBoundEntities.get(binding) == e ? bindInformation(binding, e, this, it) : Unit.INSTANCE
         );
     }
 
     public final void bindProductAsync(final ItemInvestmentProductBinding binding,
                                        final BriefingCardInvestmentModuleDataEntity e) {
+        mBoundEntities.put(binding, e);
         AsyncHelper.INSTANCE.runAsync(
                 () -> parseProductConfig(e.getConfig()),
-                it -> bindProduct(binding, e, this, it)
+                it -> mBoundEntities.get(binding) == e ? bindProduct(binding, e, this, it) : Unit.INSTANCE
         );
     }
 
@@ -205,6 +214,8 @@ public final class BriefingCardInvestmentAdapter
                                        final BriefingCardInvestmentModuleDataEntity.InvestmentInformationDataEntity configData) {
         // Null config leaves the row without data or a click listener from this call.
         if (configData == null) {
+            binding.setData(null);
+            binding.getRoot().setOnClickListener(null);
             return Unit.INSTANCE;
         }
 
