@@ -15,7 +15,9 @@ import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,6 +38,8 @@ public final class MainRecommendProductSmallStyleAdapter
     @NotNull
     public final String style;
 
+    private final Map<DataBindBaseViewHolder, NewHomeCommonDataEntity> boundEntities = new WeakHashMap<>();
+
     /**
      * The unchecked cast lets a list of any subtype be handed to the base adapter as the base
      * type.
@@ -55,10 +59,13 @@ public final class MainRecommendProductSmallStyleAdapter
         final ViewDataBinding viewDataBinding = holder.getBinding();
         if (viewDataBinding instanceof ItemNewHomeMainRecommendProductSmallStyleBinding) {
             // The config is parsed on every bind. The result goes to bindProduct together with the
-            // same binding and holder.
+            // same binding and holder, only while the holder still shows this item.
+            boundEntities.put(holder, e);
             AsyncHelper.INSTANCE.runAsync(
                     () -> parseProductConfig(e.getConfig()),
-                    it -> bindProduct(viewDataBinding, this, holder, e, it)
+                    it -> boundEntities.get(holder) == e
+                            ? bindProduct(viewDataBinding, this, holder, e, it)
+                            : Unit.INSTANCE
             );
         }
     }
