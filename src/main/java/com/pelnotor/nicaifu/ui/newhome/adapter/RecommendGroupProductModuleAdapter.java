@@ -20,9 +20,12 @@ import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.data.ProductContentConfigDataEntity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AsyncHelper;
@@ -48,6 +51,8 @@ public final class RecommendGroupProductModuleAdapter
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    private final Map<ViewDataBinding, NewHomeCommonDataEntity> boundItems = new WeakHashMap<>();
+
     public RecommendGroupProductModuleAdapter(@NotNull List<? extends NewHomeCommonDataEntity> dataList) {
         super((List<NewHomeCommonDataEntity>) dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
@@ -71,7 +76,12 @@ public final class RecommendGroupProductModuleAdapter
             } else if (Intrinsics.areEqual(itemType, "PRODUCT")) {
                 // Only the "name" field is read here. A missing name gives an empty string rather
                 // than null.
-                String productName = new JSONObject(itemConfig).optString("name");
+                String productName;
+                try {
+                    productName = new JSONObject(itemConfig).optString("name");
+                } catch (JSONException e) {
+                    productName = "";
+                }
                 Intrinsics.checkNotNull(productName);
                 // The name decides between layout 3 (style 2) and layout 2 (style 1).
                 return StringsKt.contains(productName, "样式9", false) ? 3 : 2;
@@ -133,6 +143,7 @@ public final class RecommendGroupProductModuleAdapter
      * 绑定Banner图片Item
      */
     public void bindImageItem(ItemNewHomeRecommendGroupImageBinding imageItemBinding, NewHomeCommonDataEntity item) {
+        boundItems.put(imageItemBinding, item);
         // An empty config returns before any async work, so the view is not updated.
         if (item.getConfig().length() == 0){
             return;
@@ -140,7 +151,7 @@ public final class RecommendGroupProductModuleAdapter
         AsyncHelper.INSTANCE.runAsync(() -> {
             return this.parseImageConfig(item.getConfig());
         }, (imageConfig) -> {
-            if (imageConfig == null) {
+            if (imageConfig == null || boundItems.get(imageItemBinding) != item) {
                 return Unit.INSTANCE;
             }
             ImageView imgView = imageItemBinding.groupImage;
@@ -165,10 +176,11 @@ public final class RecommendGroupProductModuleAdapter
     public void bindProductStyle1Item(ItemNewHomeRecommendGroupProductStyle1Binding productStyle1Binding, NewHomeCommonDataEntity item) {
         // The style 1 and style 2 bindings are handled the same way apart from the binding class;
         // keep changes to them in step.
+        boundItems.put(productStyle1Binding, item);
         AsyncHelper.INSTANCE.runAsync(() -> {
             return this.parseProductConfig(item);
         }, (productConfig) -> {
-            if (productConfig == null) {
+            if (productConfig == null || boundItems.get(productStyle1Binding) != item) {
                 return Unit.INSTANCE;
             }
             productStyle1Binding.setProductContentConfig(productConfig);
@@ -188,10 +200,11 @@ public final class RecommendGroupProductModuleAdapter
      * 绑定产品Item（样式9）
      */
     public void bindProductStyle2Item(ItemNewHomeRecommendGroupProductStyle2Binding productStyle2Binding, NewHomeCommonDataEntity item) {
+        boundItems.put(productStyle2Binding, item);
         AsyncHelper.INSTANCE.runAsync(() -> {
             return this.parseProductConfig(item);
         }, (productConfig) -> {
-            if (productConfig == null) {
+            if (productConfig == null || boundItems.get(productStyle2Binding) != item) {
                 return Unit.INSTANCE;
             }
             productStyle2Binding.setProductContentConfig(productConfig);
