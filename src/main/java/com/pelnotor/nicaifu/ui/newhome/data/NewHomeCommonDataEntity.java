@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -83,16 +84,16 @@ public class NewHomeCommonDataEntity implements Serializable, MultiItemEntity {
     /**
      * Maps the entity to a view type. A type accepted by Intrinsics.areEqual as "BANNER" gives 8 whatever the
      * name is, and a missing or unknown name gives 0. If config is not a JSON object, including
-     * the default "", a JSONException is rethrown unchecked instead of 0 being returned.
+     * the default "", 0 is returned.
      */
     @Override
     public int getItemType() {
+        // This check comes before parsing, so a BANNER entity needs no config that parses.
+        if (Intrinsics.areEqual(type, "BANNER")) {
+            return 8;
+        }
         try {
             String name = new JSONObject(config).optString("name");
-            // This check comes after parsing, so a BANNER entity still needs a config that parses.
-            if (Intrinsics.areEqual(type, "BANNER")) {
-                return 8;
-            }
             if (name != null) {
                 switch (name) {
                     case "ICON卡片小图标-无背景":
@@ -125,6 +126,8 @@ public class NewHomeCommonDataEntity implements Serializable, MultiItemEntity {
                         return 14;
                 }
             }
+            return 0;
+        } catch (JSONException e) {
             return 0;
         } catch (Throwable th) {
             throw throwUnchecked(th);
