@@ -130,8 +130,8 @@ public final class BannerModuleItem {
             // Mask 4 leaves the third argument at its default value.
             AnalyticsTracker.trackPageView$default(
                     AnalyticsTracker.INSTANCE,
+                    item.getParentId(),
                     item.getId(),
-                    item.getModuleId(),
                     null,
                     4,
                     null
