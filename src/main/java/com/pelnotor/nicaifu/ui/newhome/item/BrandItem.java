@@ -49,6 +49,9 @@ public final class BrandItem {
                     AsyncHelper.INSTANCE.<ImageConfigDataEntity>execute(
                             () -> parseImage(brandEntity),
                             imageEntity -> {
+                                if (imageEntity == null) {
+                                    return Unit.INSTANCE;
+                                }
                                 ImageBindings.loadImage(binding.brandImage, imageEntity.getImgUrl());
                                 binding.getRoot().setOnClickListener(view -> AppLinkRouter.openLink(context, imageEntity.getUrl()));
                                 return Unit.INSTANCE;
