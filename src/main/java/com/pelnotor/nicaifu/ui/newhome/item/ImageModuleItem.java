@@ -48,7 +48,7 @@ public final class ImageModuleItem {
 
     /**
      * The title load starts before the card checks, so a module without cards still gets its
-     * title. items then keeps the previous bind's list.
+     * title. items is then empty.
      */
     public final void bindData(@NotNull ItemNewHomeImageModuleBinding binding, @NotNull NewHomeCommonDataEntity data) {
         if (data.getComponentInfos().isEmpty()) {
@@ -69,6 +69,7 @@ public final class ImageModuleItem {
                 }
         );
 
+        items = CollectionsKt.emptyList();
         List<NewHomeCommonDataEntity> cardInfos = titleEntity.getCardInfos();
         if (cardInfos.isEmpty()) {
             return;
