@@ -139,9 +139,8 @@ public final class NewHomeTabBarItem {
 
     public final void setupRecyclerView(ItemNewHomeTabBarBinding binding, List<TabItem> tabs) {
         RecyclerView recyclerView = binding.recyclerView;
-        // One column per tab; this needs at least one parsed tab, as the span count must be 1 or
-        // more.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, tabs.size());
+        // One column per tab; the span count is kept at 1 or more, even when no tab was parsed.
+        GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, tabs.size()));
         recyclerView.setLayoutManager(layoutManager);
 
         TabBarAdapter adapter = new TabBarAdapter(tabs);
