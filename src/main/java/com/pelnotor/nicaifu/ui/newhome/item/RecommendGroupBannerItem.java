@@ -36,6 +36,8 @@ public final class RecommendGroupBannerItem {
         // image is bound.
         currentData = data;
         if (data.getConfig().length() == 0) {
+            binding.bannerImage.setImageDrawable(null);
+            binding.getRoot().setOnClickListener(null);
             return;
         }
 
