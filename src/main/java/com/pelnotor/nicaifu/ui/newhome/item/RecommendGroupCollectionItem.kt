@@ -131,8 +131,7 @@ class RecommendGroupCollectionItem(val mContext: Context) {
 
         val tabAdapter = RecommendGroupSubTabAdapter(tabs)
         binding.productTabList.adapter = tabAdapter
-        // The position indexes both lists. They line up only when each labelled component has
-        // exactly one inner card. For example, two inner cards give one tab but two lists.
+        // The position indexes both lists, which hold one entry per labelled component.
         tabAdapter.setOnItemClickListener { _, _, position ->
             tabs.forEach { if (it.selected.get()) it.selected.set(false) }
             tabs[position].selected.set(true)
@@ -153,9 +152,7 @@ class RecommendGroupCollectionItem(val mContext: Context) {
                 // Selection follows the component index, so an unlabelled first component leaves
                 // no tab selected.
                 tabs.add(NewHomeTabBarItem.TabItem(label, ObservableBoolean(index == 0), ObservableBoolean(false)))
-                cardInfo.cardInfos.forEach { innerCard ->
-                    allProductLists.add(innerCard.componentInfos)
-                }
+                allProductLists.add(cardInfo.cardInfos.flatMap { it.componentInfos })
             }
         }
         return tabs to allProductLists
@@ -189,9 +186,13 @@ class RecommendGroupCollectionItem(val mContext: Context) {
     private fun reportProducts(items: List<MultiItemEntity>) {
         items.forEach { item ->
             if (item is NewHomeCommonDataEntity) {
-                // A config that is not a JSON object throws here, and the remaining items are not
-                // reported.
-                val jsonObject = JSONObject(item.config)
+                // A config that is not a JSON object is logged and skipped.
+                val jsonObject = try {
+                    JSONObject(item.config)
+                } catch (e: Exception) {
+                    AppLogger.error(TAG, e.message)
+                    return@forEach
+                }
                 val parentId = item.parentId
                 val componentId = item.id
                 // optString returns an empty string when the key is absent.
