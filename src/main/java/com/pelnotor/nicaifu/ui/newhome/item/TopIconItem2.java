@@ -73,9 +73,9 @@ public final class TopIconItem2 {
                     int pos = ((LinearLayoutManager) lm).findLastVisibleItemPosition();
                     ViewGroup.LayoutParams leftParams = binding.leftIndicator.getLayoutParams();
                     ViewGroup.LayoutParams rightParams = binding.rightIndicator.getLayoutParams();
-                    // The switch happens only once last visible index is 6 or more, i.e. the
-                    // seventh item. Scrolled: left 2dp, right 8dp; otherwise the reverse.
-                    if (pos > CENTER) {
+                    // The switch happens once last visible index is 5 or more, i.e. the
+                    // sixth item. Scrolled: left 2dp, right 8dp; otherwise the reverse.
+                    if (pos >= CENTER) {
                         scrollAtStart.set(false);
                         leftParams.width = DisplayUtil.dpToPx(getContext(TopIconItem2.this), 2.0F);
                         rightParams.width = DisplayUtil.dpToPx(getContext(TopIconItem2.this), 8.0F);
