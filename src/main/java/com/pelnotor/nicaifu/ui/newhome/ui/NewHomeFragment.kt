@@ -187,6 +187,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
      * 返回首页card数据
      */
     private fun buildCardList(result: NewHomeResponseApiResult): List<NewHomeCommonDataEntity> {
+        tabPositions.clear()
         return mutableListOf<NewHomeCommonDataEntity>().apply {
             // 处理cardInfos
             appendCards(this, result.pageInfo.cardInfos)
@@ -257,9 +258,9 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
      * 获取组件名称
      */
     private fun getEntityName(entity: NewHomeCommonDataEntity): String {
-        // JSONObject throws on malformed or empty config, and that exception propagates to the
-        // caller.
-        return JSONObject(entity.config).optString("name")
+        // An empty config is read as an empty JSON object. JSONObject throws on malformed config,
+        // and that exception propagates to the caller.
+        return JSONObject(entity.config.ifEmpty { JSONObject().toString() }).optString("name")
     }
     /**
      * 设置组件名称
@@ -665,7 +666,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
     fun setupTabBar(tabBarAdapter: TabBarAdapter) {
         dataBinding.rvReachTopTab.apply {
             // The span count equals the tab count, so all tabs share one row.
-            layoutManager = GridLayoutManager(context, tabBarAdapter.itemCount)
+            layoutManager = GridLayoutManager(context, maxOf(1, tabBarAdapter.itemCount))
             adapter = tabBarAdapter
         }
     }
