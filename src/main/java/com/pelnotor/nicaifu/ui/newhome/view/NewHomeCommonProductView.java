@@ -53,5 +53,6 @@ public class NewHomeCommonProductView extends FrameLayout {
         dataSet.setDrawCircles(false);
         binding.lcNewHomeCommonProduct.setVisibility(VISIBLE);
         binding.lcNewHomeCommonProduct.setData(new LineData(dataSet));
+        binding.lcNewHomeCommonProduct.invalidate();
     }
 }
