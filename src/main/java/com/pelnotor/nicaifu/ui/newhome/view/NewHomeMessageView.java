@@ -133,6 +133,7 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
                 clickIndex = -1;
             } else if (messages.size() == 2 && list.size() == 1) {
                 updateItemViews(list);
+                messageListLayout.removeViewAt(1);
                 clickIndex = -1;
             } else if (messages.size() == 2 && list.size() == 2) {
                 // A clickIndex below 0 means no click is pending, so the rows are just rebound in
@@ -147,6 +148,7 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
                     final BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity newItem = list.get(clickIndex);
                     if (clickedView != null) {
                         if (!Intrinsics.areEqual(oldItem.getId(), newItem.getId())) {
+                            final int clickedIndex = clickIndex;
                             ObjectAnimator animator = createFadeOutAnimator(clickedView);
                             animator.addListener(new AnimatorListenerAdapter() {
                                 @Override
@@ -155,14 +157,13 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
                                     messageListLayout.removeView(clickedView);
 
                                     // The replacement row slides in at the slot the removed row
-                                    // left, so clickIndex must still hold its value until the end
-                                    // of this callback.
-                                    addItemView(newItem, true, clickIndex);
+                                    // left, as captured when the fade started.
+                                    addItemView(newItem, true, clickedIndex);
                                     // 另一项有变化时重新绑定
                                     int otherIndex = 1;
                                     BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity oldOtherItem = oldMessages.get(otherIndex);
                                     BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity newOtherItem = list.get(otherIndex);
-                                    if (clickIndex == 1) {
+                                    if (clickedIndex == 1) {
                                         otherIndex = 0;
                                         oldOtherItem = oldMessages.get(otherIndex);
                                         newOtherItem = list.get(otherIndex);
@@ -180,10 +181,11 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
                             animator.start();
                         } else {
                             // The same message is still in the clicked slot, so it is rebound only
-                            // when its red-dot flag changed.
+                            // when its red-dot flag changed; the other row when it changed.
                             if (!Intrinsics.areEqual(oldItem.isHaveRedDot(), newItem.isHaveRedDot())) {
                                 bindItemView(clickedView, list.get(clickIndex));
                             }
+                            updateItemViews(list);
                             clickIndex = -1;
                         }
                     }
@@ -281,6 +283,7 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
     public void onClick(@Nullable View view) {
         // Kept so a later setData can fade out and replace the clicked row.
         clickedView = view;
+        clickIndex = messageListLayout.indexOfChild(view);
         for (BriefingCardMessagesModuleDataEntity.BriefingCardMessagesItemDataEntity item : messages) {
             AppLogger.debugWithTag("clickIndex", "onClick: " + clickIndex);
             if (Intrinsics.areEqual(item.getId(), view != null ? view.getTag() : null)) {
