@@ -76,9 +76,9 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
     }
 
     private fun validatePasswords(smsCode: String, pwd: String): Boolean {
-        // Only length changes count. A masked rewrite of the password field has the same length,
-        // so it never appends '*' to pwdStr.
-        if (smsCodeStr.length != smsCode.length) smsCodeStr = smsCode
+        // For the password, only length changes count. A masked rewrite of the password field has
+        // the same length, so it never appends '*' to pwdStr.
+        smsCodeStr = smsCode
         if (pwdStr.length != pwd.length) {
             appendPasswordChar(pwd)
             updateErrorVisibility()
@@ -158,7 +158,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
     // Keeps the real password in pwdStr while the field itself only shows mask characters
     private fun appendPasswordChar(pwd: String) {
         if (pwd.length > pwdStr.length) {
-            pwdStr = pwdStr + pwd.substring(pwd.length - 1, pwd.length)
+            pwdStr = pwdStr + pwd.substring(pwdStr.length, pwd.length)
             val durationTime = System.currentTimeMillis() - lastInputTime
             if (durationTime < 450) {
                 handler.removeMessages(1)
