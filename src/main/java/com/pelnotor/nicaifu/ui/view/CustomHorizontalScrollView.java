@@ -28,6 +28,9 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
             if (getScrollX() == lastScrollX) {
                 report(ScrollType.IDLE);
             } else {
+                if (lastScrollX != -1) {
+                    report(ScrollType.FLING);
+                }
                 lastScrollX = getScrollX();
                 postDelayed(this, IDLE_DELAY);
             }
