@@ -211,6 +211,9 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                     }
                     this.clickIndex = -1;
                 } else if (localList.size() == 2 && data.size() == 1) {
+                    if (messageListLayout.getChildCount() > 1) {
+                        messageListLayout.removeViewAt(1);
+                    }
                     refreshRedDots(data);
                     this.clickIndex = -1;
                 } else if (localList.size() == 2 && data.size() == 2) {
@@ -234,6 +237,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                                 // C. 更新另外一条 Msg
 
                                 // 1. 执行淡出动画
+                                final int clickedIndex = clickIndex;
                                 ObjectAnimator fadeOut = createFadeOutAnimator(clickedView);
                                 // localList and data are captured here. By the time this runs,
                                 // messageList already holds data.
@@ -248,14 +252,14 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                                         messageListLayout.removeView(clickedView);
 
                                         // 2. 添加新的 Msg，到 clickIndex 指定的位置
-                                        addMessageItem(newServerBean, true, clickIndex);
+                                        addMessageItem(newServerBean, true, clickedIndex);
 
                                         // 3. 更新另外一条 Msg，id 或红点状态变化时重新绑定
                                         int otherIndex = 1;
                                         // Pair up the row that was not clicked.
                                         HomeMessageBoxListBean.QueryMessageCenterResponse local = localList.get(1);
                                         HomeMessageBoxListBean.QueryMessageCenterResponse server = data.get(1);
-                                        if (clickIndex == 1) {
+                                        if (clickedIndex == 1) {
                                             otherIndex = 0;
                                             local = localList.get(0);
                                             server = data.get(0);
@@ -281,6 +285,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                                     // Same message: rebind only if its red-dot flag changed.
                                     bindItem(clickedView, newServerBean);
                                 }
+                                refreshRedDots(data);
                                 clickIndex = -1;
                             }
                         }
