@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.observables.ConnectableObservable;
 
 import unnamed.AccountPrefs;
@@ -54,6 +55,8 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
     public List<TabViews> tabViewHolders = new ArrayList<>();
 
     public ImageView backgroundView;
+
+    private Subscription eventSubscription;
 
     public NCFBottomTabLayout(Context context) {
         this(context, null);
@@ -132,7 +135,24 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
         // subscribe to handle events
         connectable.subscribe(o -> NCFBottomTabLayout.this.onEvent(o));
         // connect
-        connectable.connect();
+        eventSubscription = connectable.connect();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (eventSubscription == null) {
+            subscribeEvents();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (eventSubscription != null) {
+            eventSubscription.unsubscribe();
+            eventSubscription = null;
+        }
     }
 
     /**
