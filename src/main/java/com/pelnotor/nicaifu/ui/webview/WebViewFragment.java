@@ -64,8 +64,8 @@ public class WebViewFragment extends NcfWebViewFragment implements ActivityResul
 
 
         boolean logFlag = lastSessionState.get();
-        Uri prasedUrl = Uri.parse(currentUrl);
-        String host = prasedUrl.getHost();
+        Uri prasedUrl = currentUrl != null ? Uri.parse(currentUrl) : null;
+        String host = prasedUrl != null ? prasedUrl.getHost() : null;
 
         // The URL-change reload is skipped for fund pages, for hosts containing "hgccpb.com", when
         // the URL has no host, and unless the "refreshOnShowFlag" argument is true.
