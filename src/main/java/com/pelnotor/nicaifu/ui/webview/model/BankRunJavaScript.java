@@ -2,12 +2,15 @@ package com.pelnotor.nicaifu.ui.webview.model;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -220,6 +223,12 @@ public class BankRunJavaScript {
         return GsonUtil.toJson2(model);
     }
 
+    private boolean isWifiConnected() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
     /**
      * 获取相机权限
      * 1、应用没有获取
@@ -310,6 +319,7 @@ public class BankRunJavaScript {
 
                 @Override
                 public void onError(Throwable e) {
+                    activity.runOnUiThread(activity::onLockCleared);
                     ToastUtils3.show(activity, "保存失败");
                 }
 
@@ -544,7 +554,7 @@ public class BankRunJavaScript {
                 String callBackStr = callBack + "(%s)";
                 // 0 表示 wifi 1表示网络
                 activity.runOnUiThread(() -> {
-                    String wifiJsonStr = String.format(callBackStr, NetworkUtils.isConnected(activity) ? 0 : 1);
+                    String wifiJsonStr = String.format(callBackStr, isWifiConnected() ? 0 : 1);
                     AppLogger.debugWithTag("BankRunJavaScript", wifiJsonStr);
                     WebViewHelper.evaluateJs(mWebView, wifiJsonStr);
                 });
@@ -654,6 +664,8 @@ public class BankRunJavaScript {
                 if (fragment instanceof NcfWebViewFragment) {
                     executeCallBack(callBack, createCallBackValue(result, 1, "获取code成功"));
                 }
+            } else {
+                executeCallBack(callBack, createCallBackValue(result, 1, "获取code成功"));
             }
 
             return null;
@@ -686,7 +698,7 @@ public class BankRunJavaScript {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).initFaceVerify(body), new SHNCFResponse<FaceVerifyEntity>(mWebView.getContext()) {
+        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).initFaceVerify(body), new SHNCFResponse<FaceVerifyEntity>(activity) {
             @Override
             public void onSuccessData(FaceVerifyEntity model) {
                 FaceVerifyEntity.DataEntity entity = model.getApiResult();
@@ -695,7 +707,7 @@ public class BankRunJavaScript {
                     if (1000 == response.code && "Z5120".equals(response.reason)) {
                         describeFaceVerify(entity.getOrderNo(), entity.getCertifyId(), response);
                     } else {
-                        ToastUtils3.show(mWebView.getContext(), "认证失败");
+                        ToastUtils3.show(activity, "认证失败");
                     }
 
                     return true;
@@ -711,7 +723,7 @@ public class BankRunJavaScript {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
 
-        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).describeFaceVerify(body), new SHNCFResponse<DescribeFaceVerifyEntity>(mWebView.getContext()) {
+        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).describeFaceVerify(body), new SHNCFResponse<DescribeFaceVerifyEntity>(activity) {
             @Override
             public void onSuccessData(DescribeFaceVerifyEntity model) {
                 if ("T".equals(model.getApiResult().getPassed())) {
@@ -728,7 +740,7 @@ public class BankRunJavaScript {
                     lfLivenessResponse("livenessComplete", gson);
                 } else {
                     lfLivenessResponse("livenessComplete", convertJson("0"));
-                    ToastUtils3.show(mWebView.getContext(), "认证失败");
+                    ToastUtils3.show(activity, "认证失败");
                 }
             }
         });
