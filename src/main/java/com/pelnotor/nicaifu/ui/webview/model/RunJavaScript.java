@@ -93,8 +93,8 @@ public class RunJavaScript extends NcfRunJavaScript {
         RequestJSModel jsModel;
         int resultCode = -1;
         String resultMsg = null;
-        // 跳转结果，解析失败时仍为 0
-        int jumpResult = 0;
+        // 跳转结果，解析失败时为 -1
+        int jumpResult = -1;
         switch (actionCode) {
             // 根据不同的页面 解析不同的 data 并执行具体跳转
             case 203:
