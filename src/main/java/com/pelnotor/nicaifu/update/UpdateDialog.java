@@ -89,7 +89,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener,Dow
         if (builder.forceUpdate) {
             normalLayout.setVisibility(View.GONE);
             forceLayout.setVisibility(View.VISIBLE);
-            if (builder.textColor > 0) {
+            if (builder.textColor != 0) {
                 forceOkButton.setTextColor(builder.textColor);
             }
             if (builder.background > 0) {
@@ -102,13 +102,13 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener,Dow
         } else {
             normalLayout.setVisibility(View.VISIBLE);
             forceLayout.setVisibility(View.GONE);
-            if (builder.textColor > 0) {
+            if (builder.textColor != 0) {
                 normalOkButton.setTextColor(builder.textColor);
             }
             if (builder.background > 0) {
                 normalOkButton.setBackgroundResource(builder.background);
             }
-            if (builder.cancelTextColor > 0) {
+            if (builder.cancelTextColor != 0) {
                 normalCancelButton.setTextColor(builder.cancelTextColor);
             }
             if (builder.cancelBackground > 0) {
