@@ -111,7 +111,7 @@ public class UpdateDialogNew extends BaseDialog implements View.OnClickListener,
             }
             normalLayout.setVisibility(View.GONE);
             forceLayout.setVisibility(View.VISIBLE);
-            if (builder.textColor > 0) {
+            if (builder.textColor != 0) {
                 forceOkButton.setTextColor(builder.textColor);
             }
             if (builder.forceBackground > 0) {
@@ -124,13 +124,13 @@ public class UpdateDialogNew extends BaseDialog implements View.OnClickListener,
         } else {
             normalLayout.setVisibility(View.VISIBLE);
             forceLayout.setVisibility(View.GONE);
-            if (builder.textColor > 0) {
+            if (builder.textColor != 0) {
                 normalOkButton.setTextColor(builder.textColor);
             }
             if (builder.forceBackground > 0) {
                 normalOkButton.setBackgroundResource(builder.forceBackground);
             }
-            if (builder.cancelTextColor > 0) {
+            if (builder.cancelTextColor != 0) {
                 normalCancelButton.setTextColor(builder.cancelTextColor);
             }
             if (builder.cancelBackground > 0) {
