@@ -137,7 +137,7 @@ public class UpdateManagerNew {
             }
         }
 
-        savedCount = savedCount >= resp.displayCount ? 0 : savedCount;
+        savedCount = dateStr.equals(savedDate) ? savedCount : 0;
         PreferenceStore.putInt("updateDialogShowCountKey", ++savedCount);
         PreferenceStore.putString("updateDialogShowKey", dateStr);
         return true;
