@@ -122,6 +122,7 @@ public class DownloadTask extends Thread {
                 }
                 is = body.byteStream();
             } else {
+                closeQuietly(response);
                 notifyFailed();
                 return;
             }
@@ -146,11 +147,13 @@ public class DownloadTask extends Thread {
                         break;
                     }
                     count += ch;
-                    int percent = (int) (count * 100 / total);
-                    notifyProgress(percent);
+                    if (total > 0) {
+                        int percent = (int) (count * 100 / total);
+                        notifyProgress(percent);
+                    }
                     fos.write(buf, 0, ch);
                 }
-                if (count >= total) {
+                if (!cancelled && count >= total) {
                     tempFile.renameTo(new File(savePath));
                     notifyFinished();
                 } else {
