@@ -112,7 +112,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Do
             noMoreTipLayout.setVisibility(View.GONE);
             normalLayout.setVisibility(View.GONE);
             forceLayout.setVisibility(View.VISIBLE);
-            if (builder.buttonTextColor > 0)
+            if (builder.buttonTextColor != 0)
                 forceOkBtn.setTextColor(builder.buttonTextColor);
             if (builder.buttonBackground > 0)
                 forceOkBtn.setBackgroundResource(builder.buttonBackground);
@@ -266,7 +266,8 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Do
     }
 
     public final boolean installApk() {
-        if (openInBrowser()) {
+        String apkUrl = builder.apkUrl;
+        if (apkUrl != null && apkUrl.length() != 0 && !apkUrl.endsWith(".apk")) {
             return false;
         }
         File apkFile = new File(apkPath);
