@@ -237,7 +237,7 @@ public class AppLinkRouter {
             if (info.activityInfo == null) continue;
             String pkg = info.activityInfo.packageName;
             if (!TextUtils.isEmpty(pkg) && browsers.contains(pkg)) {
-                intent.setClassName(pkg, info.activityInfo.targetActivity);
+                intent.setClassName(pkg, info.activityInfo.name);
                 break;
             }
         }
@@ -525,6 +525,8 @@ public class AppLinkRouter {
         int retryCount = userInfo.getMaxRetryCount();
         if (deduction < retryCount) {
             userInfo.setMaxRetryCount(retryCount - deduction);
+        } else {
+            userInfo.setMaxRetryCount(0);
         }
         AccountPrefs.saveUser(userInfo);
     }
