@@ -118,7 +118,7 @@ public class BarChartRenderer extends BarRendererBase {
                             float val_x = buffer.buffer[j + 2] + (val >= 0 ? posOffset : negOffset);
                             float val_y = y + halfTextHeight;
 
-                            drawValue(c, formattedValue, val_x, val_y, dataSet.getValueTextColor(j / 2));
+                            drawValue(c, formattedValue, val_x, val_y, dataSet.getValueTextColor(j / 4));
                         }
 
                         if (e.getIcon() != null && dataSet.isDrawIconsEnabled()) {
