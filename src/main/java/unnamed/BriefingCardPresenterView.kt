@@ -433,6 +433,7 @@ class BriefingCardPresenterView(
                     // Completed closes the menu and leaves the cards unchanged.
                     RESULT_COMPLETED -> h.dismiss()
                 }
+                binding.tvNewHomeBriefingCardDeleteOk.isEnabled = true
             }
         }
     }
@@ -461,6 +462,7 @@ class BriefingCardPresenterView(
                     currentIndex = 0
                     refreshOperationMenu(binding)
                 }
+                enableMenuButtons(binding)
             }
         }
         binding.tvMoveUp.setOnClickListener {
@@ -474,6 +476,7 @@ class BriefingCardPresenterView(
                     currentIndex -= 1
                     refreshOperationMenu(binding)
                 }
+                enableMenuButtons(binding)
             }
         }
         binding.tvMoveDown.setOnClickListener {
@@ -487,6 +490,7 @@ class BriefingCardPresenterView(
                     currentIndex += 1
                     refreshOperationMenu(binding)
                 }
+                enableMenuButtons(binding)
             }
         }
     }
@@ -502,6 +506,12 @@ class BriefingCardPresenterView(
         binding.tvMoveToTop.isEnabled = false
         binding.tvMoveUp.isEnabled = false
         binding.tvMoveDown.isEnabled = false
+    }
+
+    private fun enableMenuButtons(binding: LayoutBriefingCardOperationMenuBinding) {
+        binding.tvMoveToTop.isEnabled = currentIndex > 0
+        binding.tvMoveUp.isEnabled = currentIndex > 0
+        binding.tvMoveDown.isEnabled = currentIndex < bannerAdapter.realCount - 1
     }
 
     private fun updateLocationText(binding: LayoutBriefingCardOperationMenuBinding) {
