@@ -9,7 +9,7 @@ import java.util.List;
 public class BubbleDataSet extends BaseDataSet<BubbleEntry> implements BubbleDataSetInterface {
 
     /**
-     * Raised only in addEntry and never lowered. The constructor and copyTo do not set it.
+     * Raised in the constructor and in addEntry and never lowered. copyTo does not set it.
      */
     public float maxSize = 0;
 
@@ -18,6 +18,11 @@ public class BubbleDataSet extends BaseDataSet<BubbleEntry> implements BubbleDat
 
     public BubbleDataSet(List<BubbleEntry> yVals, String label) {
         super(yVals, label);
+        for (int i = 0; i < values.size(); i++) {
+            float size = values.get(i).o();
+            if (size > maxSize)
+                maxSize = size;
+        }
     }
 
     @Override
