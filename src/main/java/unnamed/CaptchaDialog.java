@@ -60,6 +60,7 @@ public class CaptchaDialog extends BaseDialog implements AccountView {
     }
 
     private void load() {
+        captcha = null;
         binding.answerEdit.setText("");
         requester.loadCaptcha(context);
     }
@@ -81,7 +82,9 @@ public class CaptchaDialog extends BaseDialog implements AccountView {
     @Override
     public void onApiError(BaseApiModel model, String tag) {
         showError(model.getRetMsg());
-        load();
+        if (captcha != null) {
+            load();
+        }
     }
 
     @Override
