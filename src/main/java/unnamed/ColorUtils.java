@@ -21,7 +21,7 @@ public class ColorUtils {
         if (Color.alpha(color) < 20 * 255 / 100) {
             return true;
         }
-        double luminance = 0.299 * red + 0.578 * blue + 0.114 * green;
+        double luminance = 0.299 * red + 0.587 * green + 0.114 * blue;
 
         // 256 * 3 / 4 is 192, so luminance of 192 or more counts as light.
         return luminance >= 256 * 3 / 4;
