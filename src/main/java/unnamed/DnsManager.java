@@ -39,6 +39,8 @@ public class DnsManager implements Dns {
             // Only reached after a successful lookup, so failed names are never recorded.
             hosts.add(s);
             return addresses;
+        } catch (UnknownHostException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
