@@ -11,6 +11,7 @@ import com.pelnotor.nicaifu.framework.NcfApplication;
 import com.pelnotor.nicaifu.http.download.DownloadFileEntity;
 import com.pelnotor.nicaifu.http.download.transport.DownloadRequest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,8 +70,11 @@ public class DownloadCache {
             }
 
             // Append mode keeps the bytes already cached. The response must continue exactly at
-            // the current end of the data file.
-            fos = new FileOutputStream(file, true);
+            // the current end of the data file; a response starting at byte 0 rewrites the file.
+            if (loaded > 0 && loaded != file.length()) {
+                throw new IOException("range offset " + loaded + " does not match cached length " + file.length());
+            }
+            fos = new FileOutputStream(file, loaded > 0);
 
             copyStream(fos, is, loaded, total, callback);
 
@@ -261,16 +265,14 @@ public class DownloadCache {
 
             int read = channel.read(allocate);
 
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
 
             // The (Buffer) casts bind flip and clear to java.nio.Buffer. This keeps them working
             // on runtimes where ByteBuffer lacks the covariant overrides.
             while (read != -1) {
                 ((Buffer) allocate).flip();
 
-                while (allocate.hasRemaining()) {
-                    builder.append((char) allocate.get());
-                }
+                builder.write(allocate.array(), allocate.position(), allocate.remaining());
                 ((Buffer) allocate).clear();
                 read = channel.read(allocate);
             }
