@@ -16,9 +16,9 @@ public class DrawableHelper {
     }
 
     public static int parseHexInt(String hex) {
-        // The value must fit a positive int. Eight digits with the top bit set, such as
-        // "0xFF000000", throw NumberFormatException.
-        return Integer.parseInt(hex.replace("0x", ""), 16);
+        // Parsed as a long and narrowed. Eight digits with the top bit set, such as
+        // "0xFF000000", give the matching negative int.
+        return (int) Long.parseLong(hex.replace("0x", ""), 16);
     }
 
     public static LayerDrawable createGradientProgress(Drawable defaultDrawable, String startColor, String endColor) {
