@@ -114,7 +114,7 @@ public class Easing {
 
    public static final EasingFunction EXPO_OUT = new EasingFunction() {
       @Override public float getInterpolation(float input) {
-         return (input == 1f) ? 1f : -(float) Math.pow(2.0d, -10f * (input + 1f));
+         return (input == 1f) ? 1f : (-(float) Math.pow(2.0d, -10f * input) + 1f);
       }
    };
 
