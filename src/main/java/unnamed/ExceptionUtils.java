@@ -63,16 +63,15 @@ public class ExceptionUtils {
             try {
                 // 使用反射创建异常实例
                 Constructor<? extends Exception> constructor = exceptionType.getConstructor(String.class);
-                // Any reflection failure is printed and swallowed, so the method returns normally
-                // instead of throwing.
+                // Any reflection failure is reported as a plain Exception carrying the message,
+                // with the reflection failure as the cause.
                 exception = constructor.newInstance(message);
                 if (exception == null) {
                     return;
                 }
 
             } catch (Exception e) {
-                e.printStackTrace(); // 打印异常堆栈信息，不抛出
-                return;
+                throw new Exception(message, e); // 创建失败时抛出通用异常
             }
 
             // 抛出异常
