@@ -226,7 +226,7 @@ public final class GlideRequestWrapper {
     }
 
     /**
-     * A string that URLUtil reports as a file URL is passed as a File built from the whole string.
+     * A string that URLUtil reports as a file URL is passed as a File built from the URL's path.
      * Every other string goes to load(String).
      */
     @CheckResult
@@ -235,7 +235,7 @@ public final class GlideRequestWrapper {
         if (URLUtil.isNetworkUrl(string)) {
             this.requestBuilder = requestBuilder.load(string);
         } else if (URLUtil.isFileUrl(string)) {
-            this.requestBuilder = requestBuilder.load(new File(string));
+            this.requestBuilder = requestBuilder.load(new File(Uri.parse(string).getPath()));
         } else {
             this.requestBuilder = requestBuilder.load(string);
         }
