@@ -132,7 +132,7 @@ public class GraphemeBreaker {
                 } else if (isVariationSelector(codePoint)) {
                     nextOffset += Character.charCount(codePoint);
                     break;
-                } else if (codePoint == zwj) {
+                } else if (codePoint == zwj && nextPosition < length) {
                     codePoint = Character.codePointAt(text, nextPosition);
                     nextPosition += Character.charCount(codePoint);
                     if (nextPosition < length && isVariationSelector(codePoint)) {
@@ -251,7 +251,7 @@ public class GraphemeBreaker {
                     if (nextPosition > 0 && isVariationSelector(previous)) {
                         previous = Character.codePointBefore(text, nextPosition);
                         if (isEmoji(previous)) {
-                            emojiCharCount = Character.charCount(previous);
+                            emojiCharCount = Character.charCount(Character.codePointAt(text, nextPosition));
                         } else {
                             return position - previousPosition;
                         }
@@ -268,7 +268,7 @@ public class GraphemeBreaker {
                 nextPosition -= Character.charCount(codePoint);
                 // A ZWJ pulls in the code point before it, skipping one variation selector, as the
                 // next link of the chain.
-                if (codePoint == zwj) {
+                if (codePoint == zwj && nextPosition > 0) {
                     codePoint = Character.codePointBefore(text, nextPosition);
                     nextPosition -= Character.charCount(codePoint);
                     if (nextPosition > 0 && isVariationSelector(codePoint)) {
