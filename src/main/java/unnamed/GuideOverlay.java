@@ -81,6 +81,9 @@ public class GuideOverlay {
             return;
         }
         ((ViewGroup) maskView.getParent()).removeView(maskView);
+        if (guideLayout != null) {
+            maskView.removeView(guideLayout);
+        }
         maskView = null;
         if (listener != null) {
             listener.onDismiss();
