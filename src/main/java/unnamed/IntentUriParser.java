@@ -45,7 +45,7 @@ public class IntentUriParser {
                 }
             }
 
-            Intent intent = new Intent();
+            Intent intent = new Intent("android.intent.action.VIEW");
             boolean hasAction = false;
             boolean isSel = false;
             String scheme = null;
@@ -121,7 +121,9 @@ public class IntentUriParser {
             }
 
             if (isSel) {
-                intent.getPackage();
+                if (intent.getPackage() == null) {
+                    intent.setSelector(oIntent);
+                }
             } else {
                 intent = oIntent;
             }
