@@ -253,8 +253,13 @@ public class LanguageManager {
         } else if (2 == type) {
             try {
                 final Context context = SdkConfig.getInstance().getContext();
-                String json = StreamUtils.readString(context.getAssets().open(value));
-                jsonObject = JSON.parseObject(json);
+                InputStream in = context.getAssets().open(value);
+                try {
+                    String json = StreamUtils.readString(in);
+                    jsonObject = JSON.parseObject(json);
+                } finally {
+                    in.close();
+                }
             } catch (Throwable e) {
                 log.append(RecordService.getStackTraceString(e));
                 RecordService.getInstance().recordException(e);
@@ -429,7 +434,7 @@ public class LanguageManager {
      * Returns an empty object when the file is missing or when reading or parsing throws.
      */
     public static JSONObject readJsonFile(File langFile) {
-        InputStream is;
+        InputStream is = null;
         String contents;
         try {
             if (langFile.exists()) {
@@ -437,10 +442,17 @@ public class LanguageManager {
                 contents = StreamUtils.readString(is);
                 JSONObject json = JSON.parseObject(contents);
                 is.close();
-                return json;
+                return json != null ? json : new JSONObject();
             }
         } catch (Exception e) {
             RecordService.getInstance().recordEvent(4, "MultiLanException", "errMsg", RecordService.getStackTraceString(e));
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignore) {
+                }
+            }
         }
         return new JSONObject();
     }
@@ -865,6 +877,13 @@ public class LanguageManager {
 
         } catch (Throwable e) {
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Throwable ignore) {
+                }
+            }
         }
 
         org.json.JSONObject docFieldJson = new org.json.JSONObject();
