@@ -109,7 +109,7 @@ public final class LimitedSequence<T> implements Sequence<T>, LimitedSequenceBas
         // sum overflows, this sequence is wrapped instead.
         int newCount = this.count + n;
         if (newCount < 0) {
-            result = new DroppingSequence<>(this, n);
+            result = new SliceSequence<>(this, 0, n);
         } else {
             result = new SliceSequence<>(this.sequence, this.count, newCount);
         }
