@@ -33,8 +33,11 @@ public final class MiniProgramLauncher {
 
                 // Everything from the first occurrence of "pages" onward becomes the mini program
                 // page path.
-                String pagePath = url.substring(StringsKt.indexOf(url, "pages", 0, true));
-                launch(context, pagePath, query);
+                int pagesIndex = StringsKt.indexOf(url, "pages", 0, true);
+                if (pagesIndex != -1) {
+                    String pagePath = url.substring(pagesIndex);
+                    launch(context, pagePath, query);
+                }
             } else {
                 if (showOnlyOkButton) {
                     AppLinkRouter.openLink(context, url);
