@@ -228,7 +228,7 @@ public class NcfCookieJar implements CookieJar {
             toStore.setDomain(cookie.domain());
             toStore.setPath(cookie.path());
             toStore.setSecure(cookie.secure());
-            toStore.setMaxAge(cookie.expiresAt());
+            toStore.setMaxAge(Math.max(0L, (cookie.expiresAt() - System.currentTimeMillis()) / 1000L));
             toStore.setHttpOnly(cookie.httpOnly());
 
             // Every cookie from one response is filed under the same base URL.
