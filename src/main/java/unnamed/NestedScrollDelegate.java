@@ -174,12 +174,12 @@ public class NestedScrollDelegate implements ScrollContent {
     @Override
     @Nullable
     public ValueAnimator.AnimatorUpdateListener createOverScrollListener(final int start) {
-        // Returns no listener when there is no target, or when the target cannot scroll in start's
-        // direction (negative means up).
+        // Returns no listener when there is no target, or when the target cannot scroll the way
+        // the animation moves it (a negative start scrolls down, a positive one up).
         if (scrollTarget == null || start == 0)
             return null;
-        if ((start < 0 && !ScrollUtils.canScrollUp(scrollTarget))
-                || (start > 0 && !ScrollUtils.canScrollDown(scrollTarget)))
+        if ((start < 0 && !ScrollUtils.canScrollDown(scrollTarget))
+                || (start > 0 && !ScrollUtils.canScrollUp(scrollTarget)))
             return null;
         // Each frame scrolls by the change since the previous value, starting from start.
         // AbsListView goes through scrollListBy so its items move. Errors thrown by the target are
