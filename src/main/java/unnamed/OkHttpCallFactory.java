@@ -70,7 +70,8 @@ public class OkHttpCallFactory implements DownloadTask.Factory {
                 return;
             // 1: paused
             task.setState(1);
-            call.cancel();
+            if (call != null)
+                call.cancel();
 
 
         }
