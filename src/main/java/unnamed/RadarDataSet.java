@@ -55,6 +55,7 @@ public class RadarDataSet extends LineRadarDataSet<RadarEntry> implements IRadar
     radarDataSet.drawHighlightCircleEnabled = drawHighlightCircleEnabled;
     radarDataSet.highlightCircleFillColor = highlightCircleFillColor;
     radarDataSet.highlightCircleInnerRadius = highlightCircleInnerRadius;
+    radarDataSet.highlightCircleOuterRadius = highlightCircleOuterRadius;
     radarDataSet.highlightCircleStrokeAlpha = highlightCircleStrokeAlpha;
     radarDataSet.highlightCircleStrokeColor = highlightCircleStrokeColor;
     radarDataSet.highlightCircleStrokeWidth = highlightCircleStrokeWidth;
