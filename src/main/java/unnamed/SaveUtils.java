@@ -40,9 +40,12 @@ public final class SaveUtils {
     // nothing is written and tempFile is kept.
     if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
       OutputStream stream = localContentResolver.openOutputStream(localUri);
-      Files.copy(tempFile.toPath(), stream);
-      if (stream != null)
-        stream.close(); 
+      try {
+        Files.copy(tempFile.toPath(), stream);
+      } finally {
+        if (stream != null)
+          stream.close(); 
+      }
       // The temp file is removed only after the copy and close succeed. An IOException leaves it
       // in place.
       tempFile.delete();
@@ -309,7 +312,12 @@ public final class SaveUtils {
       Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
       Intrinsics.checkNotNull(resolver);
       Intrinsics.checkNotNull(uri);
-      copyToUri(context, resolver, file, uri);
+      try {
+        copyToUri(context, resolver, file, uri);
+      } catch (IOException copyError) {
+        resolver.delete(uri, null, null);
+        throw copyError;
+      }
       values.clear();
       // Clearing first sends only is_pending in the update, not the insert values again.
       values.put("is_pending", Integer.valueOf(0));
@@ -334,6 +342,7 @@ public final class SaveUtils {
     BufferedOutputStream out = null;
     try {
       in = new FileInputStream(videoFileRef);
+      albumFile.getParentFile().mkdirs();
       out = new BufferedOutputStream(new FileOutputStream(albumFile));
       byte[] buffer = new byte[1024];
       int length;
@@ -392,6 +401,7 @@ public final class SaveUtils {
       } 
     } catch (IOException error) {
       AppLogger.errorWithThrowable("SaveUtils", "Failed to write bitmap to file: " + error.getMessage(), error);
+      throw new RuntimeException(error);
     } 
   }
 }
