@@ -144,19 +144,23 @@ public class SearchPresenter {
     }
 
     public String lastKeyword;
+    private int lastStart;
+    private int lastEnd;
 
     /**
-     * A call with the same keyword as the previous call returns without any request, even if start
-     * and end differ. A null keyword throws here.
+     * A call with the same keyword and the same start and end as the last query returns without any
+     * request, unless that query brought no result. A null keyword throws here.
      */
     public void queryProduct(String keyword, int start, int end) {
         //屏蔽重复请求
-        if (keyword.equals(lastKeyword)) {
+        if (keyword.equals(lastKeyword) && start == lastStart && end == lastEnd) {
             return;
         }
-        // Set before the request goes out, so a failed request still blocks a retry with the same
-        // keyword until a different keyword is queried.
+        // Recorded before the request goes out, so a repeated call is blocked while it runs; a
+        // request that brings no result clears it in onCompleted, so it can be retried.
         lastKeyword = keyword;
+        lastStart = start;
+        lastEnd = end;
         RequestHandler requestHandler = new RequestHandler();
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("deviceId", DeviceUtils.getDeviceId());
@@ -168,8 +172,11 @@ public class SearchPresenter {
         JSONObject object = new JSONObject(parameters);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         requestHandler.subscribe(ApiService2.create(ApiClient.getGatewayBaseUrl()).queryProduct(requestBody), new SHNCFResponse<SearchData>(context){
+            private boolean succeeded;
+
             @Override
             public void onSuccessData(SearchData data) {
+                succeeded = true;
                 if(view != null) {
                     // Data is read without a null check. A null or empty apiResult is tracked as a
                     // failed search, any other result as a success. Tracking only happens while a
@@ -185,6 +192,9 @@ public class SearchPresenter {
             @Override
             public void onCompleted() {
                 super.onCompleted();
+                if (!succeeded && keyword.equals(lastKeyword)) {
+                    lastKeyword = null;
+                }
                 if (view != null) {
                     view.onRequestCompleted("/mobileGateway/V1/productQuery/queryProduct");
                 }
