@@ -73,12 +73,16 @@ public class ShareHelper {
                 }
                 file.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception e) {
                 // Write errors are shown to the user as a toast instead of being thrown.
                 ToastUtils3.showToast(context, e.getMessage(), true);
+                path = null;
             }
         }
         return path;
