@@ -17,6 +17,8 @@ public class SpinnerDrawable extends Drawable implements Animatable {
 
     public Paint paint;
 
+    private int hostAlpha = 255;
+
     public int angle = 0;
 
     public ValueAnimator animator;
@@ -41,7 +43,7 @@ public class SpinnerDrawable extends Drawable implements Animatable {
             wheelPath.addRect(width - w * 5, height / 2 - w, width - w,
                     height / 2 + w, Path.Direction.CW);
             wheelPath.addCircle(width - w * 5, height / 2, w, Path.Direction.CW);
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha(Math.min(255, (i + 5) * 17) * hostAlpha / 255);
             // Rotations add up across iterations: 12 × 30° = 360°, so the spokes fill one full
             // circle. The save/restore pair undoes them all.
             canvas.rotate(30, width / 2, height / 2);
@@ -92,7 +94,8 @@ public class SpinnerDrawable extends Drawable implements Animatable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        hostAlpha = alpha;
+        invalidateSelf();
     }
 
     @Override
