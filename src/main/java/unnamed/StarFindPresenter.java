@@ -410,8 +410,12 @@ public final class StarFindPresenter extends BaseRequester {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // An error always reports load-more completion, whatever the flag.
-                StarFindPresenter.this.view.showSquareTrends(null, "STAR_FIND_LOAD_MORE_COMPLETED");
+                // An error reports the completion tag that follows the flag.
+                if (Intrinsics.areEqual("refresh", flag)) {
+                    StarFindPresenter.this.view.showSquareTrends(null, "STAR_FIND_REFRESH_COMPLETED");
+                } else {
+                    StarFindPresenter.this.view.showSquareTrends(null, "STAR_FIND_LOAD_MORE_COMPLETED");
+                }
             }
         });
     }
