@@ -86,7 +86,7 @@ public class StrikethroughTagHandler implements Html.TagHandler{
         if (opening) {
             // The opening tag only leaves a zero-length marker at the current end. The real span
             // is set when the tag closes.
-            text.setSpan(new StrikethroughSpan(), len, len, Spannable.SPAN_MARK_MARK);
+            text.setSpan(new StrikethroughSpan(), len, len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             Object obj = findInclusiveSpan(text, StrikethroughSpan.class);
             int where = text.getSpanStart(obj);
