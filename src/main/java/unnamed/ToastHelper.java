@@ -23,11 +23,11 @@ public class ToastHelper {
     }
 
     public static ToastHelper getInstance(Context context) {
-        // Only the first context passed is kept. Later calls ignore their context argument.
+        // Only the application context of the first context passed is kept. Later calls ignore their context argument.
         if (instance == null) {
             synchronized (ToastHelper.class) {
                 if (instance == null) {
-                    instance = new ToastHelper(context);
+                    instance = new ToastHelper(context.getApplicationContext());
                 }
             }
         }
