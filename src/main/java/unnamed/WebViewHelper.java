@@ -260,9 +260,10 @@ public class WebViewHelper extends WebViewUtils {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
+        String path = stripQueryAndFragment(url);
         String[] extensions = STATIC_EXTENSIONS.split("\\|");
         for (int i = 0; i < extensions.length; i++) {
-            if (url.contains(extensions[i])) {
+            if (path.endsWith(extensions[i])) {
                 return false;
             }
         }
@@ -441,8 +442,8 @@ public class WebViewHelper extends WebViewUtils {
         try {
             String[] queryParams = url.substring(url.indexOf("?") + 1).split("&");
             for (String param : queryParams) {
-                if (param.contains(key)) {
-                    value = param.replace(key + "=", "");
+                if (param.startsWith(key + "=")) {
+                    value = param.substring(key.length() + 1);
                     break;
                 }
             }
@@ -492,7 +493,7 @@ public class WebViewHelper extends WebViewUtils {
             settings.setBuiltInZoomControls(false);
             settings.setDefaultTextEncodingName("utf-8");
             if (Build.VERSION.SDK_INT >= 21) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (Build.VERSION.SDK_INT >= 26) {
                 settings.setSafeBrowsingEnabled(false);
@@ -532,7 +533,7 @@ public class WebViewHelper extends WebViewUtils {
             if (!TextUtils.isEmpty(uri.getRawQuery())) {
                 return false;
             }
-            return url.equals(uri.getHost()) || url.equals(uri.getAuthority());
+            return url.equalsIgnoreCase(Uri.parse(view.getUrl()).getHost()) || url.equalsIgnoreCase(Uri.parse(view.getUrl()).getAuthority());
         } catch (Exception e) {
         }
         return false;
