@@ -170,6 +170,9 @@ public class WebViewUtils {
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 // A non-success response or missing body leaves the whitelist unchanged.
                 if (!response.isSuccessful() || response.body() == null) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     return;
                 }
                 try {
