@@ -25,9 +25,10 @@ public class ShareBySms extends ShareBase {
             return;
         }
         // The body is content followed by url, or title followed by url when content is empty,
-        // with no separator. For example, content "Hi" and url "u" give "Hiu", and null parts
-        // become "null".
-        String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + shareEntity.getUrl() : shareEntity.getContent() + shareEntity.getUrl();
+        // with no separator. For example, content "Hi" and url "u" give "Hiu"; a null url is left
+        // out.
+        String url = TextUtils.isEmpty(shareEntity.getUrl()) ? "" : shareEntity.getUrl();
+        String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + url : shareEntity.getContent() + url;
         Uri parse = Uri.parse("smsto:");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.putExtra("sms_body", title);

@@ -22,9 +22,10 @@ public class ShareBySystem extends ShareBase {
             ToastUtils3.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
             return;
         }
-        // Uses the same body rule as SMS: content or title directly followed by url, with null
-        // parts becoming "null".
-        String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + shareEntity.getUrl() : shareEntity.getContent() + shareEntity.getUrl();
+        // Uses the same body rule as SMS: content or title directly followed by url, with a null
+        // url left out.
+        String url = TextUtils.isEmpty(shareEntity.getUrl()) ? "" : shareEntity.getUrl();
+        String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + url : shareEntity.getContent() + url;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", title);
