@@ -67,8 +67,7 @@ public class RecommendView extends LinearLayout {
 
     /**
      * Each category branch sets only the views it names, and every other view keeps whatever state
-     * an earlier call left. contentCategory must be non-null because equals is called on it
-     * directly.
+     * an earlier call left.
      */
     public void setData(HomeModel.DataBaseEntity item, String pageFrom) {
         this.pageFrom = pageFrom;
@@ -104,7 +103,7 @@ public class RecommendView extends LinearLayout {
         rlSale.setVisibility("0".equals(dataBaseEntity.getSaleStatus()) ? VISIBLE : GONE);
 
         // 图片
-        if (dataBaseEntity.getContentCategory().equals("IMAGE")) {
+        if ("IMAGE".equals(dataBaseEntity.getContentCategory())) {
             llImg.setVisibility(VISIBLE);
             llItem.setVisibility(GONE);
 
@@ -142,10 +141,10 @@ public class RecommendView extends LinearLayout {
 
         // These four product categories show productName and the yield row. OTHER and VOTE use
         // contentName and hide the yield row.
-        if (dataBaseEntity.getContentCategory().equals("FUND") ||
-                dataBaseEntity.getContentCategory().equals("BANK") ||
-                dataBaseEntity.getContentCategory().equals("TRUST") ||
-                dataBaseEntity.getContentCategory().equals("FUND_COMB")) {
+        if ("FUND".equals(dataBaseEntity.getContentCategory()) ||
+                "BANK".equals(dataBaseEntity.getContentCategory()) ||
+                "TRUST".equals(dataBaseEntity.getContentCategory()) ||
+                "FUND_COMB".equals(dataBaseEntity.getContentCategory())) {
             tvTitle.setText(dataBaseEntity.getProductName());
             llProfit.setVisibility(VISIBLE);
             tvProfit.setText(dataBaseEntity.getIncrease());
@@ -174,7 +173,7 @@ public class RecommendView extends LinearLayout {
                 }
             }
 
-        } else if (dataBaseEntity.getContentCategory().equals("OTHER")) {
+        } else if ("OTHER".equals(dataBaseEntity.getContentCategory())) {
             tvTitle.setText(dataBaseEntity.getContentName());
             llProfit.setVisibility(GONE);
             llProgressText.setVisibility(GONE);
@@ -188,7 +187,7 @@ public class RecommendView extends LinearLayout {
                 }
             }
 
-        } else if (dataBaseEntity.getContentCategory().equals("VOTE")) {
+        } else if ("VOTE".equals(dataBaseEntity.getContentCategory())) {
             tvTitle.setText(dataBaseEntity.getContentName());
             llProfit.setVisibility(GONE);
 

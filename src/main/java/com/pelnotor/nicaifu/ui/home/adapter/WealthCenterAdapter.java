@@ -98,14 +98,13 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
             rl_sale.setVisibility("0".equals(dataBaseEntity.getSaleStatus()) ? View.VISIBLE : View.GONE);
 
             //购买类
-            if (dataBaseEntity.getContentCategory().equals("FUND")//基金
-                    || dataBaseEntity.getContentCategory().equals("BANK")//银行理财
-                    || dataBaseEntity.getContentCategory().equals("TRUST")//信托
-                    || dataBaseEntity.getContentCategory().equals("FUND_COMB")//基金组合
+            if ("FUND".equals(dataBaseEntity.getContentCategory())//基金
+                    || "BANK".equals(dataBaseEntity.getContentCategory())//银行理财
+                    || "TRUST".equals(dataBaseEntity.getContentCategory())//信托
+                    || "FUND_COMB".equals(dataBaseEntity.getContentCategory())//基金组合
             ) {
                 // Purchasable products use productName as the title, where the other categories
-                // use contentName. getContentCategory must not return null, since equals is called
-                // on its result.
+                // use contentName.
                 tvTitle.setText(dataBaseEntity.getProductName());//产品名称
                 llProfit.setVisibility(View.VISIBLE);
                 profit.setText(dataBaseEntity.getIncrease());//收益率
@@ -135,7 +134,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
                 }
 
                 //其他类 OTHER
-            } else if (dataBaseEntity.getContentCategory().equals("OTHER")) {
+            } else if ("OTHER".equals(dataBaseEntity.getContentCategory())) {
                 tvTitle.setText(dataBaseEntity.getContentName());//标题
                 llProfit.setVisibility(View.GONE);
                 ll_text.setVisibility(View.GONE);
@@ -150,7 +149,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
                 }
 
                 //投票
-            } else if (dataBaseEntity.getContentCategory().equals("VOTE")) {
+            } else if ("VOTE".equals(dataBaseEntity.getContentCategory())) {
                 tvTitle.setText(dataBaseEntity.getContentName());//标题
                 llProfit.setVisibility(View.GONE);
 
@@ -348,7 +347,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
             tvDesc.setText(dataBaseEntity.getContent());//描述
 
             //IMAGE:图片
-            if (dataBaseEntity.getContentCategory().equals("IMAGE")) {//图片
+            if ("IMAGE".equals(dataBaseEntity.getContentCategory())) {//图片
                 ll_image.setVisibility(View.VISIBLE);
                 ll.setVisibility(View.GONE);
 
