@@ -3,6 +3,7 @@ package com.pelnotor.nicaifu.ui.newhome;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.pelnotor.nicaifu.ui.modules.login.AppDriver;
 import com.pelnotor.nicaifu.ui.modules.mine.control.MineFragment;
 import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
+import com.pelnotor.nicaifu.ui.modules.star.view.info.StarInfoFragment;
 import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
 import com.pelnotor.nicaifu.ui.webview.WebViewActivity;
@@ -306,6 +308,16 @@ public class ContentJobsTest extends AppDriver {
         awaitText(main, "星球头条");
         awaitText(main, "星球精选");
         awaitText(main, "三季度基金配置观察");
+        StarInfoFragment info = (StarInfoFragment) star.getChildFragmentManager().getFragments().stream()
+                .filter(StarInfoFragment.class::isInstance).findFirst().get();
+        RecyclerView rows = info.getDataBinding().starInfoRecyclerView;
+        List<?> before = new ArrayList<>(info.getAdapter().getData());
+        // a pull to refresh reloads the columns and replaces the rows: as many as before, laid out again
+        info.initEvents();
+        await(() -> info.getAdapter().getData().size() == before.size() && !before.contains(info.getAdapter().getData().get(0)));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(455, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 360, 455);
+        assertEquals(before.size(), rows.getLayoutManager().getItemCount());
         star.getDataBinding().tabLayout.getTabAt(1).view.performClick();
         awaitText(main, "大咖来了：科技主题基金");
         assertEquals(3, star.getDataBinding().tabLayout.getTabCount());
@@ -338,6 +350,21 @@ public class ContentJobsTest extends AppDriver {
         assertEquals("https://m2.app.example/mncf/#/planet/live", started(WebViewActivity.class).getStringExtra("mUrl"));
         star.getDataBinding().tabLayout.getTabAt(2).view.performClick();
         awaitText(main, "稳健实盘");
+        // each counselor's page shows the nickname as its name and the introduction below it
+        await(() -> texts(main.getWindow().getDecorView(), R.id.tv_star_shot_name).contains("稳健李"));
+        assertTrue(texts(main.getWindow().getDecorView(), R.id.tv_star_shot_des).contains("十年固收投资经验"));
+    }
+
+    /** The texts of the views with the id. */
+    private static List<String> texts(View view, int id) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return texts;
     }
 
     @Test
@@ -378,6 +405,9 @@ public class ContentJobsTest extends AppDriver {
         logIn(main, "13800000001");
         MineFragment mine = fragment(main, MineFragment.class);
         await(() -> mine.userInfoCache.floatView != null && mine.userInfoCache.floatView.getVisibility() == View.VISIBLE);
+        // the server's one notice runs once through the marquee
+        await(() -> mine.marqueeView.container.getChildCount() > 0);
+        assertEquals(1, mine.marqueeView.container.getChildCount());
         clickText(main, "卡券");
         assertEquals("https://m2.app.example/mncf/#/coupon", started(WebViewActivity.class).getStringExtra("mUrl"));
     }

@@ -157,9 +157,10 @@ public class AccountJobsTest extends AppDriver {
         type(reset, R.id.et_trade_pwd_sms_code, smsCode("13800000001"));
         TextView hint = reset.findViewById(R.id.tv_sms_code_error_hint);
         await(() -> "已向13800000001发送验证码短信".contentEquals(hint.getText()));
-        for (int i = 1; i <= 6; i++) {
+        for (int i = 1; i <= 3; i++) {
             type(reset, R.id.et_trade_pwd, "246810".substring(0, i));
         }
+        type(reset, R.id.et_trade_pwd, "246810"); // the rest pasted at once
         click(reset, R.id.btn_confirm_and_save);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.title_dialog_title) != null);
