@@ -7,5 +7,5 @@ public interface ActivityResultListener {
      * The result data arrives as a Bundle rather than an Intent, together with the request and
      * result codes.
      */
-    void onActivityResult2(int requestCode, int resultCode, Bundle data);
+    void onUserActionResult(int requestCode, int resultCode, Bundle data);
 }

@@ -145,7 +145,7 @@ public class UserActionManager {
         // are reset only when a listener exists.
         this.resetNavigator();
         if (this.listener != null) {
-            this.listener.onActivityResult2(this.requestCode, resultCode, this.extras);
+            this.listener.onUserActionResult(this.requestCode, resultCode, this.extras);
             // Cleared after the callback, so each request is reported at most once.
             this.listener = null;
             this.resetState();
@@ -273,7 +273,7 @@ public class UserActionManager {
             return;
         }
         if (this.listener != null) {
-            this.listener.onActivityResult2(this.requestCode, ACTION_DEFAULT, this.extras);
+            this.listener.onUserActionResult(this.requestCode, ACTION_DEFAULT, this.extras);
             this.listener = null;
             this.resetState();
             this.context = null;

@@ -141,7 +141,7 @@ public class NCFResponse<T> extends Subscriber<T> {
                 2,
                 new ActivityResultListener() {
                     @Override
-                    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
+                    public void onUserActionResult(int requestCode, int resultCode, Bundle data) {
                         onLoginResult(requestCode, resultCode, data);
                     }
                 });

@@ -231,7 +231,7 @@ public class BaseActivity
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle extras) {
+    public void onUserActionResult(int requestCode, int resultCode, Bundle extras) {
     }
 
     @Override

@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle extras) {
+    public void onUserActionResult(int requestCode, int resultCode, Bundle extras) {
         AppLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d",
                 requestCode, resultCode);
         Fragment fragment = getCurrentFragment();
@@ -456,12 +456,12 @@ public class MainActivity extends BaseActivity {
             /* WebViewFragment 自行处理结果 */
             if (fragment instanceof WebViewFragment) {
                 WebViewFragment webViewFragment = (WebViewFragment) fragment;
-                webViewFragment.onActivityResult2(requestCode, resultCode, extras);
+                webViewFragment.onUserActionResult(requestCode, resultCode, extras);
             } else {
-                super.onActivityResult2(requestCode, resultCode, extras);
+                super.onUserActionResult(requestCode, resultCode, extras);
             }
         } else {
-            super.onActivityResult2(requestCode, resultCode, extras);
+            super.onUserActionResult(requestCode, resultCode, extras);
         }
     }
 

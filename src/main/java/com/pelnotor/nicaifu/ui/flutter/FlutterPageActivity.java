@@ -280,7 +280,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    @Override
-   public void onActivityResult2(int requestCode, int resultCode, @Nullable Bundle bundle) {
+   public void onUserActionResult(int requestCode, int resultCode, @Nullable Bundle bundle) {
    }
 
    // Hooks this page's engine up to the message bridge

@@ -36,7 +36,7 @@ public final class TransferLoginActivity extends BaseActivity implements Activit
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With a session, the message center opens directly. Otherwise login starts with request
-        // code 1109, which onActivityResult2 matches.
+        // code 1109, which onUserActionResult matches.
         if (AccountPrefs.hasSession()) {
             MessageCenterActivity.start(this);
         } else {
@@ -56,7 +56,7 @@ public final class TransferLoginActivity extends BaseActivity implements Activit
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Bundle bundle) {
+    public void onUserActionResult(int requestCode, int resultCode, @Nullable Bundle bundle) {
         // -1 is Activity.RESULT_OK, so only a successful result for this request opens the message
         // center.
         if (requestCode == 1109 && resultCode == -1) {

@@ -926,7 +926,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle data)
+    public void onUserActionResult(int requestCode, int resultCode, Bundle data)
     {
         AppLogger.debugFormat(getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);
 

@@ -133,7 +133,7 @@ public class WebViewFragment extends NcfWebViewFragment implements ActivityResul
     }
 
     @Override
-    public void onActivityResult2(final int requestCode, int resultCode, Bundle bundle) {
+    public void onUserActionResult(final int requestCode, int resultCode, Bundle bundle) {
 
 
         AppLogger.debugFormat(this.getClass().getSimpleName(), "activity result:%s,%d", requestCode, resultCode);

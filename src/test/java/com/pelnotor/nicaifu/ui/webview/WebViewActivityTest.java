@@ -157,7 +157,7 @@ public class WebViewActivityTest {
         AccountPrefs.setSessionId("tok-1");
         Bundle result = new Bundle();
         result.putSerializable("js_model", GsonUtil.fromString(login, ReqLoginJsModel.class));
-        activity.onActivityResult2(1104, Activity.RESULT_OK, result);
+        activity.onUserActionResult(1104, Activity.RESULT_OK, result);
         assertEquals("javascript:nicaifuJs.callback(\"tok-1\",\"afterLogin\")", shadowOf(web(activity)).getLastLoadedUrl());
     }
 

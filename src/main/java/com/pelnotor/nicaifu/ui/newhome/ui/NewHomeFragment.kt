@@ -393,7 +393,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
         }
     }
 
-    override fun onActivityResult2(
+    override fun onUserActionResult(
         requestCode: Int,
         resultCode: Int,
         data: Bundle?,

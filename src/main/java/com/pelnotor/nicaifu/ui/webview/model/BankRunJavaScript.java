@@ -642,7 +642,7 @@ public class BankRunJavaScript {
 
                 UserActionManager.getInstance().start(activity, 1104, 0, new ActivityResultListener() {
                     @Override
-                    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
+                    public void onUserActionResult(int requestCode, int resultCode, Bundle data) {
                         if (resultCode == Activity.RESULT_OK) {                  // 登录成功
                             hgAuthorize(callBack);
                         } else if (resultCode == Activity.RESULT_CANCELED) {     // 退出登录

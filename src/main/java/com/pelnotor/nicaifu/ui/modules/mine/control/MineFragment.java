@@ -459,7 +459,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
+    public void onUserActionResult(int requestCode, int resultCode, Bundle data) {
         if (!isAdded()) {
             return;
         }

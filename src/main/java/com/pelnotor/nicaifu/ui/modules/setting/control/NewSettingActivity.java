@@ -292,8 +292,8 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Bundle extras) {
-        super.onActivityResult2(requestCode, resultCode, extras);
+    public void onUserActionResult(int requestCode, int resultCode, Bundle extras) {
+        super.onUserActionResult(requestCode, resultCode, extras);
         if (AccountPrefs.hasSession()) {
             finish();
         }
