@@ -113,23 +113,23 @@ public class AccountPrefs {
      * True only for a non-empty stored pattern; null and empty both count as unset.
      */
     public static boolean verifyLockPattern() {
-        char[] lockPassword = getLockPattern2();
+        char[] lockPassword = getLockPattern();
         return lockPassword != null && lockPassword.length > 0;
     }
 
-    public static boolean isStealthMode2() {
+    public static boolean isStealthMode() {
         UserInfo currentUser = getCurrentUser();
 
         return currentUser.isStealthMode();
     }
 
-    public static int getMaxRetryCount2() {
+    public static int getMaxRetryCount() {
         UserInfo currentUser = getCurrentUser();
 
         return currentUser.getMaxRetryCount();
     }
 
-    public static void setMaxRetryCount2(int count) {
+    public static void setMaxRetryCount(int count) {
         UserInfo currentUser = getCurrentUser();
 
         currentUser.setMaxRetryCount(count);
@@ -137,7 +137,7 @@ public class AccountPrefs {
         saveUser(currentUser);
     }
 
-    public static char[] getLockPattern2() {
+    public static char[] getLockPattern() {
         UserInfo currentUser = getCurrentUser();
 
         String lockPattern = null;
@@ -153,7 +153,7 @@ public class AccountPrefs {
         return chars;
     }
 
-    public static void setLockPattern2(char[] lockPattern) {
+    public static void setLockPattern(char[] lockPattern) {
         UserInfo currentUser = getCurrentUser();
 
         if (lockPattern != null) {
@@ -178,7 +178,7 @@ public class AccountPrefs {
         return PreferenceStore.getInt(KEY_BIND_CARD_NUMBER, 0);
     }
 
-    public static String getRedDotAward2() {
+    public static String getRedDotAward() {
         UserInfo currentUser = getCurrentUser();
 
         return currentUser.getRedDotAward();
@@ -357,7 +357,7 @@ public class AccountPrefs {
 
     /**
      * loggingOut must be cleared first, or setSessionId would drop the new id. setPhoneNumber runs
-     * before setMaxRetryCount2, so the retry count lands on the new account's UserInfo.
+     * before setMaxRetryCount, so the retry count lands on the new account's UserInfo.
      */
     public static void saveLoginModel(LoginModel loginModel) {
         loggingOut = false;
@@ -370,7 +370,7 @@ public class AccountPrefs {
         setIsBindCard(loginModel.getData().getBankcard_verify());
         setIsFirstBindCard(loginModel.getData().getFirst_bind_card());
         setUserIsRisk(loginModel.getData().getIs_risk());
-        setMaxRetryCount2(5);
+        setMaxRetryCount(5);
     }
 
     public static void setStealthMode(boolean enabled) {
@@ -404,7 +404,7 @@ public class AccountPrefs {
         PreferenceStore.putString(KEY_USER_NAME, userName);
     }
 
-    public static String getUserName2() {
+    public static String getUserName() {
         return PreferenceStore.getString(KEY_USER_NAME);
     }
 
@@ -438,7 +438,7 @@ public class AccountPrefs {
         setIsFirstBindCard(loginResponse.apiResult.hasIdCard == 1 ? 0 : 1);
 
         //登录成功后将最大重试次数重设为5
-        setMaxRetryCount2(5);
+        setMaxRetryCount(5);
 
         // The login is announced only after every value above is stored.
         GlobalFlutterMessenger.INSTANCE.sendAuthLogin(NcfApplication.getApplication().getApplicationContext());

@@ -446,7 +446,7 @@ public class AppLinkRouter {
     }
 
     public static void setLockRetryLimit() {
-        AccountPrefs.setMaxRetryCount2(5);
+        AccountPrefs.setMaxRetryCount(5);
     }
 
     public static void checkPasswordThenRedirect(final Context context) {
@@ -501,7 +501,7 @@ public class AppLinkRouter {
 
     public static void checkGestureLock(final Activity activity) {
         if (!AccountPrefs.hasSession()) return;
-        if (AccountPrefs.getMaxRetryCount2() <= 0) {
+        if (AccountPrefs.getMaxRetryCount() <= 0) {
             AccountPrefs.logout();
         } else if (LockPatternHelper.isPatternIntervalExceeded()) {
             if (LockPatternHelper.debugEnabled) {

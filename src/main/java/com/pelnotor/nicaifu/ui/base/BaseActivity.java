@@ -78,8 +78,8 @@ public class BaseActivity
     public void onPatternSet(char[] pattern) {
         super.onPatternSet(pattern);
         // 总共次数
-        AccountPrefs.setMaxRetryCount2(5);
-        AccountPrefs.setLockPattern2(pattern);
+        AccountPrefs.setMaxRetryCount(5);
+        AccountPrefs.setLockPattern(pattern);
     }
 
     @Override

@@ -217,7 +217,7 @@ public class PwdManageActivity extends BaseActivity {
      */
     public final void refreshSwitches() {
         boolean lockChecked = AccountPrefs.verifyLockPattern();
-        boolean stealthMode = AccountPrefs.isStealthMode2();
+        boolean stealthMode = AccountPrefs.isStealthMode();
         lockChecked = AccountPrefs.hasSession() && lockChecked;
         lockPatternSwitch.setChecked(lockChecked);
         showTrackSwitch.setChecked(!stealthMode);

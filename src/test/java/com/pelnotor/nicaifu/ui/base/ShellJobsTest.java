@@ -190,7 +190,7 @@ public class ShellJobsTest extends AppDriver {
 
     /** With a pattern set, the app goes to the background and comes back: the lock screen it opens. */
     static LockPatternActivity lockOnReturn(ActivityController<MainActivity> main) {
-        AccountPrefs.setLockPattern2("1235".toCharArray());
+        AccountPrefs.setLockPattern("1235".toCharArray());
         for (Activity a : new ArrayList<>(AppLifecycle.getInstance().activities)) {
             if (a != main.get()) {
                 InstrumentationRegistry.getInstrumentation().callActivityOnStop(a); // the app goes to the background

@@ -127,10 +127,10 @@ public class AccountJobsTest extends AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(manage.get(), R.id.lock_pattern);
         next(LockPatternActivity.class);
-        AccountPrefs.setLockPattern2("0124".toCharArray());
+        AccountPrefs.setLockPattern("0124".toCharArray());
         manage.pause().resume();
         click(manage.get(), R.id.show_track);
-        assertTrue(AccountPrefs.isStealthMode2());
+        assertTrue(AccountPrefs.isStealthMode());
 
         click(manage.get(), R.id.lock_pattern);
         LockPatternActivity check = next(LockPatternActivity.class);
