@@ -240,7 +240,7 @@ public class DownloadCache {
 
         // A JSON round trip converts the generic map into the entity type.
         DownloadFileEntity downloadFileEntity =
-                GsonUtil.fromString(GsonUtil.toJson2(infoMap), DownloadFileEntity.class);
+                GsonUtil.fromString(GsonUtil.toJson(infoMap), DownloadFileEntity.class);
 
         downloadFileEntity.setFile(dataFile);
 
@@ -352,7 +352,7 @@ public class DownloadCache {
 
         File infoFile = new File(taskDir, infoFileName);
 
-        String s = GsonUtil.toJson2(objectMap);
+        String s = GsonUtil.toJson(objectMap);
 
         if (!TextUtils.isEmpty(s)) {
             FileOutputStream fileOutputStream = null;
@@ -380,7 +380,7 @@ public class DownloadCache {
 
         File infoFile = new File(taskDir, infoFileName);
 
-        String s = GsonUtil.toJson2(entity);
+        String s = GsonUtil.toJson(entity);
 
         if (!TextUtils.isEmpty(s)) {
             FileOutputStream fileOutputStream = null;

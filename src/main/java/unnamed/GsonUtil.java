@@ -25,7 +25,7 @@ public class GsonUtil {
 	/**
 	 * Uses a plain Gson, so unlike the shared instances it omits nulls and sets no version.
 	 */
-	public static String toJson2(Object o) {
+	public static String toJson(Object o) {
 		Gson gson = new Gson();
 		return gson.toJson(o);
 	}

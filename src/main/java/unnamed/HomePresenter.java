@@ -99,7 +99,7 @@ public final class HomePresenter extends BaseRequester {
         // same name.
         paramsMap.putAll(params);
         // Signing covers the merged map, so every parameter must be in place before this point.
-        String json = GsonUtil.toJson2(AppUtil.buildSignedObjectParams(paramsMap));
+        String json = GsonUtil.toJson(AppUtil.buildSignedObjectParams(paramsMap));
         RequestHandler handler = new RequestHandler();
         ApiService2 api = ApiService2.create(ApiClient.getClient());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

@@ -213,14 +213,14 @@ public class BankRunJavaScript {
         }
         model.setData(repData);
 
-        return GsonUtil.toJson2(model);
+        return GsonUtil.toJson(model);
     }
 
     private String convertJson(String code) {
         RepJsModel model = new RepJsModel();
         model.setCode(code);
 
-        return GsonUtil.toJson2(model);
+        return GsonUtil.toJson(model);
     }
 
     private boolean isWifiConnected() {
