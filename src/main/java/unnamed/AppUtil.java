@@ -61,7 +61,7 @@ public class AppUtil {
         return NcfApplication.getApplication().getString(resId);
     }
 
-    public static int getColor2(int colorRes) {
+    public static int getColor(int colorRes) {
         return ContextCompat.getColor(NcfApplication.getApplication(), colorRes);
     }
 

@@ -156,12 +156,12 @@ public class PwdManageActivity extends BaseActivity {
             } else {
                 tradePwdText.setText(getString(R.string.setting_setting));
             }
-            tradePwdText.setTextColor(AppUtil.getColor2(com.pelnotor.nicaifu.framework.R.color.color_black));
+            tradePwdText.setTextColor(AppUtil.getColor(com.pelnotor.nicaifu.framework.R.color.color_black));
             tradePwdBtn.setEnabled(true);
         } else {
             tradePwdText.setText(getString(R.string.setting_first_bind_card));
             tradePwdText.setText(getString(R.string.setting_first_bind_card));
-            tradePwdText.setTextColor(AppUtil.getColor2(com.pelnotor.nicaifu.framework.R.color.color_gray));
+            tradePwdText.setTextColor(AppUtil.getColor(com.pelnotor.nicaifu.framework.R.color.color_gray));
             tradePwdBtn.setEnabled(false);
         }
 
