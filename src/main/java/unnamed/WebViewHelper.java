@@ -190,8 +190,8 @@ public class WebViewHelper extends WebViewUtils {
         cs.setCookie(filteredUrl, builder.toString());
     }
 
-    public static void setCacheMode2(WebView webInspectView, int model) {
-        webInspectView.getSettings().setCacheMode(model);
+    public static void setCacheMode(WebView webView, int cacheMode) {
+        webView.getSettings().setCacheMode(cacheMode);
     }
 
     public static void applyCacheMode(WebView currentAttachedView) {
@@ -199,9 +199,9 @@ public class WebViewHelper extends WebViewUtils {
             return;
         }
         if (NetworkUtils.isNetworkAvailable(currentAttachedView.getContext())) {
-            setCacheMode2(currentAttachedView, WebSettings.LOAD_DEFAULT);
+            setCacheMode(currentAttachedView, WebSettings.LOAD_DEFAULT);
         } else {
-            setCacheMode2(currentAttachedView, WebSettings.LOAD_CACHE_ELSE_NETWORK); // 没网读取缓存
+            setCacheMode(currentAttachedView, WebSettings.LOAD_CACHE_ELSE_NETWORK); // 没网读取缓存
         }
     }
 
