@@ -40,11 +40,11 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
     private val api: IWXAPI = WXAPIFactory.createWXAPI(context.applicationContext, WeixinConfig.getAppId(context))
 
     /**
-     * Each instance registers its own receiver. unregisterReceiver2 releases it when this instance
-     * is no longer used.
+     * Each instance registers its own receiver. unregisterCallbackReceiver releases it when this
+     * instance is no longer used.
      */
     init {
-        registerReceiver2()
+        registerCallbackReceiver()
     }
 
     override fun onShareData(data: ShareData?, shareCallback: ShareCallback?) {
@@ -90,7 +90,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         }
     }
 
-    private fun registerReceiver2() {
+    private fun registerCallbackReceiver() {
         callbackReceiver = WeixinCallbackReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.pelnotor.nicaifu.share.action.WEIXIN_CALLBACK")
@@ -98,7 +98,7 @@ class WeixinShare(context: Context, val scene: Int) : AbsShareBase(context.appli
         context.registerReceiver(callbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
-    fun unregisterReceiver2() {
+    fun unregisterCallbackReceiver() {
         if (callbackReceiver != null) {
             context.unregisterReceiver(callbackReceiver)
         }

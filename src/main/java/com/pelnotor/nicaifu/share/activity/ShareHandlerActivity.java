@@ -130,7 +130,7 @@ public class ShareHandlerActivity extends ShareBaseActivity implements ShareCall
         // unregister.
         if(this.shareExecutor != null && executor != null)
         {
-            executor.unregisterReceiver2();
+            executor.unregisterCallbackReceiver();
         }
 
     }
