@@ -72,7 +72,7 @@ public class CouponTipManager implements Runnable {
             }
 
             // 4 is View.INVISIBLE, so the panel keeps its layout space.
-            this.setVisibility2(4);
+            this.setPanelVisibility(4);
             return this;
         } else {
             return null;
@@ -169,7 +169,7 @@ public class CouponTipManager implements Runnable {
     /**
      * Takes View visibility constants, e.g. 0 visible, 4 invisible.
      */
-    public final void setVisibility2(int visibility) {
+    public final void setPanelVisibility(int visibility) {
         TipViews.getPanel(this.tipViews).setVisibility(visibility);
     }
 
@@ -205,7 +205,7 @@ public class CouponTipManager implements Runnable {
     public void run() {
         if (!this.isUnavailable() && null != couponNotice) {
             this.bindText();
-            this.setVisibility2(0);
+            this.setPanelVisibility(0);
             ViewTreeObserver observer = TipViews.getPanel(this.tipViews).getViewTreeObserver();
             if (observer != null) {
                 ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
