@@ -96,7 +96,7 @@ public class MessageCenterActivity extends BaseActivity {
         binding.srlMsgCenter.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
-                lists[binding.vpMsgCenter.getCurrentItem()].refresh2();
+                lists[binding.vpMsgCenter.getCurrentItem()].reloadFirstPage();
             }
 
             @Override

@@ -98,7 +98,7 @@ class MessageListFragment : BaseDbFragment<FragmentMessageListBinding>(), HomeVi
         requestMessages()
     }
 
-    fun refresh2() {
+    fun reloadFirstPage() {
         pageIndex = "1"
         requestMessages()
     }
