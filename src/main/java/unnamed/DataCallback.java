@@ -4,7 +4,7 @@ import com.pelnotor.nicaifu.models.BaseDataModel;
 
 /** Answers of the requests whose envelope is a BaseDataModel, tagged as ApiCallback's are. */
 public interface DataCallback {
-    void onSuccess2(BaseDataModel data, String tag);
+    void onDataSuccess(BaseDataModel data, String tag);
 
     void onDataFailure(BaseDataModel result, String tag);
 }

@@ -442,6 +442,6 @@ public class SHIDCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess2(@NotNull BaseDataModel data, @NotNull String tag) {
+    public void onDataSuccess(@NotNull BaseDataModel data, @NotNull String tag) {
     }
 }
