@@ -85,7 +85,7 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -96,9 +96,9 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
 
     //定义个接口，待会用来监听滚动活动
     public interface ScrollViewListener {
-        void onScrollChanged2(CustomHorizontalScrollView scrollView,
-                              int x, int y,
-                              int oldx, int oldy);
+        void onScrollChanged(CustomHorizontalScrollView scrollView,
+                             int x, int y,
+                             int oldx, int oldy);
     }
 
     public CustomHorizontalScrollView(Context context) {
