@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity {
         // with it.
         setupTabs();
 
-        createNotificationChannels2();
+        createNotificationChannels();
 
         PushSettings s = new PushSettings();
         if (!s.isPushDisabled()) {
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 配置推送
      */
-    public final void createNotificationChannels2() {
+    public final void createNotificationChannels() {
 
         // The brand is uppercased, so brand case does not matter. Only these brands get channels,
         // and only on API 26 and up, where NotificationChannel exists.
