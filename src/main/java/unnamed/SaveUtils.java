@@ -295,7 +295,7 @@ public final class SaveUtils {
     } 
   }
   
-  public static final boolean saveVideoToAlbum2(@NotNull Context context, @NotNull String videoFile) {
+  public static final boolean saveVideoToAlbum(@NotNull Context context, @NotNull String videoFile) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(videoFile, "videoFile");
     AppLogger.debugWithTag("SaveUtils", "saveVideoToAlbum() videoFile = [" + videoFile + "]");
