@@ -257,8 +257,8 @@ public abstract class NcfWebViewFragment extends BaseFragment {
                 //重新刷新
                 new Handler().postDelayed(() -> WebViewHelper.reloadView(webView), 500);
             } else {
-                WebViewHelper.syncWebCookies(getActivity(), getUrl2());
-                WebViewHelper.loadUrlSafely(webView, getUrl2());
+                WebViewHelper.syncWebCookies(getActivity(), getUrl());
+                WebViewHelper.loadUrlSafely(webView, getUrl());
             }
         }
     }
@@ -507,11 +507,11 @@ public abstract class NcfWebViewFragment extends BaseFragment {
         return webView;
     }
 
-    public String getUrl2() {
+    public String getUrl() {
         return url;
     }
 
-    public void goBack2() {
+    public void goBackToFirstPage() {
         WebBackForwardList list = webView.copyBackForwardList();
         if (list != null && list.getSize() > 0) {
             // Moves back by the current index, so the first history entry is shown. For example,

@@ -149,7 +149,7 @@ public class WebViewFragment extends NcfWebViewFragment implements ActivityResul
                     //登录成功刷新页面
                     originalUrl = bundle.getString("mUrl", web.getUrl());
 
-                    String referencedUrl = getUrl2();
+                    String referencedUrl = getUrl();
 
 
                     String currentWebViewUrl = web.getUrl();
