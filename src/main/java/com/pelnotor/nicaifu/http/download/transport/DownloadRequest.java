@@ -39,12 +39,12 @@ public class DownloadRequest implements Serializable {
             request = new DownloadRequest(url);
         }
 
-        public Builder addHeader2(String name, String value) {
+        public Builder addHeader(String name, String value) {
             request.addHeader(name, value);
             return this;
         }
 
-        public Builder addParam2(String key, String value) {
+        public Builder addParam(String key, String value) {
             request.addParam(key, value);
             return this;
         }
@@ -53,7 +53,7 @@ public class DownloadRequest implements Serializable {
             return request;
         }
 
-        public Builder setMethod2(int method) {
+        public Builder setMethod(int method) {
             request.setMethod(method);
             return this;
         }
@@ -61,17 +61,17 @@ public class DownloadRequest implements Serializable {
         /**
          * The delay is stored in milliseconds; for example, SECONDS with 3 stores 3000.
          */
-        public Builder setDelayTime2(TimeUnit unit, long delayTime) {
+        public Builder setDelayTime(TimeUnit unit, long delayTime) {
             DownloadRequest.applyDelayTime(request, unit.toMillis(delayTime));
             return this;
         }
 
-        public Builder setTag2(Object tag) {
+        public Builder setTag(Object tag) {
             request.setTag(tag);
             return this;
         }
 
-        public Builder setUrl2(String url) {
+        public Builder setUrl(String url) {
             request.setUrl(url);
             return this;
         }
