@@ -112,7 +112,7 @@ public class LoadMoreListView extends ListView {
      * Leaves root visibility alone. When loading is disabled, it shows either noMoreText or
      * nothing.
      */
-    public void setLoadMoreEnable1(boolean enable, boolean showNoMoreText) {
+    public void setLoadMoreEnable(boolean enable, boolean showNoMoreText) {
         loadMoreEnabled = enable;
         if (enable) {
             progressBar.setVisibility(VISIBLE);
