@@ -269,7 +269,7 @@ public class CouponTipManager implements Runnable {
                 this.viewCache = new SparseArray<>();
             }
 
-            View v = (View)this.viewCache.get(id);
+            View v = this.viewCache.get(id);
             if (v != null) {
                 return (T) v;
             } else {
