@@ -149,8 +149,7 @@ public class CouponTipManager implements Runnable {
     }
 
     public void subscribeClicks() {
-        final CouponTipManager _this = this;
-        ViewClicks.clicks(TipViews.getText(this.tipViews)).subscribe(o -> _this.onTipClicked(o));
+        ViewClicks.clicks(TipViews.getText(this.tipViews)).subscribe(o -> this.onTipClicked(o));
     }
 
     /**
