@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.pelnotor.nicaifu.R;
@@ -35,8 +36,7 @@ public final class FollowCallback extends SHNCFResponse<BaseApiModel> {
             itemStarFindViewpageItemBinding.followButton.setBackgroundResource(R.drawable.bg_stroke_1_radius_9);
             itemStarFindViewpageItemBinding.followButton.setTextColor(Color.parseColor("#A1ADBB"));
             itemStarFindViewpageItemBinding.followButton.setText("已关注");
-            // 0 is View.VISIBLE.
-            itemStarFindViewpageItemBinding.rootLayout.setVisibility(0);
+            itemStarFindViewpageItemBinding.rootLayout.setVisibility(View.VISIBLE);
             ToastUtils.showLong("关注成功", new Object[0]);
         }
     }

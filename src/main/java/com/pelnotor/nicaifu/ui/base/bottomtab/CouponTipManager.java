@@ -71,8 +71,8 @@ public class CouponTipManager implements Runnable {
                 this.requestCouponNotice(true, ds.getType_token());
             }
 
-            // 4 is View.INVISIBLE, so the panel keeps its layout space.
-            this.setPanelVisibility(4);
+            // INVISIBLE, not GONE, so the panel keeps its layout space.
+            this.setPanelVisibility(View.INVISIBLE);
             return this;
         } else {
             return null;
@@ -204,7 +204,7 @@ public class CouponTipManager implements Runnable {
     public void run() {
         if (!this.isUnavailable() && null != couponNotice) {
             this.bindText();
-            this.setPanelVisibility(0);
+            this.setPanelVisibility(View.VISIBLE);
             ViewTreeObserver observer = TipViews.getPanel(this.tipViews).getViewTreeObserver();
             if (observer != null) {
                 ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
