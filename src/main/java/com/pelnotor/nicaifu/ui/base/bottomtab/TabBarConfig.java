@@ -356,7 +356,7 @@ public class TabBarConfig {
         return "";
     }
 
-    public static String getRedDot(int index) {
+    public static String getTitle(int index) {
         return tabItems.size() > 0 && index < tabItems.size() && TabItem.getTitle((TabItem)tabItems.get(index)) != null ? TabItem.getTitle((TabItem)tabItems.get(index)) : "";
     }
 

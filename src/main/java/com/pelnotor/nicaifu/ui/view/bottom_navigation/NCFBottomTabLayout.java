@@ -260,7 +260,7 @@ public class NCFBottomTabLayout extends LinearLayout implements View.OnClickList
                 Glide.with(getContext()).load(TabBarConfig.getNormalIconPath(i)).into(iconView);
                 titleView
                         .setTextColor(Color.parseColor(TabBarConfig.getNormalColor()));
-                titleView.setText(TabBarConfig.getRedDot(i));
+                titleView.setText(TabBarConfig.getTitle(i));
             }
             // onClick, setRedDotVisibility and setTabFocus read this tag to identify the tab.
             itemRoot.setTag(item);
