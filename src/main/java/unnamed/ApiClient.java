@@ -61,22 +61,6 @@ public class ApiClient {
         return serverUrl;
     }
 
-    public static String getInstance() {
-        return serverUrl;
-    }
-
-    public static String getClient() {
-        return serverUrl;
-    }
-
-    public static String getDefault() {
-        return serverUrl;
-    }
-
-    public static String retrofit() {
-        return serverUrl;
-    }
-
     public static String getApiBaseUrl() {
         return serverUrl;
     }

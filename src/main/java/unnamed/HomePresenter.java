@@ -45,7 +45,7 @@ public final class HomePresenter extends BaseRequester {
 
     public final void loadUserInfo() {
         RequestHandler handler = new RequestHandler();
-        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         Map<String, String> params = new RequestParamsSource().build();
         handler.subscribe(api.getUserBySession(params), new SHNCFResponse<UserSessionModel>(this.context, false) {
             @Override
@@ -69,7 +69,7 @@ public final class HomePresenter extends BaseRequester {
 
     public final void loadHomeData() {
         RequestHandler handler = new RequestHandler();
-        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.put("pageCode", "HOME");
         requestParams.put("appName", "android");
@@ -101,7 +101,7 @@ public final class HomePresenter extends BaseRequester {
         // Signing covers the merged map, so every parameter must be in place before this point.
         String json = GsonUtil.toJson(AppUtil.buildSignedObjectParams(paramsMap));
         RequestHandler handler = new RequestHandler();
-        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         handler.subscribe(api.refreshCmsPart(requestBody), new NewHomeCallback(callback, this.context));
     }
@@ -114,7 +114,7 @@ public final class HomePresenter extends BaseRequester {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         RequestHandler handler = new RequestHandler();
-        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.putAll(params);
         Map<String, String> body = requestParams.build();
@@ -129,7 +129,7 @@ public final class HomePresenter extends BaseRequester {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         RequestHandler handler = new RequestHandler();
-        ApiService2 api = ApiService2.create(ApiClient.getClient());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         RequestParamsSource requestParams = new RequestParamsSource();
         requestParams.putAll(params);
         Map<String, String> body = requestParams.build();

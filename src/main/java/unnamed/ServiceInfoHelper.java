@@ -35,7 +35,7 @@ public final class ServiceInfoHelper {
             this.showServiceInfo(tvTelephone, tvServiceTime);
         } else {
             // not cached yet: load it from the server, the callback stores and shows it
-            new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).getAboutUsInfo(), new AboutUsCallback(context, tvTelephone, tvServiceTime));
+            new RequestHandler<>().execute(ApiService2.create(ApiClient.getServerUrl()).getAboutUsInfo(), new AboutUsCallback(context, tvTelephone, tvServiceTime));
         }
     }
 

@@ -61,7 +61,7 @@ public class SmsRequests {
         String json = "{}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         RequestHandler<BaseApiModel> mRequestHandler = new RequestHandler();
-        mRequestHandler.request(ApiService2.create(ApiClient.getInstance())
+        mRequestHandler.request(ApiService2.create(ApiClient.getServerUrl())
                 .sendChangePayPasswordSms(body), new SHNCFResponse<BaseApiModel>(context) {
 
             @Override

@@ -224,7 +224,7 @@ public final class StarFindPresenter extends BaseRequester {
         }
         Map<String, List<String>> mMapOf = MapsKt.mapOf(TuplesKt.to("fundCodes", CollectionsKt.listOf(records.getContentExtEntity().getFundDetail().getCode())));
         RequestHandler<PerformanceEntity> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).fundPerformance(RequestParamsSource.encode(mMapOf)), new FundPerformanceCallback(records, this, this.mContext));
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).fundPerformance(RequestParamsSource.encode(mMapOf)), new FundPerformanceCallback(records, this, this.mContext));
     }
 
     public final void toggleCollection(View view, StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records records) {
@@ -296,7 +296,7 @@ public final class StarFindPresenter extends BaseRequester {
         // request leaves it unchanged.
         Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()));
         RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).collectArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).collectArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
             @Override
             public void onSuccessData(BaseApiModel baseApiModel) {
                 if (baseApiModel != null) {
@@ -311,7 +311,7 @@ public final class StarFindPresenter extends BaseRequester {
         if (AccountPrefs.hasSession()) {
             Map mMapOf = MapsKt.mapOf(TuplesKt.to("counselorId", itemEntity.getCounselorNo()), TuplesKt.to("isRegard", Boolean.TRUE), TuplesKt.to("isSubscribe", Boolean.FALSE));
             final RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-            requestHandler.request(ApiService2.create(ApiClient.getClient()).regardCounselor(RequestParamsSource.encode(mMapOf)), new FollowCallback(itemEntity, binding, this.mContext));
+            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).regardCounselor(RequestParamsSource.encode(mMapOf)), new FollowCallback(itemEntity, binding, this.mContext));
         } else {
             showLoginDialog();
         }
@@ -321,7 +321,7 @@ public final class StarFindPresenter extends BaseRequester {
         if (AccountPrefs.hasSession()) {
             Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()), TuplesKt.to("sourceType", "ARTICLE"));
             RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-            requestHandler.request(ApiService2.create(ApiClient.getClient()).likeArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
+            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).likeArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
                 @Override
                 public void onSuccessData(BaseApiModel baseApiModel) {
                     if (baseApiModel != null) {
@@ -336,7 +336,7 @@ public final class StarFindPresenter extends BaseRequester {
 
     public final void loadRecommendColumns(@NotNull final String flag) {
         RequestHandler<RecommendColumnsEntity> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).recommendColumns(), new RecommendColumnsCallback(flag, this, this.mContext));
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).recommendColumns(), new RecommendColumnsCallback(flag, this, this.mContext));
     }
 
     public final void loadSquareTrends(@NotNull final String flag) {
@@ -344,7 +344,7 @@ public final class StarFindPresenter extends BaseRequester {
         // loads therefore send the same page number.
         Map<String, Integer> mMapOf = MapsKt.mapOf(TuplesKt.to("pageNo", Integer.valueOf(this.pageNo)), TuplesKt.to("pageSize", Integer.valueOf(this.pageSize)));
         RequestHandler<StarFindSquareTrendsListEntity> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).squareTrends(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<StarFindSquareTrendsListEntity>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).squareTrends(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<StarFindSquareTrendsListEntity>(this.mContext) {
             @Override
             public void showResultMessage(StarFindSquareTrendsListEntity entity) {
                 super.showResultMessage(entity);
@@ -428,7 +428,7 @@ public final class StarFindPresenter extends BaseRequester {
         RequestHandler<StarFindFirmOfferListEntity> requestHandler = new RequestHandler<>();
         // The steps run as a chain: firm offers, then trend page 1 with "refresh", then recommend
         // columns. A failure here stops the chain and reports refresh completion with null.
-        requestHandler.request(ApiService2.create(ApiClient.getClient()).firmOfferList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}")), new SHNCFResponse<StarFindFirmOfferListEntity>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).firmOfferList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}")), new SHNCFResponse<StarFindFirmOfferListEntity>(this.mContext) {
             @Override
             public void onSuccessData(StarFindFirmOfferListEntity entity) {
                 if (entity != null) {

@@ -69,7 +69,7 @@ public class UserCenterPresenter extends BaseRequester {
         String json = new CommonRequestParams().toJsonString();
 
         new RequestHandler<>()
-                .subscribe(ApiService2.create(ApiClient.getInstance()).fetchUserCenterByParams(json),
+                .subscribe(ApiService2.create(ApiClient.getServerUrl()).fetchUserCenterByParams(json),
                         new SHNCFResponse<UserCenterInfo>(((MineFragment) view).getContext()) {
                             @Override
                             public void onSuccessData(UserCenterInfo response) {
@@ -90,7 +90,7 @@ public class UserCenterPresenter extends BaseRequester {
         String json = baseParams.toJsonString();
 
         new RequestHandler<>()
-                .subscribe(ApiService2.create(ApiClient.getInstance()).fetchAltUserCenter(json),
+                .subscribe(ApiService2.create(ApiClient.getServerUrl()).fetchAltUserCenter(json),
                         new SHNCFResponse<UserCenterInfo>(((MineFragment) view).getContext()) {
                             @Override
                             public void onSuccessData(UserCenterInfo response) {
@@ -118,7 +118,7 @@ public class UserCenterPresenter extends BaseRequester {
         ms.put("pageSize", "10");
         String s = new JSONObject(ms.toMap()).toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
-        Observable<MessageCenterEntity> response = ApiService2.create(ApiClient.getInstance())
+        Observable<MessageCenterEntity> response = ApiService2.create(ApiClient.getServerUrl())
                 .fetchMessageList(body);
         new RequestHandler<MessageCenterEntity>().subscribe(response, new SHNCFResponse<MessageCenterEntity>(((MineFragment) view).getContext()) {
             // This override sets the badge to zero.
@@ -231,11 +231,11 @@ public class UserCenterPresenter extends BaseRequester {
 
 
     public final Observable<UserCenterInfo> fetchUserCenterInfo() {
-        return ApiService2.create(ApiClient.getInstance()).fetchUserCenter(requestBody);
+        return ApiService2.create(ApiClient.getServerUrl()).fetchUserCenter(requestBody);
     }
 
     public final Observable<HcUserCenterInfo> fetchHcUserCenterInfo() {
-        return ApiService2.create(ApiClient.getInstance()).fetchHcUserCenter(requestBody);
+        return ApiService2.create(ApiClient.getServerUrl()).fetchHcUserCenter(requestBody);
     }
 
 

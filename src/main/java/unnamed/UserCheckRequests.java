@@ -52,7 +52,7 @@ public class UserCheckRequests extends BaseRequester {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
-                .getInstance()).checkUserRegOrNot(body), new SHNCFResponse<AccountResponse>(context) {
+                .getServerUrl()).checkUserRegOrNot(body), new SHNCFResponse<AccountResponse>(context) {
             @Override
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
@@ -96,7 +96,7 @@ public class UserCheckRequests extends BaseRequester {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         mRequestHandler.request(ApiService2.create(ApiClient
-                .getInstance()).checkMobileAndIdentity(body), new SHNCFResponse<AccountResponse>(context) {
+                .getServerUrl()).checkMobileAndIdentity(body), new SHNCFResponse<AccountResponse>(context) {
             @Override
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
@@ -139,7 +139,7 @@ public class UserCheckRequests extends BaseRequester {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
-                .getInstance()).checkUserCertification(body), new SHNCFResponse<AccountResponse>(context) {
+                .getServerUrl()).checkUserCertification(body), new SHNCFResponse<AccountResponse>(context) {
             @Override
             public void showResultMessage(AccountResponse data) {
                 super.showResultMessage(data);
@@ -181,7 +181,7 @@ public class UserCheckRequests extends BaseRequester {
         String json = gson.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mRequestHandler.request(ApiService2.create(ApiClient
-                .getInstance()).validateIdCard(body), new SHNCFResponse<IdCardCheckEntity>(context) {
+                .getServerUrl()).validateIdCard(body), new SHNCFResponse<IdCardCheckEntity>(context) {
             @Override
             public void showResultMessage(IdCardCheckEntity data) {
                 super.showResultMessage(data);

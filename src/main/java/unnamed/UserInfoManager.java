@@ -49,7 +49,7 @@ public class UserInfoManager {
         }
         RequestParamsSource requestParams = new CommonRequestParams();
         AppLogger.debugWithTag("encryptData","refreshUserInfo");
-        ApiService2 api = ApiService2.create(ApiClient.getInstance());
+        ApiService2 api = ApiService2.create(ApiClient.getServerUrl());
         new RequestHandler<>().execute(api.getUserInfo(requestParams.getParams()), new SHNCFResponse<VerifyModel>(context) {
             @Override
             public void onSuccessData(VerifyModel data) {

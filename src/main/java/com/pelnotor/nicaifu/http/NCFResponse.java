@@ -85,7 +85,7 @@ public class NCFResponse<T> extends Subscriber<T> {
             public void onOk() {
                 CommonRequestParams params = new CommonRequestParams();
                 params.put("authSubject", "NICAIFU");
-                new RequestHandler<LogoutModel>().execute(ApiService2.create(ApiClient.getInstance()).logout(params.build()), new SHNCFResponse<LogoutModel>(context) {
+                new RequestHandler<LogoutModel>().execute(ApiService2.create(ApiClient.getServerUrl()).logout(params.build()), new SHNCFResponse<LogoutModel>(context) {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();

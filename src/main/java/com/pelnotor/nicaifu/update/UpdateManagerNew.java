@@ -77,7 +77,7 @@ public class UpdateManagerNew {
                 paramsJson.toString()
         );
         RequestHandler<UpdateResponse> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getInstance()).checkUpdate(body), new SHNCFResponse<UpdateResponse>(context,false) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).checkUpdate(body), new SHNCFResponse<UpdateResponse>(context,false) {
             @Override
             public void showResultMessage(UpdateResponse updateResponse) {
                 if (getFallbackCallback(UpdateManagerNew.this) != null) {

@@ -92,7 +92,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
 
     fun getEncryptKey() {
         val handler = RequestHandler<EncryptPublicKeyEntity>()
-        handler.request(ApiService2.create(ApiClient.retrofit()).getEncryptKey(), object : SHNCFResponse<EncryptPublicKeyEntity>(this) {
+        handler.request(ApiService2.create(ApiClient.getServerUrl()).getEncryptKey(), object : SHNCFResponse<EncryptPublicKeyEntity>(this) {
             override fun onSuccessData(data: EncryptPublicKeyEntity?) {
                 // A null result skips submission, so nothing is sent without a key.
                 if (data != null) submitPasswordReset(data.apiResult.encryptKey)
@@ -116,7 +116,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         val paramData = Gson().toJson(encryptMap)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramData)
         val handler = RequestHandler<BaseApiModel>()
-        handler.request(ApiService2.create(ApiClient.retrofit()).changePayPassword(AccountPrefs.getSessionId(), body), object : SHNCFResponse<BaseApiModel>(this) {
+        handler.request(ApiService2.create(ApiClient.getServerUrl()).changePayPassword(AccountPrefs.getSessionId(), body), object : SHNCFResponse<BaseApiModel>(this) {
             public override fun onSuccessData(data: BaseApiModel?) {
                 // The account is marked as having a pay password before the dialog closes the
                 // screen.

@@ -377,7 +377,7 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                                 _params.put("msgId", item.getId());
                                 _params.put("isHaveRedDot", item.isHaveRedDot());
                                 RequestHandler<Object> _request = new RequestHandler<>();
-                                _request.execute(ApiService2.create(ApiClient.getClient()).markMessageRead(_params.build()));
+                                _request.execute(ApiService2.create(ApiClient.getServerUrl()).markMessageRead(_params.build()));
                             }
                             // Stop at the first match so clickIndex keeps that position.
                             break;

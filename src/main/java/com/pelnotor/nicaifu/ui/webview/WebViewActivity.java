@@ -696,7 +696,7 @@ public class WebViewActivity extends NcfWebViewActivity implements ActivityResul
         JSONObject jsonObject = new JSONObject(params);
         String jsonStr = jsonObject.toString();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
-        requestHandler.execute(ApiService2.create(ApiClient.getInstance()).uploadShareResult(requestBody));
+        requestHandler.execute(ApiService2.create(ApiClient.getServerUrl()).uploadShareResult(requestBody));
     }
 
     @Override

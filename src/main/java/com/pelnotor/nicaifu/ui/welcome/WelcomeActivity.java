@@ -322,7 +322,7 @@ public class WelcomeActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         RequestHandler<ScreenAdModel> subscriberOnNext = new RequestHandler<>();
         subscriberOnNext.request(
-                ApiService2.create(ApiClient.getClient()).getScreenAd(body),
+                ApiService2.create(ApiClient.getServerUrl()).getScreenAd(body),
                 new SHNCFResponse<ScreenAdModel>(this, false) {
                     @Override
                     public void onSuccessData(ScreenAdModel data) {
@@ -435,7 +435,7 @@ public class WelcomeActivity extends BaseActivity {
         String json = new JSONObject(paramsStrSource.getParams()).toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // The application context is used here, so the callback does not depend on this activity.
-        subscriberOnNext.request(ApiService2.create(ApiClient.getClient()).getAppSwitch(body), new SHNCFResponse<AppSwitchInfo>(NcfApplication.getApplication()) {
+        subscriberOnNext.request(ApiService2.create(ApiClient.getServerUrl()).getAppSwitch(body), new SHNCFResponse<AppSwitchInfo>(NcfApplication.getApplication()) {
             @Override
             public void onSuccessData(AppSwitchInfo data) {
                 if (data.apiResult != null) {

@@ -372,7 +372,7 @@ public class TabBarConfig {
      * take effect when loadTabConfig runs.
      */
     public static void fetchTabs(final Context context) {
-        new RequestHandler<>().execute(ApiService2.create(ApiClient.getDefault()).getAppTabs(), new SHNCFResponse<AppTabEntity>(context) {
+        new RequestHandler<>().execute(ApiService2.create(ApiClient.getServerUrl()).getAppTabs(), new SHNCFResponse<AppTabEntity>(context) {
             @Override
             public void onSuccessData(AppTabEntity appTabEntity) {
                 if (appTabEntity.getApiResult() != null && !appTabEntity.getApiResult().isEmpty()) {

@@ -437,7 +437,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
      */
     private fun fetchAgreementConfig() {
         RequestHandler<Any>().subscribe(
-            ApiService2.create(ApiClient.getInstance()).fetchConfig("APPPrivacyPolicyConfig"),
+            ApiService2.create(ApiClient.getServerUrl()).fetchConfig("APPPrivacyPolicyConfig"),
             object : SHNCFResponse<AgreementUpdateModel>(context as NcfActivity?) {
                 override fun onSuccessData(data: AgreementUpdateModel) {
                     agreementUpdate = data
@@ -582,7 +582,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
         )
 
         RequestHandler<Any>().subscribe(
-            ApiService2.create(ApiClient.getInstance()).postScreenAd(content),
+            ApiService2.create(ApiClient.getServerUrl()).postScreenAd(content),
             object : SHNCFResponse<ScreenAdModel>(context as NcfActivity?, false) {
                 override fun onSuccessData(data: ScreenAdModel) {
                     if (data.retState == "SUCCESS") {

@@ -295,7 +295,7 @@ public final class NewHomeMessageView extends FrameLayout implements View.OnClic
                     CommonRequestParams params = new CommonRequestParams();
                     params.put("msgId", item.getId());
                     params.put("isHaveRedDot", item.isHaveRedDot());
-                    new RequestHandler<BaseApiModel>().request(ApiService2.create(ApiClient.getInstance()).updateMessageRedDot(params.build()), new SHNCFResponse<BaseApiModel>(getContext()) {
+                    new RequestHandler<BaseApiModel>().request(ApiService2.create(ApiClient.getServerUrl()).updateMessageRedDot(params.build()), new SHNCFResponse<BaseApiModel>(getContext()) {
                         @Override
                         public void onSuccessData(BaseApiModel data) {
                             super.onSuccessData(data);

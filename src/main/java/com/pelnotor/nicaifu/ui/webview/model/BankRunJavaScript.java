@@ -698,7 +698,7 @@ public class BankRunJavaScript {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).initFaceVerify(body), new SHNCFResponse<FaceVerifyEntity>(activity) {
+        new RequestHandler<>().execute(ApiService2.create(ApiClient.getServerUrl()).initFaceVerify(body), new SHNCFResponse<FaceVerifyEntity>(activity) {
             @Override
             public void onSuccessData(FaceVerifyEntity model) {
                 FaceVerifyEntity.DataEntity entity = model.getApiResult();
@@ -723,7 +723,7 @@ public class BankRunJavaScript {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
 
-        new RequestHandler<>().execute(ApiService2.create(ApiClient.getInstance()).describeFaceVerify(body), new SHNCFResponse<DescribeFaceVerifyEntity>(activity) {
+        new RequestHandler<>().execute(ApiService2.create(ApiClient.getServerUrl()).describeFaceVerify(body), new SHNCFResponse<DescribeFaceVerifyEntity>(activity) {
             @Override
             public void onSuccessData(DescribeFaceVerifyEntity model) {
                 if ("T".equals(model.getApiResult().getPassed())) {

@@ -781,7 +781,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
-        new RequestHandler<UserSessionModel>().execute(ApiService2.create(ApiClient.getDefault()).queryUserSession(body),
+        new RequestHandler<UserSessionModel>().execute(ApiService2.create(ApiClient.getServerUrl()).queryUserSession(body),
                 new SHNCFResponse<UserSessionModel>(getContext(), false) {
                     @Override
                     public void onSuccessData(UserSessionModel response) {

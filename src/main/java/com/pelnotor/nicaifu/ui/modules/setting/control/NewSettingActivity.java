@@ -204,7 +204,7 @@ public class NewSettingActivity extends BaseActivity implements ActivityResultLi
         CommonRequestParams params = new CommonRequestParams();
         params.put("authSubject", "NICAIFU");
 
-        new RequestHandler<LogoutModel>().execute(ApiService2.create(ApiClient.getClient()).logout(params.build()), new SHNCFResponse<LogoutModel>(this) {
+        new RequestHandler<LogoutModel>().execute(ApiService2.create(ApiClient.getServerUrl()).logout(params.build()), new SHNCFResponse<LogoutModel>(this) {
             @Override
             public void onCompleted() {
                 super.onCompleted();

@@ -241,7 +241,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         map.put("pageCode","NCF_ANDROID_STAR_4");
         map.put("platForm","ANDROID");
 
-        Observable observable = ApiService2.create(ApiClient.getDefault()).queryPageConfig(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new JSONObject(map).toString()));
+        Observable observable = ApiService2.create(ApiClient.getServerUrl()).queryPageConfig(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new JSONObject(map).toString()));
         requestHandler.execute(observable, new SHNCFResponse<HomeModel>(this.getContext()) {
             @Override
             public void onSuccessData(HomeModel t) {
