@@ -110,7 +110,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
     private final void setupRefresh() {
         StarFragment fragment = this;
-        ((FragmentStarBinding)this.getDataBinding()).refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
+        this.getDataBinding().refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
     }
 
     private final void setupViews() {
@@ -121,14 +121,14 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         List ignored = CollectionsKt.listOf(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
         this.runTabInit();
         this.runPageInit();
-        ((FragmentStarBinding)this.getDataBinding()).viewPager.setOffscreenPageLimit(ignored.size());
+        this.getDataBinding().viewPager.setOffscreenPageLimit(ignored.size());
         // 设置ViewPager滑动监听
-        ((FragmentStarBinding) this.getDataBinding()).viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new ViewPager.OnPageChangeListener() {
+        this.getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             public void onPageSelected(int position) {
-                TabLayout.Tab tab = ((FragmentStarBinding)StarFragment.this.getDataBinding()).tabLayout.getTabAt(position);
+                TabLayout.Tab tab = StarFragment.this.getDataBinding().tabLayout.getTabAt(position);
                 if (tab != null) {
                     tab.select();
                 }
@@ -136,7 +136,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
             public void onPageScrollStateChanged(int state) {
             }
-        }));
+        });
     }
 
     private final void setupTabs() {
@@ -156,13 +156,13 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
                 binding.tvStarTabTitle.setTextColor(this.getResources().getColor(R.color.color_282C3C));
             }
             binding.setTab(tab);
-            TabLayout.Tab item = ((FragmentStarBinding)this.getDataBinding()).tabLayout.newTab();
+            TabLayout.Tab item = this.getDataBinding().tabLayout.newTab();
             Intrinsics.checkNotNullExpressionValue(item, "newTab(...)");
             item.setCustomView(binding.getRoot());
-            ((FragmentStarBinding)this.getDataBinding()).tabLayout.addTab(item);
+            this.getDataBinding().tabLayout.addTab(item);
         }
 
-        ((FragmentStarBinding)this.getDataBinding()).tabLayout.addOnTabSelectedListener((TabLayout.OnTabSelectedListener)(new TabSelectedListener((List)tabs, this)));
+        this.getDataBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(tabs, this));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
      * such as "/ 3".
      */
     public static final void updateBannerIndicator(StarFragment fragment, int position) {
-        ((FragmentStarBinding)fragment.getDataBinding()).tvStarTopBannerCurrent.setText(String.valueOf(position + 1));
+        fragment.getDataBinding().tvStarTopBannerCurrent.setText(String.valueOf(position + 1));
     }
 
     public static final void onBannerClick(FeedItem item, StarFragment fragment, View view, int position) {
@@ -309,11 +309,11 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
      * first cached section, which may differ from the item passed in.
      */
     public void bindSection(final FeedItem item) {
-        ((FragmentStarBinding)getDataBinding()).tvStarModuleTitle.setText(item.getImageUrl());
-        ((FragmentStarBinding)getDataBinding()).tvStarTopBannerTotal.setText("/ "+item.getItems().size());
+        getDataBinding().tvStarModuleTitle.setText(item.getImageUrl());
+        getDataBinding().tvStarTopBannerTotal.setText("/ "+item.getItems().size());
         BannerHelper hk = new BannerHelper(13);
         hk.setup(
-                ((FragmentStarBinding)getDataBinding()).banner,
+                getDataBinding().banner,
                 item.getItems(),
                 true,
                 item.getItems().size() > 1,
@@ -370,8 +370,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
 
     // 停止刷新的工具方法
     private void stopRefreshing() {
-        if (((FragmentStarBinding)getDataBinding()).refreshLayout.isRefreshing()) {
-            ((FragmentStarBinding)getDataBinding()).refreshLayout.finishRefresh();
+        if (getDataBinding().refreshLayout.isRefreshing()) {
+            getDataBinding().refreshLayout.finishRefresh();
         }
     }
 
@@ -381,8 +381,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         // -1 means no tab is pending. The value is cleared once handled, whether or not the pager
         // had to switch.
         if(MessageJumpHelper.getTargetTab() != -1){
-            if (((FragmentStarBinding) this.getDataBinding()).viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
-                ((FragmentStarBinding)this.getDataBinding()).viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
+            if (this.getDataBinding().viewPager.getCurrentItem() != MessageJumpHelper.getTargetTab()) {
+                this.getDataBinding().viewPager.setCurrentItem(MessageJumpHelper.getTargetTab());
             }
             MessageJumpHelper.setTargetTab(-1);
         }

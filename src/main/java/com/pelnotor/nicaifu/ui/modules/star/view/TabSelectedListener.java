@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelnotor.nicaifu.R;
-import com.pelnotor.nicaifu.databinding.FragmentStarBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -39,10 +38,10 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 TextView rTextView = (TextView)view.findViewById(R.id.tv_star_tab_title);
                 rTextView.setTextColor(fragment.getResources().getColor(R.color.color_ED4E39));
             }
-            ((FragmentStarBinding) fragment.getDataBinding()).viewPager.setCurrentItem(tab.getPosition());
+            fragment.getDataBinding().viewPager.setCurrentItem(tab.getPosition());
 
             String str = "planetpage_";
-            String title = (String)item.getTitle().get();
+            String title = item.getTitle().get();
             // Null or unknown titles fall back to "livestreaming"; for example, "大咖" gives
             // "planetpage_master".
             str+= title == null ? "livestreaming" : switch (title) {
