@@ -16,8 +16,8 @@ public final class SaveImageResult {
     public final String galleryUri;
 
     public SaveImageResult(@NotNull File imageFile, @NotNull String galleryUri) {
-        Intrinsics.checkNotNullParameter((Object)imageFile, (String)"imageFile");
-        Intrinsics.checkNotNullParameter((Object)galleryUri, (String)"galleryUri");
+        Intrinsics.checkNotNullParameter(imageFile, "imageFile");
+        Intrinsics.checkNotNullParameter(galleryUri, "galleryUri");
         this.imageFile = imageFile;
         this.galleryUri = galleryUri;
     }
@@ -47,8 +47,8 @@ public final class SaveImageResult {
 
     @NotNull
     public final SaveImageResult copy(@NotNull File imageFile, @NotNull String galleryUri) {
-        Intrinsics.checkNotNullParameter((Object)imageFile, (String)"imageFile");
-        Intrinsics.checkNotNullParameter((Object)galleryUri, (String)"galleryUri");
+        Intrinsics.checkNotNullParameter(imageFile, "imageFile");
+        Intrinsics.checkNotNullParameter(galleryUri, "galleryUri");
         return new SaveImageResult(imageFile, galleryUri);
     }
 
@@ -88,9 +88,9 @@ public final class SaveImageResult {
             return false;
         }
         SaveImageResult saveImageResult = (SaveImageResult)object;
-        if (!Intrinsics.areEqual((Object)this.imageFile, (Object)saveImageResult.imageFile)) {
+        if (!Intrinsics.areEqual(this.imageFile, saveImageResult.imageFile)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)this.galleryUri, (Object)saveImageResult.galleryUri);
+        return Intrinsics.areEqual(this.galleryUri, saveImageResult.galleryUri);
     }
 }

@@ -27,9 +27,9 @@ public final class ServiceInfoHelper {
     }
 
     public final void bindServiceInfo(@NotNull Context context, @NotNull TextView tvTelephone, @NotNull TextView tvServiceTime) {
-        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        Intrinsics.checkNotNullParameter((Object)tvTelephone, (String)"tvTelephone");
-        Intrinsics.checkNotNullParameter((Object)tvServiceTime, (String)"tvServiceTime");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tvTelephone, "tvTelephone");
+        Intrinsics.checkNotNullParameter(tvServiceTime, "tvServiceTime");
         // Both values must be cached; if either is null the data is fetched again.
         if (telephone != null && serviceTime != null) {
             this.showServiceInfo(tvTelephone, tvServiceTime);
@@ -43,12 +43,12 @@ public final class ServiceInfoHelper {
         Object[] objectArray = new Object[]{telephone};
         // A null value would be formatted as the text "null" after the fixed prefix.
         String string2 = String.format("\u5ba2\u670d%s", Arrays.copyOf(objectArray, objectArray.length));
-        Intrinsics.checkNotNullExpressionValue((Object)string2, (String)"format(...)");
-        tvTelephone.setText((CharSequence)string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
+        tvTelephone.setText(string2);
         Object[] objectArray2 = new Object[]{serviceTime};
         String string3 = String.format("\uff08%s\uff09", Arrays.copyOf(objectArray2, objectArray2.length));
-        Intrinsics.checkNotNullExpressionValue((Object)string3, (String)"format(...)");
-        tvServiceTime.setText((CharSequence)string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
+        tvServiceTime.setText(string3);
     }
 
     /**
