@@ -81,8 +81,8 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
             TextView ok_text = (TextView) itemView.findViewById(R.id.item_wealth_progress_text_ok);
             TextView no_text = (TextView) itemView.findViewById(R.id.item_wealth_progress_text_no);
             LinearLayout ll_progress = (LinearLayout) itemView.findViewById(R.id.item_wealth_progress_ll_progress);//进度条
-            View ok_progress = (View) itemView.findViewById(R.id.item_wealth_progress_ok);
-            View no_progress = (View) itemView.findViewById(R.id.item_wealth_progress_no);
+            View ok_progress = itemView.findViewById(R.id.item_wealth_progress_ok);
+            View no_progress = itemView.findViewById(R.id.item_wealth_progress_no);
             TextView btn = (TextView) itemView.findViewById(R.id.item_wealth_btn_click);//Tip
             RelativeLayout rl_discuss = (RelativeLayout) itemView.findViewById(R.id.item_wealth_rl_discuss);//发表意见
             TextView btnOk = (TextView) itemView.findViewById(R.id.item_wealth_btn_click_ok);//Tip

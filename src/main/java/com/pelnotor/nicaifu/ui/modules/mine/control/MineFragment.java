@@ -244,7 +244,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
         headImage = (ImageView) view.findViewById(R.id.img_head);
         headImage.setOnClickListener(this);
         noticeLayout = view.findViewById(R.id.layout_notice);
-        vipLayout = (View) view.findViewById(R.id.layout_vip);
+        vipLayout = view.findViewById(R.id.layout_vip);
         levelNameText = (TextView) vipLayout.findViewById(R.id.tv_vip_level);
         vipTipText = (TextView) vipLayout.findViewById(R.id.tv_vip_tip);
         vipImage = (ImageView) vipLayout.findViewById(R.id.img_vip);
