@@ -452,7 +452,7 @@ public class TabBarConfig {
                             TabItem.setDefaultStart(tabItem, item.isDefaultStart());
                             String normalIconPath;
                             if (item.getNormal_icon() != null && !"".equals(item.getNormal_icon())) {
-                                normalIconPath = context.getExternalFilesDir((String)null) + File.separator + AppUtil.getFileName(item.getNormal_icon());
+                                normalIconPath = context.getExternalFilesDir(null) + File.separator + AppUtil.getFileName(item.getNormal_icon());
                                 if (normalIconPath == null) {
                                     valid = false;
                                     return;
@@ -462,7 +462,7 @@ public class TabBarConfig {
                             }
 
                             if (item.getNormal_icon_select() != null && !"".equals(item.getNormal_icon_select())) {
-                                normalIconPath = context.getExternalFilesDir((String)null) + File.separator + AppUtil.getFileName(item.getNormal_icon_select());
+                                normalIconPath = context.getExternalFilesDir(null) + File.separator + AppUtil.getFileName(item.getNormal_icon_select());
                                 if (normalIconPath == null) {
                                     valid = false;
                                     return;
@@ -484,7 +484,7 @@ public class TabBarConfig {
 
                 ControlMenuModel.DataEntity.BackImgEntity backImg = data.getBack_img();
                 if (backImg != null && backImg.getUrl() != null && !"".equals(backImg.getUrl())) {
-                    String backImgPath = context.getExternalFilesDir((String)null) + File.separator + AppUtil.getFileName(backImg.getUrl());
+                    String backImgPath = context.getExternalFilesDir(null) + File.separator + AppUtil.getFileName(backImg.getUrl());
                     // decodeFile returns null when the image has not been downloaded yet or cannot
                     // be decoded; the config is then invalid.
                     Bitmap bitmap = BitmapFactory.decodeFile(backImgPath);
