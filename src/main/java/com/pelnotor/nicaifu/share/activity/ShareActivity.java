@@ -136,7 +136,7 @@ public final class  ShareActivity extends AbstractShareActivity implements View.
         if(this.getShareDataArray() != null)
         {
             SparseArray<ShareData> array = this.getShareDataArray();
-            Intrinsics.checkNotNull((Object) array);
+            Intrinsics.checkNotNull(array);
             return array.get(channel) != null;
         }
         else

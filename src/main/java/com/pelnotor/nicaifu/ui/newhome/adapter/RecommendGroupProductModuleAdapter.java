@@ -163,7 +163,7 @@ public final class RecommendGroupProductModuleAdapter
                 @Override
                 public final void onClick(View it) {
                     AppLinkRouter.openLink(RecommendGroupProductModuleAdapter.this.mContext, imageConfig.getUrl());
-                    AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, (Object) null);
+                    AnalyticsTracker.trackAppClick$default(AnalyticsTracker.INSTANCE, item.getParentId(), item.getId(), null, 4, null);
                 }
             });
             return Unit.INSTANCE;
