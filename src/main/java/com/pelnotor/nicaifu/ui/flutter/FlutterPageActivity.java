@@ -31,7 +31,6 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -115,7 +114,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
             activity,
             image,
             null,
-            (Function1<SaveImageResult, Unit>) result -> saveImg$lambda$2$lambda$0(activity, result),
+            result -> saveImg$lambda$2$lambda$0(activity, result),
             () -> saveImg$lambda$2$lambda$1(activity)
          );
       }
