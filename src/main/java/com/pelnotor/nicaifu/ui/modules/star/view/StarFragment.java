@@ -109,8 +109,7 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     }
 
     private final void setupRefresh() {
-        StarFragment fragment = this;
-        this.getDataBinding().refreshLayout.setOnRefreshListener(event -> onRefresh(fragment, event));
+        this.getDataBinding().refreshLayout.setOnRefreshListener(event -> onRefresh(this, event));
     }
 
     private final void setupViews() {

@@ -28,7 +28,6 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
             List tabs = this.tabs;
-            StarFragment fragment = this.fragment;
             // tab.getPosition() indexes the list built in StarFragment.setupTabs, so that list's
             // order must match the added tabs.
             MessageCenterTab item = (MessageCenterTab)tabs.get(tab.getPosition());
@@ -60,7 +59,6 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     public void onTabUnselected(TabLayout.Tab tab) {
         if (tab != null) {
             List tabs = this.tabs;
-            StarFragment fragment = this.fragment;
             MessageCenterTab item = (MessageCenterTab)tabs.get(tab.getPosition());
             // Undoes what onTabSelected set, so only the current tab keeps the highlight colour.
             item.getSelected().set(false);
