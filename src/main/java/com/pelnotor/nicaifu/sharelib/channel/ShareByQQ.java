@@ -43,26 +43,23 @@ public class ShareByQQ extends ShareBase {
         IUiListener iUiListener = new IUiListener() {
             @Override
             public void onCancel() {
-                ShareCallback shareCallback2 = shareCallback;
-                if (shareCallback2 != null) {
-                    shareCallback2.onShareResult(8, 3);
+                if (shareCallback != null) {
+                    shareCallback.onShareResult(8, 3);
                 }
             }
 
             @Override
             public void onComplete(Object obj) {
-                ShareCallback shareCallback2 = shareCallback;
-                if (shareCallback2 != null) {
-                    shareCallback2.onShareResult(8, 1);
+                if (shareCallback != null) {
+                    shareCallback.onShareResult(8, 1);
                 }
                 ToastUtils3.showResToast(ShareByQQ.this.context, R.string.share_success, true);
             }
 
             @Override
             public void onError(UiError uiError) {
-                ShareCallback shareCallback2 = shareCallback;
-                if (shareCallback2 != null) {
-                    shareCallback2.onShareResult(8, 2);
+                if (shareCallback != null) {
+                    shareCallback.onShareResult(8, 2);
                 }
                 if (uiError != null) {
                     ToastUtils3.showTextToast(ShareByQQ.this.context, uiError.errorMessage, true);

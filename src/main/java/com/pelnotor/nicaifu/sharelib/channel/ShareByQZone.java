@@ -45,27 +45,24 @@ public class ShareByQZone extends ShareByQQ {
             this.tencent.shareToQzone((Activity) this.context, bundle, new IUiListener() {
                 @Override
                 public void onCancel() {
-                    ShareCallback shareCallback2 = shareCallback;
-                    if (shareCallback2 != null) {
-                        shareCallback2.onShareResult(16, 3);
+                    if (shareCallback != null) {
+                        shareCallback.onShareResult(16, 3);
                     }
                     ToastUtils3.showResToast(ShareByQZone.this.context, R.string.share_cancel, true);
                 }
 
                 @Override
                 public void onComplete(Object obj) {
-                    ShareCallback shareCallback2 = shareCallback;
-                    if (shareCallback2 != null) {
-                        shareCallback2.onShareResult(16, 1);
+                    if (shareCallback != null) {
+                        shareCallback.onShareResult(16, 1);
                     }
                     ToastUtils3.showResToast(ShareByQZone.this.context, R.string.share_success, true);
                 }
 
                 @Override
                 public void onError(UiError uiError) {
-                    ShareCallback shareCallback2 = shareCallback;
-                    if (shareCallback2 != null) {
-                        shareCallback2.onShareResult(16, 2);
+                    if (shareCallback != null) {
+                        shareCallback.onShareResult(16, 2);
                     }
                     if (uiError != null) {
                         ToastUtils3.showTextToast(ShareByQZone.this.context, uiError.errorMessage, true);
