@@ -22,8 +22,6 @@ extends SHNCFResponse<AboutUsInfoModel> {
         AboutUsInfoModel.ApiResult apiResult;
         // A null model or result leaves the cache and the views unchanged.
         if (baseSHModel != null && (apiResult = baseSHModel.getApiResult()) != null) {
-            TextView tvTelephone = this.tvTelephone;
-            TextView tvServiceTime = this.tvServiceTime;
             String string2 = apiResult.getCsTelephone();
             // Values are cached before display. A null from the server keeps the cache incomplete,
             // so the next bind fetches again.

@@ -22,8 +22,7 @@ public final class ServiceInfoHelper {
     public static final ServiceInfoHelper INSTANCE;
 
     static {
-        ServiceInfoHelper serviceInfoHelper;
-        INSTANCE = serviceInfoHelper = new ServiceInfoHelper();
+        INSTANCE = new ServiceInfoHelper();
     }
 
     public final void bindServiceInfo(@NotNull Context context, @NotNull TextView tvTelephone, @NotNull TextView tvServiceTime) {
