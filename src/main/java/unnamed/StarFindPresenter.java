@@ -432,20 +432,18 @@ public final class StarFindPresenter extends BaseRequester {
             @Override
             public void onSuccessData(StarFindFirmOfferListEntity entity) {
                 if (entity != null) {
-                    StarFindPresenter starFindPresenter = StarFindPresenter.this;
-                    ArrayList<StarFindListMultiItemEntity> items = starFindPresenter.items;
+                    ArrayList<StarFindListMultiItemEntity> items = StarFindPresenter.this.items;
                     StarFindListMultiItemEntity starFindListMultiItemEntity = new StarFindListMultiItemEntity(1);
                     starFindListMultiItemEntity.setTitleEntity(new StarFindTitleEntity("实盘秀", "看牛人账户 聪明抄作业", "查看全部"));
                     items.add(starFindListMultiItemEntity);
-                    ArrayList<StarFindListMultiItemEntity> items2 = starFindPresenter.items;
                     StarFindListMultiItemEntity starFindListMultiItemEntity2 = new StarFindListMultiItemEntity(2);
                     for (StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity starFindFirmOfferItemEntity : entity.getApiResult().getShipanShowFundPoolList()) {
                         // Exact zero and NaN fail both tests, so their format text is not set.
                         if (starFindFirmOfferItemEntity.getTotalHoldAmt() > 0.0 || starFindFirmOfferItemEntity.getTotalHoldAmt() < 0.0) {
-                            starFindFirmOfferItemEntity.setTotalHoldAmtFormat(starFindPresenter.numberFormat.format(starFindFirmOfferItemEntity.getTotalHoldAmt()));
+                            starFindFirmOfferItemEntity.setTotalHoldAmtFormat(StarFindPresenter.this.numberFormat.format(starFindFirmOfferItemEntity.getTotalHoldAmt()));
                         }
                         if (starFindFirmOfferItemEntity.getTotalIncome() > 0.0 || starFindFirmOfferItemEntity.getTotalIncome() < 0.0) {
-                            String format = starFindPresenter.numberFormat.format(starFindFirmOfferItemEntity.getTotalIncome());
+                            String format = StarFindPresenter.this.numberFormat.format(starFindFirmOfferItemEntity.getTotalIncome());
                             // Positive income gets a "+". Negative values already carry "-" from
                             // the format.
                             if (starFindFirmOfferItemEntity.getTotalIncome() > 0.0) {
@@ -455,12 +453,11 @@ public final class StarFindPresenter extends BaseRequester {
                         }
                     }
                     starFindListMultiItemEntity2.setFirmOffer(entity);
-                    items2.add(starFindListMultiItemEntity2);
-                    ArrayList<StarFindListMultiItemEntity> items3 = starFindPresenter.items;
+                    items.add(starFindListMultiItemEntity2);
                     StarFindListMultiItemEntity starFindListMultiItemEntity3 = new StarFindListMultiItemEntity(1);
                     starFindListMultiItemEntity3.setTitleEntity(new StarFindTitleEntity("广场动态", "", ""));
-                    items3.add(starFindListMultiItemEntity3);
-                    starFindPresenter.loadSquareTrends("refresh");
+                    items.add(starFindListMultiItemEntity3);
+                    StarFindPresenter.this.loadSquareTrends("refresh");
                 }
             }
 
