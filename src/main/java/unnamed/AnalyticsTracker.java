@@ -88,8 +88,7 @@ public final class AnalyticsTracker {
         for (int i = 0; i < REQUEST_NO_LENGTH; i++) {
             sb.append(ALPHANUMERIC_CHARS.charAt(random.nextInt(ALPHANUMERIC_CHARS.length())));
         }
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     /**

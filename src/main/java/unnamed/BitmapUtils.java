@@ -47,8 +47,7 @@ public final class BitmapUtils {
             // height gap of 39, (39)/2 = 19 across and 19.5 down.
             int e = (i - width) / 2;
             double d = (i2 - height) / 2.0d;
-            float f = e;
-            canvas.drawBitmap(bitmap, f, (float) d, paint);
+            canvas.drawBitmap(bitmap, e, (float) d, paint);
             canvas.save();
             canvas.restore();
             return output;

@@ -42,8 +42,7 @@ public class JsonUtil {
         // Returns null both when the key is absent and when the parsed object is empty or null.
         Map<?, ?> jsonMap = mapFromJson(url);
         if (jsonMap != null && jsonMap.size() > 0) {
-            Object obj = jsonMap.get(jsonKey);
-            return obj;
+            return jsonMap.get(jsonKey);
         }
 
         return null;
@@ -155,8 +154,7 @@ public class JsonUtil {
      */
 
     public static String mapToJson(Map<String, String> map) {
-        String jsonMap = gson.toJson(map);
-        return jsonMap;
+        return gson.toJson(map);
     }
 
     /**

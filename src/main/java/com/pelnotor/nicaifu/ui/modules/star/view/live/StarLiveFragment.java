@@ -138,8 +138,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     }
 
     public final StarLivePresenter getPresenter() {
-        StarLivePresenter starLivePresenter = (StarLivePresenter) presenter$delegate.getValue();
-        return starLivePresenter;
+        return (StarLivePresenter) presenter$delegate.getValue();
     }
 
     /**
