@@ -305,9 +305,6 @@ public class AppLinkRouter {
                 break;
 
             case 204:
-                if (context instanceof ActivityResultListener) {
-                    ActivityResultListener listener2 = (ActivityResultListener) context;
-                }
                 break;
 
             case 205: {

@@ -588,7 +588,6 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         // Flips away from the current orientation. hideCustomView flips it again, so the two calls
         // must stay paired.
         toggleOrientation();
-        View decor = getWindow().getDecorView();
         FrameLayout decor1 = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenHolder(NcfWebViewActivity.this);
         fullscreenContainer.addView(view, FULL_SCREEN_PARAMS);
