@@ -493,7 +493,7 @@ public class AppLinkRouter {
         UserInfo user = AccountPrefs.getCurrentUser();
         LockPatternHelper.setPatternVisible(user.isStealthMode());
         LockPatternHelper.setPatternTheme(user.getMaxRetryCount());
-        LockPatternHelper.startVerifyPattern(activity, 102, user.getPhoneNum(), user.getLockPattern(), false);
+        LockPatternHelper.startVerifyPattern(activity, LockPatternHelper.REQUEST_VERIFY_PATTERN, user.getPhoneNum(), user.getLockPattern(), false);
     }
 
     public static void checkGestureLock(final Activity activity) {
@@ -551,7 +551,7 @@ public class AppLinkRouter {
         UserInfo user = AccountPrefs.getCurrentUser();
         LockPatternHelper.setPatternVisible(false);
         LockPatternHelper.setPatternTheme(user.getMaxRetryCount());
-        LockPatternHelper.startVerifyPattern(activity, 104, user.getPhoneNum(), user.getLockPattern(), true);
+        LockPatternHelper.startVerifyPattern(activity, LockPatternHelper.REQUEST_MODIFY_PATTERN, user.getPhoneNum(), user.getLockPattern(), true);
     }
 
 }

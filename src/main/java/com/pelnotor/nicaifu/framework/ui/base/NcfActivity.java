@@ -226,20 +226,20 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
         switch (requestCode) {
 
             // Choose pattern result
-            case 101:
+            case LockPatternHelper.REQUEST_CREATE_PATTERN:
 
                 if (resultCode == RESULT_OK) {
                     char[] pattern = data.getCharArrayExtra(LockPatternActivity.EXTRA_PATTERN);
                     ToastUtils3.show(this, this.getString(R.string.alp_42447968_msg_success));
                     onPatternSet(pattern);
-                } else if (resultCode == 5) {
+                } else if (resultCode == LockPatternActivity.RESULT_SKIPPED) {
                     onPatternCleared();
                 }
 
                 break;
 
             // Confirm pattern result
-            case 102:
+            case LockPatternHelper.REQUEST_VERIFY_PATTERN:
                 if (resultCode != RESULT_OK && data != null) {
                     int failedAttempts = data.getIntExtra(LockPatternActivity.EXTRA_RETRY_COUNT, 0);
                     onPatternError(failedAttempts);
@@ -254,11 +254,11 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
                     AppLogger.debug(getClass().getSimpleName(), "pattern canceled");
                     onPatternCanceled();
 
-                } else if (resultCode == 2) {
+                } else if (resultCode == LockPatternActivity.RESULT_FAILED) {
                     AppLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
                     onPatternFailed();
 
-                } else if (resultCode == 3) {
+                } else if (resultCode == LockPatternActivity.RESULT_FORGOT) {
                     AppLogger.debug(getClass().getSimpleName(), "pattern forgot");
                     onPatternForgot();
 
@@ -268,7 +268,7 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
                 break;
 
             // Clear pattern result
-            case 104:
+            case LockPatternHelper.REQUEST_MODIFY_PATTERN:
 
                 if (resultCode == RESULT_OK) {
                     ToastUtils3.show(this, "手势密码已关闭!");
@@ -279,10 +279,10 @@ public abstract class NcfActivity extends AppCompatActivity implements ActivityC
                         int failedAttempts = data.getIntExtra(LockPatternActivity.EXTRA_RETRY_COUNT, 0);
                         onPatternError(failedAttempts);
                     }
-                } else if (resultCode == 2) {
+                } else if (resultCode == LockPatternActivity.RESULT_FAILED) {
                     AppLogger.debug(getClass().getSimpleName(), "pattern failed to enter");
                     onPatternFailed();
-                } else if (resultCode == 3) {
+                } else if (resultCode == LockPatternActivity.RESULT_FORGOT) {
                     onPatternForgot();
                 }
                 break;
