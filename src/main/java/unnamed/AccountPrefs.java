@@ -170,7 +170,7 @@ public class AccountPrefs {
     public static void resetLock() {
         UserInfo currentUser = getCurrentUser();
         currentUser.setLockPattern(null);
-        currentUser.setMaxRetryCount(5);
+        currentUser.setMaxRetryCount(LockPatternHelper.PATTERN_MAX_ATTEMPTS);
         saveUser(currentUser);
     }
 
@@ -370,7 +370,7 @@ public class AccountPrefs {
         setIsBindCard(loginModel.getData().getBankcard_verify());
         setIsFirstBindCard(loginModel.getData().getFirst_bind_card());
         setUserIsRisk(loginModel.getData().getIs_risk());
-        setMaxRetryCount(5);
+        setMaxRetryCount(LockPatternHelper.PATTERN_MAX_ATTEMPTS);
     }
 
     public static void setStealthMode(boolean enabled) {
@@ -438,7 +438,7 @@ public class AccountPrefs {
         setIsFirstBindCard(loginResponse.apiResult.hasIdCard == 1 ? 0 : 1);
 
         //登录成功后将最大重试次数重设为5
-        setMaxRetryCount(5);
+        setMaxRetryCount(LockPatternHelper.PATTERN_MAX_ATTEMPTS);
 
         // The login is announced only after every value above is stored.
         GlobalFlutterMessenger.INSTANCE.sendAuthLogin(NcfApplication.getApplication().getApplicationContext());

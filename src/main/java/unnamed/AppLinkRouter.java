@@ -443,7 +443,7 @@ public class AppLinkRouter {
     }
 
     public static void setLockRetryLimit() {
-        AccountPrefs.setMaxRetryCount(5);
+        AccountPrefs.setMaxRetryCount(LockPatternHelper.PATTERN_MAX_ATTEMPTS);
     }
 
     public static void checkPasswordThenRedirect(final Context context) {

@@ -28,6 +28,7 @@ import unnamed.ActivityResultListener;
 import unnamed.AccountPrefs;
 import unnamed.AppLinkRouter;
 import unnamed.LockCallback;
+import unnamed.LockPatternHelper;
 import unnamed.NetworkStateListener;
 import unnamed.AppLogger;
 import unnamed.UserActionManager;
@@ -78,7 +79,7 @@ public class BaseActivity
     public void onPatternSet(char[] pattern) {
         super.onPatternSet(pattern);
         // 总共次数
-        AccountPrefs.setMaxRetryCount(5);
+        AccountPrefs.setMaxRetryCount(LockPatternHelper.PATTERN_MAX_ATTEMPTS);
         AccountPrefs.setLockPattern(pattern);
     }
 
