@@ -449,8 +449,8 @@ public class AppLinkRouter {
     public static void checkPasswordThenRedirect(final Context context) {
         AccountPrefs.resetLock();
         AccountPrefs.logout();
-        UserActionManager.getInstance().start(context, 1105, 2, (requestCode, resultCode, extras) -> {
-            if (requestCode != 1105) return;
+        UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGOUT, UserActionManager.ACTION_SWITCH_LOGIN, (requestCode, resultCode, extras) -> {
+            if (requestCode != UserActionManager.REQUEST_LOGOUT) return;
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     AppLogger.debugWithTag("onLockPatternFailedToEnter", "Input password conditions is success");
@@ -510,11 +510,11 @@ public class AppLinkRouter {
 
     public static void startPasswordVerification(Activity activity) {
         AccountPrefs.resetLock();
-        UserActionManager.getInstance().start(activity, 1105, 2);
+        UserActionManager.getInstance().start(activity, UserActionManager.REQUEST_LOGOUT, UserActionManager.ACTION_SWITCH_LOGIN);
     }
 
     public static void startPasswordPrompt(Activity activity) {
-        UserActionManager.getInstance().start(activity, 1105, 1);
+        UserActionManager.getInstance().start(activity, UserActionManager.REQUEST_LOGOUT, UserActionManager.ACTION_LOGOUT);
     }
 
     public static void deductRetryCount(Activity activity, int deduction) {

@@ -83,8 +83,8 @@ public class UserActionManager {
     public void cancel() {
         // A result of CODE_NONE is reported only for states 0, 1, 2 and 7. Any other state,
         // including -1 after resetState, is ignored.
-        if (this.state != ACTION_DEFAULT && this.state != 1) {
-            if (this.state == 2 || this.state == 7) {
+        if (this.state != ACTION_DEFAULT && this.state != ACTION_LOGOUT) {
+            if (this.state == ACTION_SWITCH_LOGIN || this.state == ACTION_LOGIN_DIALOG) {
                 this.handleResult(CODE_NONE);
             }
             return;
@@ -178,7 +178,7 @@ public class UserActionManager {
         this.state = actionState;
         this.extras = extras;
         switch (actionState) {
-            case 0: {
+            case ACTION_LOGIN: {
                 // When already logged in, only a log line is written. The listener receives no
                 // result from here.
                 if (!this.isLoggedIn()) {
@@ -188,13 +188,13 @@ public class UserActionManager {
                 AppLogger.debugWithTag(TAG, "用户已经登录！");
                 return;
             }
-            case 1: {
+            case ACTION_LOGOUT: {
                 // Logs out before showing login, so the login screen opens with no session.
                 AccountPrefs.logout();
                 this.openLoginWithFlag(context, false);
                 return;
             }
-            case 2: {
+            case ACTION_SWITCH_LOGIN: {
                 AppSwitchInfo.SwitchData appSwitch = SettingsCache.getAppSwitch();
                 if (appSwitch != null && "1".equals(appSwitch.SH_LOGIN)) {
                     LoginLauncher.launch(context, true);
@@ -207,7 +207,7 @@ public class UserActionManager {
                 AccountPrefs.logout();
                 return;
             }
-            case 7: {
+            case ACTION_LOGIN_DIALOG: {
                 if (!this.isLoggedIn()) {
                     // Action values other than 0, 1, 2 and 7 store the fields and start nothing.
                     this.showLoginDialog(context);

@@ -109,7 +109,7 @@ public final class FlutterMessageHandler {
             ActivityFlutterMessenger.INSTANCE.sendAuthLogin(this.hostActivity, this.activityId);
          } else {
             FlutterPageActivity activity = this.hostActivity;
-            UserActionManager.getInstance().start(activity, 1000, 0, activity);
+            UserActionManager.getInstance().start(activity, UserActionManager.DEFAULT_REQUEST_CODE, UserActionManager.ACTION_LOGIN, activity);
          }
       }
    }

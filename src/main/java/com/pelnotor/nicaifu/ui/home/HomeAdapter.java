@@ -472,7 +472,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
 
 
     public final void onLoginClick(View view) {
-        UserActionManager.getInstance().start(context, 1102, 0);
+        UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
     }
 
 
@@ -545,7 +545,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                              TextView tvTitle, TextView tvProgressOk, TextView tvProgressNo, int okPer, int noPer,
                              View viewOk, View viewNo, View v) {
         if (!AccountPrefs.hasSession()) {
-            UserActionManager.getInstance().start(context, 1102, 0);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
             return;
         }
 
@@ -601,7 +601,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                                 TextView tvTitle, TextView tvProgressOk, TextView tvProgressNo, int okPer, int noPer,
                                 View viewOk, View viewNo, View v) {
         if (!AccountPrefs.hasSession()) {
-            UserActionManager.getInstance().start(context, 1102, 0);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
             return;
         }
 
@@ -1145,7 +1145,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
     }
 
     public final void onTopLoginClick(View view) {
-        UserActionManager.getInstance().start(context, 1102, 0);
+        UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
         AnalyticsTracker2.reportClick("homepage_top_login", "首页_顶部_登录", "顶部_登录", null, "顶部_登录", "0");
     }
 

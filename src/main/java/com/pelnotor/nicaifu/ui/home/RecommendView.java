@@ -367,7 +367,7 @@ public class RecommendView extends LinearLayout {
             }
         } else {
             // 未登录
-            UserActionManager.getInstance().start(context, 1102, 0);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
         }
     }
 
@@ -417,7 +417,7 @@ public class RecommendView extends LinearLayout {
             }
         } else {
             // 未登录
-            UserActionManager.getInstance().start(context, 1102, 0);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
         }
     }
 

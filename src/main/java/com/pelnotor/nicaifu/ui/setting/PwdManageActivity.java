@@ -115,7 +115,7 @@ public class PwdManageActivity extends BaseActivity {
         super.onResume();
         // Without a session, UserActionManager is started, but the refresh below still runs.
         if (!AccountPrefs.hasSession()) {
-            UserActionManager.getInstance().start(this, 1000, 0, this);
+            UserActionManager.getInstance().start(this, UserActionManager.DEFAULT_REQUEST_CODE, UserActionManager.ACTION_LOGIN, this);
         }
         refreshSwitches();
         VerifyModel verifyModel = UserInfoManager.getInstance().getVerifyModel();

@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,9 +58,8 @@ public final class TransferLoginActivity extends BaseActivity implements Activit
 
     @Override
     public void onUserActionResult(int requestCode, int resultCode, @Nullable Bundle bundle) {
-        // -1 is Activity.RESULT_OK, so only a successful result for this request opens the message
-        // center.
-        if (requestCode == 1109 && resultCode == -1) {
+        // Only a successful result for this request opens the message center.
+        if (requestCode == 1109 && resultCode == Activity.RESULT_OK) {
             MessageCenterActivity.start(this);
         }
 

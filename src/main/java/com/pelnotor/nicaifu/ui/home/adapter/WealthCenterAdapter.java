@@ -221,7 +221,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
                         // A user who is not logged in is handed to UserActionManager, and nothing
                         // is recorded or shown for the vote.
                         if (!AccountPrefs.hasSession()) {
-                            UserActionManager.getInstance().start(context, 1102, 0);
+                            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
                             return;
                         }
 
@@ -278,7 +278,7 @@ public class WealthCenterAdapter extends BaseOverlayPageAdapter {
                     @Override
                     public void onClick(View view) {
                         if (!AccountPrefs.hasSession()) {
-                            UserActionManager.getInstance().start(context, 1102, 0);
+                            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
                             return;
                         }
                         // Mirrors the agree handler, with the selection icon and the "您已选" prefix

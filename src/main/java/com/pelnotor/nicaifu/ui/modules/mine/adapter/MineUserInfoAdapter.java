@@ -104,7 +104,7 @@ public class MineUserInfoAdapter extends RecyclerView.Adapter<MineUserInfoAdapte
         } else {
             // Without a callback, a logged-out tap only records the event.
             if (loginCallback != null) {
-                UserActionManager.getInstance().start(context, 1102, 0, loginCallback);
+                UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN, loginCallback);
             }
         }
     }

@@ -117,7 +117,7 @@ public class NewMineAssetAdapter extends BaseQuickAdapter<UserCenterInfo.Asset, 
             AppLinkRouter.openLink(context, item.url);
         } else {
             // Called even when loginCallback is null.
-            UserActionManager.getInstance().start(context, 1102, 0, loginCallback);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN, loginCallback);
         }
         // Reported on every tap, whether it opens the link or asks for login.
         AnalyticsTracker2.report("3.0_mine_ property_bank_click", item.title, item.url);

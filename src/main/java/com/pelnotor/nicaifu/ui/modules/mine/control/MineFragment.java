@@ -1,5 +1,6 @@
 package com.pelnotor.nicaifu.ui.modules.mine.control;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -464,10 +465,9 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
             return;
         }
 
-        // 1102 is the request code used when starting login from this page. -1 is
-        // Activity.RESULT_OK.
-        if (requestCode == 1102) {
-            if (resultCode == -1) {
+        // REQUEST_LOGIN is the request code used when starting login from this page.
+        if (requestCode == UserActionManager.REQUEST_LOGIN) {
+            if (resultCode == Activity.RESULT_OK) {
                 AppLinkRouter.lockIfNeeded(getActivity());
             }
         }
@@ -506,7 +506,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
         int id = v.getId();
         if (id == R.id.layout_un_login) {
 
-            UserActionManager.getInstance().start(getActivity(), 1102, 0, this);
+            UserActionManager.getInstance().start(getActivity(), UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN, this);
         } else if (id == R.id.img_setting) {
             NewSettingActivity.start(getContext());
             AnalyticsTracker2.record(2040);
@@ -525,9 +525,10 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
             AnalyticsTracker2.record(2051);
             AnalyticsTracker2.onEvent("3.0_mine_service_online_click");
         } else if (id == R.id.img_head) {
-            // The head click opens login with the same 1102 request code when there is no session.
+            // The head click opens login with the same REQUEST_LOGIN request code when there is no
+            // session.
             if (!AccountPrefs.hasSession()) {
-                UserActionManager.getInstance().start(getActivity(), 1102, 0, this);
+                UserActionManager.getInstance().start(getActivity(), UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN, this);
                 return;
             }
             if (userCenterInfoData.header != null) {

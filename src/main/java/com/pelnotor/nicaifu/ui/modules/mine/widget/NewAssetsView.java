@@ -167,7 +167,7 @@ public class NewAssetsView extends LinearLayout implements View.OnClickListener 
         if (!AccountPrefs.hasSession()) {
             // Without a session, starts the login action with loginCallback and returns false so
             // the caller stops.
-            UserActionManager.getInstance().start(context, 1102, 0, loginCallback);
+            UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN, loginCallback);
             return false;
         } else {
             return true;

@@ -66,7 +66,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                 case "8": // 小助手
 
                     // The assistant page needs both a session and an assistant entity. If either
-                    // is missing, the user is sent to the UserActionManager flow with code 1102
+                    // is missing, the user is sent to the UserActionManager flow with REQUEST_LOGIN
                     // instead.
                     HomeAIModel.ApiResultEntity entity = item.getAssistantEntity();
                     if (AccountPrefs.hasSession() && entity != null) {
@@ -77,7 +77,7 @@ public class SettingItemAdapter extends BaseQuickAdapter<SettingItem, BaseViewHo
                         AppLinkRouter.openLink(context, assisterUrl);
                         AnalyticsTracker2.trackEvent("homepage_assistant", "首页_小助手", "小助手", null, "小助手", "0");
                     } else {
-                        UserActionManager.getInstance().start(context, 1102, 0);
+                        UserActionManager.getInstance().start(context, UserActionManager.REQUEST_LOGIN, UserActionManager.ACTION_LOGIN);
                     }
                     break;
                 case "6":
