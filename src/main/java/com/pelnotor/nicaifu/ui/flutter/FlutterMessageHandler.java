@@ -87,7 +87,7 @@ public final class FlutterMessageHandler {
       // An openUrl within 200 ms of the last accepted one is dropped; for example, calls at t=1000
       // and t=1150 open only the first. The timestamp advances only on accepted calls, and since
       // it starts at 0 the first call always passes.
-      if (now - this.lastOpenUrlTime < 200L) {
+      if (now - this.lastOpenUrlTime < OPEN_URL_INTERVAL_MS) {
          return;
       } else {
          this.lastOpenUrlTime = now;
@@ -99,7 +99,7 @@ public final class FlutterMessageHandler {
    public final void requestLogin() {
       long now = System.currentTimeMillis();
       // Same debounce as openUrl, but with a 500 ms window.
-      if (now - this.lastLoginTime < 500L) {
+      if (now - this.lastLoginTime < LOGIN_INTERVAL_MS) {
          return;
       } else {
          this.lastLoginTime = now;
