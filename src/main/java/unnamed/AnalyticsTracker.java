@@ -84,7 +84,7 @@ public final class AnalyticsTracker {
     /* ==================== 生成请求号（每次上报随机生成） ==================== */
 
     public final String generateRequestNo() {
-        StringBuilder sb = new StringBuilder(32);
+        StringBuilder sb = new StringBuilder(REQUEST_NO_LENGTH);
         for (int i = 0; i < REQUEST_NO_LENGTH; i++) {
             sb.append(ALPHANUMERIC_CHARS.charAt(random.nextInt(ALPHANUMERIC_CHARS.length())));
         }
@@ -130,7 +130,7 @@ public final class AnalyticsTracker {
         // The time field is epoch milliseconds, taken when the event is built.
         Pair[] pairsEvents = new Pair[]{TuplesKt.to("properties", properties), TuplesKt.to("type", type), TuplesKt.to("time", Long.valueOf(System.currentTimeMillis()))};
         Map<String, Object> eventMap = MapsKt.mapOf(pairsEvents);
-        Pair[] pairsParams = new Pair[]{TuplesKt.to("request_no", generateRequestNo()), TuplesKt.to("biz_group", "WAPP"), TuplesKt.to("device_id", DeviceUtils.getDeviceId()), TuplesKt.to("source", "ANDROID"), TuplesKt.to("app_version", AppInfoUtil.getVersionName()), TuplesKt.to("app_store", AppInfoUtil.getChannel()), TuplesKt.to("manufacturer", Build.MANUFACTURER), TuplesKt.to("model", Build.MODEL), TuplesKt.to("os", "ANDROID"), TuplesKt.to("os_version", Build.VERSION.RELEASE), TuplesKt.to("app_id", "com.example.wealthapp"), TuplesKt.to("events", CollectionsKt.listOf(eventMap))};
+        Pair[] pairsParams = new Pair[]{TuplesKt.to("request_no", generateRequestNo()), TuplesKt.to("biz_group", BIZ_GROUP), TuplesKt.to("device_id", DeviceUtils.getDeviceId()), TuplesKt.to("source", SOURCE_ANDROID), TuplesKt.to("app_version", AppInfoUtil.getVersionName()), TuplesKt.to("app_store", AppInfoUtil.getChannel()), TuplesKt.to("manufacturer", Build.MANUFACTURER), TuplesKt.to("model", Build.MODEL), TuplesKt.to("os", OS_ANDROID), TuplesKt.to("os_version", Build.VERSION.RELEASE), TuplesKt.to("app_id", APP_ID), TuplesKt.to("events", CollectionsKt.listOf(eventMap))};
         RequestBody body = RequestParamsSource.toRequestBody(MapsKt.mapOf(pairsParams));
         RequestHandler<DataModel> api = getShApi();
         String baseUrl = ApiClient.getSHApiRoot();
