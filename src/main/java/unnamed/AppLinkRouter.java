@@ -165,7 +165,7 @@ public class AppLinkRouter {
     public static void openMarket(Context context) {
         if (context == null) return;
         Uri uri = Uri.parse("market://details?id=" + NcfApplication.getApplication().getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {

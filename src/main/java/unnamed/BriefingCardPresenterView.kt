@@ -603,7 +603,7 @@ class BriefingCardPresenterView(
         // The guide layout fills the overlay: -1 is MATCH_PARENT for both width and height.
         val h = GuideOverlay.Builder(context)
             .addHighlight(target, 3)
-            .setGuideLayout(overlayView, 0, 0, RelativeLayout.LayoutParams(-1, -1))
+            .setGuideLayout(overlayView, 0, 0, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .setTouchDismiss(enableTouchDismiss)
             .build()
         h.setOnGuideListener(object : OnGuideListener {

@@ -35,7 +35,7 @@ public class IntentUriParser {
             i = uri.lastIndexOf("#");
             if (i == -1) {
                 if (!androidApp) {
-                    return new Intent("android.intent.action.VIEW", Uri.parse(uri));
+                    return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 }
             } else if (!uri.startsWith("#Intent;", i)) {
                 if (androidApp) {
@@ -45,7 +45,7 @@ public class IntentUriParser {
                 }
             }
 
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             boolean hasAction = false;
             boolean isSel = false;
             String scheme = null;
@@ -141,7 +141,7 @@ public class IntentUriParser {
                         if (end < 0) {
                             intent.setPackage(brotliHeader.substring(14));
                             if (!hasAction) {
-                                intent.setAction("android.intent.action.MAIN");
+                                intent.setAction(Intent.ACTION_MAIN);
                             }
 
                             return intent;
@@ -183,7 +183,7 @@ public class IntentUriParser {
                             }
                         } else {
                             if (!hasAction) {
-                                intent.setAction("android.intent.action.MAIN");
+                                intent.setAction(Intent.ACTION_MAIN);
                             }
 
                             uri = "";

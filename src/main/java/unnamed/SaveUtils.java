@@ -322,7 +322,7 @@ public final class SaveUtils {
       // Clearing first sends only is_pending in the update, not the insert values again.
       values.put("is_pending", Integer.valueOf(0));
       context.getContentResolver().update(uri, values, null, null);
-      context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
+      context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
       return true;
     } catch (Exception e) {
       e.printStackTrace();

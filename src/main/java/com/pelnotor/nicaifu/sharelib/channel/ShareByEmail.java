@@ -24,15 +24,15 @@ public class ShareByEmail extends ShareBase {
             ToastUtils3.showTextToast(this.context, this.context.getString(R.string.share_content_empty_tip), true);
             return;
         }
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         // A mailto: address with no recipient limits SENDTO to email apps and leaves the To field
         // blank.
         intent.setData(Uri.parse("mailto:"));
         if (!TextUtils.isEmpty(shareEntity.getTitle())) {
-            intent.putExtra("android.intent.extra.SUBJECT", shareEntity.getTitle());
+            intent.putExtra(Intent.EXTRA_SUBJECT, shareEntity.getTitle());
         }
         // A null or empty url is left out of the text.
-        intent.putExtra("android.intent.extra.TEXT", TextUtils.isEmpty(shareEntity.getUrl()) ? shareEntity.getContent() : shareEntity.getContent() + " " + shareEntity.getUrl());
+        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(shareEntity.getUrl()) ? shareEntity.getContent() : shareEntity.getContent() + " " + shareEntity.getUrl());
         // The callback gets 64 as this channel's code, and 1 when the intent started or 2 when it
         // did not.
         if (ShareHelper.startIntentSafely(this.context, intent)) {

@@ -73,7 +73,7 @@ public class ShareByQQ extends ShareBase {
             // the QQ app.
             if (TextUtils.isEmpty(shareEntity.getUrl()) || TextUtils.isEmpty(shareEntity.getTitle())) {
                 // Find the QQ activity that handles plain-text shares and send the text to it directly
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 Iterator<ResolveInfo> it2 = this.context.getPackageManager().queryIntentActivities(intent, 0).iterator();
                 // Takes the first com.tencent.mobileqq activity that accepts text/plain. If there
@@ -89,15 +89,14 @@ public class ShareByQQ extends ShareBase {
                         break;
                     }
                 }
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", shareEntity.getTitle());
+                intent2.putExtra(Intent.EXTRA_SUBJECT, shareEntity.getTitle());
                 intent2.setClassName("com.tencent.mobileqq", str);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
-                // Activity.
-                intent2.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Only content is sent as the text; url and imgUrl are not included.
-                intent2.putExtra("android.intent.extra.TEXT", shareEntity.getContent());
+                intent2.putExtra(Intent.EXTRA_TEXT, shareEntity.getContent());
                 if (ShareHelper.startIntentSafely(this.context, intent2)) {
                     if (shareCallback != null) {
                         shareCallback.onShareResult(8, 1);

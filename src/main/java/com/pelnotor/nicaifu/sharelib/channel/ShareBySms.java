@@ -30,7 +30,7 @@ public class ShareBySms extends ShareBase {
         String url = TextUtils.isEmpty(shareEntity.getUrl()) ? "" : shareEntity.getUrl();
         String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + url : shareEntity.getContent() + url;
         Uri parse = Uri.parse("smsto:");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         intent.putExtra("sms_body", title);
         intent.setType("vnd.android-dir/mms-sms");
         // Reports code 32 with 1 when started or 2 when not.

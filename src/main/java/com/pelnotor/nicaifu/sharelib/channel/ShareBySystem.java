@@ -27,8 +27,8 @@ public class ShareBySystem extends ShareBase {
         String url = TextUtils.isEmpty(shareEntity.getUrl()) ? "" : shareEntity.getUrl();
         String title = TextUtils.isEmpty(shareEntity.getContent()) ? shareEntity.getTitle() + url : shareEntity.getContent() + url;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", title);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, title);
         intent.setType("text/plain");
         // A chooser titled with share_to lets the user pick the target app. Reports code 1024 with
         // 1 when started or 2 when not.

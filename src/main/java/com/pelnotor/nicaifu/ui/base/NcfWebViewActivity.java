@@ -91,7 +91,7 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
     /**
      * -1 is MATCH_PARENT for both width and height.
      */
-    public static final FrameLayout.LayoutParams FULL_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    public static final FrameLayout.LayoutParams FULL_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     public boolean refreshEnabled = true;
     public PtrClassicFrameLayout refreshLayout;
     public View noDataView2;

@@ -851,7 +851,7 @@ class NewHomeFragment : BaseDbFragment<FragmentNewHomePageBinding>(), ApiCallbac
         val highLightView = dataBinding.rvReachTopTab // 需要高亮的view
         return GuideOverlay.Builder(activity)
             .addHighlight(highLightView, 3)
-            .setGuideLayout(view, 0, 0, RelativeLayout.LayoutParams(-1, -1))
+            .setGuideLayout(view, 0, 0, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .setTouchDismiss(false)
             .build()
     }
