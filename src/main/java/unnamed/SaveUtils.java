@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -234,7 +235,7 @@ public final class SaveUtils {
           FileInputStream stream1 = new FileInputStream(file);
           Throwable throwable1 = null;
           try {
-            ByteStreamsKt.copyTo(stream1, stream, 8192);
+            ByteStreamsKt.copyTo(stream1, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
           } catch (Throwable throwable2) {
             throwable1 = throwable2;
             throw throwable2;
@@ -273,7 +274,7 @@ public final class SaveUtils {
         BufferedOutputStream stream2 = new BufferedOutputStream(new FileOutputStream(albumFile));
         Throwable throwable2 = null;
         try {
-          ByteStreamsKt.copyTo(stream, stream2, 8192);
+          ByteStreamsKt.copyTo(stream, stream2, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } catch (Throwable throwable3) {
           throwable2 = throwable3;
           throw throwable3;
