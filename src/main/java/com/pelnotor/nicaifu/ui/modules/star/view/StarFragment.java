@@ -117,10 +117,10 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         this.runHeaderInit();
         // Three entries, so the offscreen page limit is 3 and the pager keeps all three pages
         // alive.
-        List ignored = CollectionsKt.listOf(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
+        List pages = CollectionsKt.listOf(new Unit[]{Unit.INSTANCE, Unit.INSTANCE, Unit.INSTANCE});
         this.runTabInit();
         this.runPageInit();
-        this.getDataBinding().viewPager.setOffscreenPageLimit(ignored.size());
+        this.getDataBinding().viewPager.setOffscreenPageLimit(pages.size());
         // 设置ViewPager滑动监听
         this.getDataBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
