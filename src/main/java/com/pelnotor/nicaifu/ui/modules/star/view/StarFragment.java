@@ -224,8 +224,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     /**
      * Pull-to-refresh repeats the page view event and the config request.
      */
-    public static final void onRefresh(StarFragment this$0, RefreshLayout it) {
-        this$0.initEvents();
+    public static final void onRefresh(StarFragment fragment, RefreshLayout layout) {
+        fragment.initEvents();
     }
 
     private final void trackPageView() {
