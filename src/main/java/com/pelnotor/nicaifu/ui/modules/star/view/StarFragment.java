@@ -181,11 +181,11 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         String targetUrl = entity.getClickTo();
 
         // For example, id 42, order 2 and remark "top" give "planetpage_banner_42" and "top-2".
-        String str = "planetpage_banner_" + entity.getId();
-        String str1 = "星球页_banner_" + entity.getContentName();
-        String str2 = item.getRemark() + "-" + entity.getnOrder();
+        String moduleId = "planetpage_banner_" + entity.getId();
+        String moduleName = "星球页_banner_" + entity.getContentName();
+        String orderTag = item.getRemark() + "-" + entity.getnOrder();
 
-        AnalyticsTracker2.trackClick(str, str1, str2, "中通banner");
+        AnalyticsTracker2.trackClick(moduleId, moduleName, orderTag, "中通banner");
 
         FragmentActivity context = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
@@ -310,8 +310,8 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
     public void bindSection(final FeedItem item) {
         getDataBinding().tvStarModuleTitle.setText(item.getImageUrl());
         getDataBinding().tvStarTopBannerTotal.setText("/ "+item.getItems().size());
-        BannerHelper hk = new BannerHelper(13);
-        hk.setup(
+        BannerHelper bannerHelper = new BannerHelper(13);
+        bannerHelper.setup(
                 getDataBinding().banner,
                 item.getItems(),
                 true,
@@ -327,24 +327,24 @@ public final class StarFragment extends BaseDbFragment<FragmentStarBinding> impl
         if (topModules == null) {
             return;
         }
-        FeedItem item2 = topModules.get(0);
-        if (item2 == null) {
+        FeedItem firstSection = topModules.get(0);
+        if (firstSection == null) {
             return;
         }
-        List list = item2.getItems();
+        List list = firstSection.getItems();
             if (list == null) {
                 return;
             }
         // The list index, not the banner's order, is sent as the position field.
         for(int index = 0; index < list.size(); ++index) {
-            String str = "planetpage_banner_" + ((BannerHelper.BannerItem)list.get(index)).getId();
-            String str1 = "星球页_banner_" + ((BannerHelper.BannerItem)list.get(index)).getTitle();
-            String str2 = String.valueOf(index);
-            String str3 = ((BannerHelper.BannerItem)list.get(index)).getTitle();
+            String moduleId = "planetpage_banner_" + ((BannerHelper.BannerItem)list.get(index)).getId();
+            String moduleName = "星球页_banner_" + ((BannerHelper.BannerItem)list.get(index)).getTitle();
+            String position = String.valueOf(index);
+            String title = ((BannerHelper.BannerItem)list.get(index)).getTitle();
             Map map = getTrackingParams();
-            String str4 = "中通banner";
-            String str5 = item.getRemark() + "-" + ((BannerHelper.BannerItem)list.get(index)).getOrder();
-            AnalyticsTracker2.trackView(str,str1,str2,str3,map,str4,str5);
+            String bannerArea = "中通banner";
+            String orderTag = item.getRemark() + "-" + ((BannerHelper.BannerItem)list.get(index)).getOrder();
+            AnalyticsTracker2.trackView(moduleId,moduleName,position,title,map,bannerArea,orderTag);
         }
     }
     @Override
