@@ -39,18 +39,18 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
             }
             fragment.getDataBinding().viewPager.setCurrentItem(tab.getPosition());
 
-            String str = "planetpage_";
+            String moduleId = "planetpage_";
             String title = item.getTitle().get();
             // Null or unknown titles fall back to "livestreaming"; for example, "大咖" gives
             // "planetpage_master".
-            str+= title == null ? "livestreaming" : switch (title) {
+            moduleId+= title == null ? "livestreaming" : switch (title) {
                 case "专栏" -> "column";
                 case "大咖" -> "master";
                 case "直播" -> "livestreaming";
                 default -> "livestreaming";
             };
-            String str1 = "星球页_"+String.valueOf(item.getTitle().get());
-            AnalyticsTracker2.trackClick(str,str1,null, null);
+            String moduleName = "星球页_"+String.valueOf(item.getTitle().get());
+            AnalyticsTracker2.trackClick(moduleId,moduleName,null, null);
         }
 
     }
