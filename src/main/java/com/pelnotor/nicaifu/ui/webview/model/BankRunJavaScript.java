@@ -727,17 +727,17 @@ public class BankRunJavaScript {
             @Override
             public void onSuccessData(DescribeFaceVerifyEntity model) {
                 if ("T".equals(model.getApiResult().getPassed())) {
-                    RepJsModel model1 = new RepJsModel();
-                    model1.setCode("0");
-                    List<String> hashMap = new ArrayList<>();
+                    RepJsModel reply = new RepJsModel();
+                    reply.setCode("0");
+                    List<String> images = new ArrayList<>();
                     String base64Str = Base64.encodeToString(response.bitmap, Base64.DEFAULT);
 
-                    hashMap.add("data:image/jpeg;base64," + base64Str);
+                    images.add("data:image/jpeg;base64," + base64Str);
 
-                    model1.setData(hashMap);
+                    reply.setData(images);
 
-                    String gson = new Gson().toJson(model1);
-                    lfLivenessResponse("livenessComplete", gson);
+                    String json = new Gson().toJson(reply);
+                    lfLivenessResponse("livenessComplete", json);
                 } else {
                     lfLivenessResponse("livenessComplete", convertJson("0"));
                     ToastUtils3.show(activity, "认证失败");
