@@ -8,8 +8,8 @@ public final class PermissionResultForwarder implements com.baseflow.permissionh
         result = r;
     }
     @Override
-    public final void a(int requestCode) {
+    public final void a(int status) {
         // Forwards the received int to the channel as a success result, boxed as Integer.
-        result.success(Integer.valueOf(requestCode));
+        result.success(Integer.valueOf(status));
     }
 }
