@@ -70,11 +70,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
     */
    public boolean canGoBack;
    @NotNull
-   public final Lazy loadingDialog$delegate;
+   public final Lazy loadingDialogLazy;
    @NotNull
-   public final Lazy delayThrottle$delegate;
+   public final Lazy saveImageThrottleLazy;
    @NotNull
-   public final Lazy messageBridge$delegate;
+   public final Lazy messageBridgeLazy;
    @Nullable
    public LayoutFlutterPageActionBarBinding actionBarBinding;
    // Guards against opening the page several times in a row
@@ -82,16 +82,16 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    public static final Throttle clickThrottle = new Throttle(1000L);
 
    public FlutterPageActivity() {
-      this.loadingDialog$delegate = LazyKt.lazy(() -> loadingDialog_delegate$lambda$3(this));
-      this.delayThrottle$delegate = LazyKt.lazy(() -> delayThrottle_delegate$lambda$4());
-      this.messageBridge$delegate = LazyKt.lazy(() -> messageBridge_delegate$lambda$5(this));
+      this.loadingDialogLazy = LazyKt.lazy(() -> createLoadingDialog(this));
+      this.saveImageThrottleLazy = LazyKt.lazy(() -> createSaveImageThrottle());
+      this.messageBridgeLazy = LazyKt.lazy(() -> createMessageBridge(this));
    }
 
    /**
     * The page closes only when the reply is exactly "Success". Any other reply leaves the page
     * open and opsData pending.
     */
-   public static final Unit attentionFund$lambda$1(ChooseFundDataEntity opsData, FlutterPageActivity activity, String res) {
+   public static final Unit onAttentionFundReply(ChooseFundDataEntity opsData, FlutterPageActivity activity, String res) {
       Intrinsics.checkNotNullParameter(res, "res");
       if (Intrinsics.areEqual(res, "Success")) {
          PendingOpsHolder.complete(opsData);
@@ -103,7 +103,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    /**
     * The loading dialog goes up before the save starts, and both callbacks hide it again.
     */
-   public static final Unit saveImg$lambda$2(FlutterPageActivity activity, JSONObject jsonData) {
+   public static final Unit saveImageNow(FlutterPageActivity activity, JSONObject jsonData) {
       activity.showLoading();
       JSONObject data = jsonData.optJSONObject("data");
       if (data != null) {
@@ -114,8 +114,8 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
             activity,
             image,
             null,
-            result -> saveImg$lambda$2$lambda$0(activity, result),
-            () -> saveImg$lambda$2$lambda$1(activity)
+            result -> onImageSaved(activity, result),
+            () -> onImageSaveFailed(activity)
          );
       }
 
@@ -125,7 +125,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    /**
     * On success the share menu is opened for the saved file.
     */
-   public static final Unit saveImg$lambda$2$lambda$0(FlutterPageActivity activity, SaveImageResult it) {
+   public static final Unit onImageSaved(FlutterPageActivity activity, SaveImageResult it) {
       activity.hideLoading();
       Intrinsics.checkNotNull(it);
       WebViewActivity.showShareDialog(activity, activity.buildShareMenu(it));
@@ -135,7 +135,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    /**
     * On failure a toast is shown and the page stays open.
     */
-   public static final Unit saveImg$lambda$2$lambda$1(FlutterPageActivity activity) {
+   public static final Unit onImageSaveFailed(FlutterPageActivity activity) {
       activity.hideLoading();
       ToastUtils3.show(activity, "保存图片失败，请重试");
       return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    /**
     * The dialog is not cancelable, so it cannot be dismissed while an image save is running.
     */
-   public static final LoadingDialog loadingDialog_delegate$lambda$3(FlutterPageActivity activity) {
+   public static final LoadingDialog createLoadingDialog(FlutterPageActivity activity) {
       LoadingDialog dialog = new LoadingDialog(activity);
       dialog.setCancelable(false);
       return dialog;
@@ -153,11 +153,11 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    /**
     * Per-page window of 5000 ms for SaveImg requests.
     */
-   public static final Throttle delayThrottle_delegate$lambda$4() {
+   public static final Throttle createSaveImageThrottle() {
       return new Throttle(5000L);
    }
 
-   public static final HomePresenter messageBridge_delegate$lambda$5(FlutterPageActivity activity) {
+   public static final HomePresenter createMessageBridge(FlutterPageActivity activity) {
       return new HomePresenter(activity, activity);
    }
 
@@ -165,20 +165,20 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       return clickThrottle;
    }
 
-   public static final void setupActionBar$lambda$7$lambda$6(FlutterPageActivity activity, View it) {
+   public static final void onCloseClicked(FlutterPageActivity activity, View it) {
       activity.finish();
    }
 
    public final LoadingDialog getLoadingDialog() {
-      return (LoadingDialog)this.loadingDialog$delegate.getValue();
+      return (LoadingDialog)this.loadingDialogLazy.getValue();
    }
 
    public final Throttle getDelayThrottle() {
-      return (Throttle)this.delayThrottle$delegate.getValue();
+      return (Throttle)this.saveImageThrottleLazy.getValue();
    }
 
    public final HomePresenter getMessageBridge() {
-      return (HomePresenter)this.messageBridge$delegate.getValue();
+      return (HomePresenter)this.messageBridgeLazy.getValue();
    }
 
    /**
@@ -195,7 +195,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
             TuplesKt.to("originParam", opsData.getOriginCode()),
             TuplesKt.to("param", opsData.getNewCode())
          };
-         bridge.postFormQuery((java.util.Map<String, String>) (java.util.Map) MapsKt.mapOf(pairs), res -> attentionFund$lambda$1(opsData, this, res));
+         bridge.postFormQuery((java.util.Map<String, String>) (java.util.Map) MapsKt.mapOf(pairs), res -> onAttentionFundReply(opsData, this, res));
       }
 
    }
@@ -236,7 +236,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    public final void saveImg(JSONObject jsonData) {
-      this.getDelayThrottle().run(() -> saveImg$lambda$2(this, jsonData));
+      this.getDelayThrottle().run(() -> saveImageNow(this, jsonData));
    }
 
    /**
@@ -330,7 +330,7 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
          );
          this.actionBarBinding = binding;
          if (binding != null) {
-            binding.closeButton.setOnClickListener(v -> setupActionBar$lambda$7$lambda$6(this, v));
+            binding.closeButton.setOnClickListener(v -> onCloseClicked(this, v));
             binding.backButton.setOnClickListener(v -> onBackPressed());
             ((FrameLayout)content).addView(binding.getRoot());
          }
@@ -453,10 +453,10 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
        */
       public final void openPage(@Nullable Context context, @NotNull String url) {
          Intrinsics.checkNotNullParameter(url, "url");
-         FlutterPageActivity.getClickThrottle().run(() -> openPage$lambda$0(context, url));
+         FlutterPageActivity.getClickThrottle().run(() -> startPage(context, url));
       }
 
-      public static final Unit openPage$lambda$0(Context context, String url) {
+      public static final Unit startPage(Context context, String url) {
          // With a null context nothing starts. The initial route carries mode=dev or mode=release
          // according to ApiClient.isDevMode().
          if (context != null) {
