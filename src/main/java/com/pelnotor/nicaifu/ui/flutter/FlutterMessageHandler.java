@@ -33,10 +33,10 @@ public final class FlutterMessageHandler {
       Intrinsics.checkNotNullParameter(activity, "activity");
       this.hostActivity = activity;
       this.activityId = activityId;
-      BasicMessageBridge.INSTANCE.setMessageCallback(BasicMessageBridge.EngineScope.ACTIVITY, activityId, message -> _init_$lambda$0(this, message));
+      BasicMessageBridge.INSTANCE.setMessageCallback(BasicMessageBridge.EngineScope.ACTIVITY, activityId, message -> onBridgeMessage(this, message));
    }
 
-   public static final Unit _init_$lambda$0(FlutterMessageHandler handler, String message) {
+   public static final Unit onBridgeMessage(FlutterMessageHandler handler, String message) {
       Intrinsics.checkNotNullParameter(message, "message");
       handler.handleMessage(message);
       return Unit.INSTANCE;
