@@ -57,9 +57,9 @@ public final class AnalyticsTracker {
     @Nullable public static OkHttpClient httpClient;
     @Nullable public static ApiService apiService;
     @Nullable public static String cachedBaseUrl;
-    @NotNull public static final Lazy shApi$delegate = LazyKt.lazy(() -> createShApi());
+    @NotNull public static final Lazy requestHandlerLazy = LazyKt.lazy(() -> createRequestHandler());
 
-    public static final RequestHandler createShApi() {
+    public static final RequestHandler createRequestHandler() {
         return new RequestHandler<>();
     }
 
@@ -77,8 +77,8 @@ public final class AnalyticsTracker {
         return service;
     }
 
-    public final RequestHandler<DataModel> getShApi() {
-        return (RequestHandler) shApi$delegate.getValue();
+    public final RequestHandler<DataModel> getRequestHandler() {
+        return (RequestHandler) requestHandlerLazy.getValue();
     }
 
     /* ==================== 生成请求号（每次上报随机生成） ==================== */
@@ -132,7 +132,7 @@ public final class AnalyticsTracker {
         Map<String, Object> eventMap = MapsKt.mapOf(pairsEvents);
         Pair[] pairsParams = new Pair[]{TuplesKt.to("request_no", generateRequestNo()), TuplesKt.to("biz_group", BIZ_GROUP), TuplesKt.to("device_id", DeviceUtils.getDeviceId()), TuplesKt.to("source", SOURCE_ANDROID), TuplesKt.to("app_version", AppInfoUtil.getVersionName()), TuplesKt.to("app_store", AppInfoUtil.getChannel()), TuplesKt.to("manufacturer", Build.MANUFACTURER), TuplesKt.to("model", Build.MODEL), TuplesKt.to("os", OS_ANDROID), TuplesKt.to("os_version", Build.VERSION.RELEASE), TuplesKt.to("app_id", APP_ID), TuplesKt.to("events", CollectionsKt.listOf(eventMap))};
         RequestBody body = RequestParamsSource.toRequestBody(MapsKt.mapOf(pairsParams));
-        RequestHandler<DataModel> api = getShApi();
+        RequestHandler<DataModel> api = getRequestHandler();
         String baseUrl = ApiClient.getSHApiRoot();
         // The session id travels as its own argument, outside the JSON body.
         api.execute(getApiService(baseUrl).uploadDataLog(AccountPrefs.getSessionId(), body));

@@ -22,7 +22,7 @@ import unnamed.AppLinkRouter;
 public final class AgreementActivity extends BaseActivity {
     public static final Launcher Companion = new Launcher();
 
-    public final Lazy agreementUrl$delegate = LazyKt.lazy(() -> {
+    public final Lazy agreementUrlLazy = LazyKt.lazy(() -> {
         return buildPrivacyUrl();
     });
 
@@ -34,7 +34,7 @@ public final class AgreementActivity extends BaseActivity {
     }
 
     public final String getAgreementUrl() {
-        return (String) this.agreementUrl$delegate.getValue();
+        return (String) this.agreementUrlLazy.getValue();
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class StarInfoFragment extends BaseDbFragment<FragmentStarInfoBindi
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
-    public final Lazy adapter$delegate;
+    public final Lazy adapterLazy;
     @NotNull
-    public final Lazy presenter$delegate;
+    public final Lazy presenterLazy;
     @NotNull
     public final List<FeedItem> items;
 
@@ -46,20 +46,20 @@ public final class StarInfoFragment extends BaseDbFragment<FragmentStarInfoBindi
      */
     public StarInfoFragment() {
         items = new ArrayList<>();
-        adapter$delegate = LazyKt.lazy(() -> new StarItemTypeAdapter(items));
+        adapterLazy = LazyKt.lazy(() -> new StarItemTypeAdapter(items));
         // The presenter is created on the first getPresenter() call, so getHostActivity() is read
         // then, not when the fragment is constructed.
-        presenter$delegate = LazyKt.lazy(() -> new StarInfoPresenter(
+        presenterLazy = LazyKt.lazy(() -> new StarInfoPresenter(
                 StarInfoFragment.this.getHostActivity(), items, StarInfoFragment.this
         ));
     }
 
     public final StarItemTypeAdapter getAdapter() {
-        return (StarItemTypeAdapter) adapter$delegate.getValue();
+        return (StarItemTypeAdapter) adapterLazy.getValue();
     }
 
     public final StarInfoPresenter getPresenter() {
-        return (StarInfoPresenter) presenter$delegate.getValue();
+        return (StarInfoPresenter) presenterLazy.getValue();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     public static final Companion Companion = new Companion(null);
     public int currentPage;
     @NotNull
-    public final Lazy presenter$delegate;
+    public final Lazy presenterLazy;
     @NotNull
     public final List<StarLiveInnerFragment> fragments;
 
@@ -69,7 +69,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
                 StarLiveInnerFragment.Companion.newInstance(this, "CON")
         );
         // Initialize presenter with lazy delegate
-        presenter$delegate = LazyKt.lazy(() -> {
+        presenterLazy = LazyKt.lazy(() -> {
             // requireActivity() throws if the fragment is not attached, so getPresenter() must
             // only be called after attachment.
             FragmentActivity activity = requireActivity();
@@ -138,7 +138,7 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
     }
 
     public final StarLivePresenter getPresenter() {
-        return (StarLivePresenter) presenter$delegate.getValue();
+        return (StarLivePresenter) presenterLazy.getValue();
     }
 
     /**
