@@ -25,10 +25,10 @@ extends SHNCFResponse<AboutUsInfoModel> {
             String string2 = apiResult.getCsTelephone();
             // Values are cached before display. A null from the server keeps the cache incomplete,
             // so the next bind fetches again.
-            ServiceInfoHelper.access$setTelephone$p(string2);
+            ServiceInfoHelper.setTelephone(string2);
             string2 = apiResult.getCsWorkTimeDesc();
-            ServiceInfoHelper.access$setServiceTime$p(string2);
-            ServiceInfoHelper.access$showServiceInfo(ServiceInfoHelper.INSTANCE, tvTelephone, tvServiceTime);
+            ServiceInfoHelper.setServiceTime(string2);
+            ServiceInfoHelper.INSTANCE.showServiceInfo(tvTelephone, tvServiceTime);
         }
     }
 }

@@ -53,15 +53,11 @@ public final class ServiceInfoHelper {
     /**
      * AboutUsCallback writes the cache through these setters.
      */
-    public static final void access$setTelephone$p(String string) {
+    public static final void setTelephone(String string) {
         telephone = string;
     }
 
-    public static final void access$setServiceTime$p(String string) {
+    public static final void setServiceTime(String string) {
         serviceTime = string;
-    }
-
-    public static final void access$showServiceInfo(ServiceInfoHelper $this, TextView tvTelephone, TextView tvServiceTime) {
-        $this.showServiceInfo(tvTelephone, tvServiceTime);
     }
 }
