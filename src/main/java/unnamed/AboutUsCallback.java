@@ -18,16 +18,16 @@ extends SHNCFResponse<AboutUsInfoModel> {
     }
 
     @Override
-    public void onSuccessData(AboutUsInfoModel baseSHModel) {
+    public void onSuccessData(AboutUsInfoModel model) {
         AboutUsInfoModel.ApiResult apiResult;
         // A null model or result leaves the cache and the views unchanged.
-        if (baseSHModel != null && (apiResult = baseSHModel.getApiResult()) != null) {
-            String string2 = apiResult.getCsTelephone();
+        if (model != null && (apiResult = model.getApiResult()) != null) {
+            String telephone = apiResult.getCsTelephone();
             // Values are cached before display. A null from the server keeps the cache incomplete,
             // so the next bind fetches again.
-            ServiceInfoHelper.setTelephone(string2);
-            string2 = apiResult.getCsWorkTimeDesc();
-            ServiceInfoHelper.setServiceTime(string2);
+            ServiceInfoHelper.setTelephone(telephone);
+            String serviceTime = apiResult.getCsWorkTimeDesc();
+            ServiceInfoHelper.setServiceTime(serviceTime);
             ServiceInfoHelper.INSTANCE.showServiceInfo(tvTelephone, tvServiceTime);
         }
     }

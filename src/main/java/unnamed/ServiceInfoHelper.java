@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
 
-import java.util.Arrays;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -39,15 +37,13 @@ public final class ServiceInfoHelper {
     }
 
     public final void showServiceInfo(TextView tvTelephone, TextView tvServiceTime) {
-        Object[] objectArray = new Object[]{telephone};
         // A null value would be formatted as the text "null" after the fixed prefix.
-        String string2 = String.format("\u5ba2\u670d%s", Arrays.copyOf(objectArray, objectArray.length));
-        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
-        tvTelephone.setText(string2);
-        Object[] objectArray2 = new Object[]{serviceTime};
-        String string3 = String.format("\uff08%s\uff09", Arrays.copyOf(objectArray2, objectArray2.length));
-        Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
-        tvServiceTime.setText(string3);
+        String telephoneText = String.format("\u5ba2\u670d%s", telephone);
+        Intrinsics.checkNotNullExpressionValue(telephoneText, "format(...)");
+        tvTelephone.setText(telephoneText);
+        String serviceTimeText = String.format("\uff08%s\uff09", serviceTime);
+        Intrinsics.checkNotNullExpressionValue(serviceTimeText, "format(...)");
+        tvServiceTime.setText(serviceTimeText);
     }
 
     /**
