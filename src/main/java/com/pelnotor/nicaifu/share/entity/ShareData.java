@@ -61,23 +61,23 @@ public final class ShareData implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        int i;
-        String str = this.title;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int titleHash;
+        String title = this.title;
+        int contentHash = 0;
+        if (title == null) {
+            titleHash = 0;
         } else {
-            i = str.hashCode();
+            titleHash = title.hashCode();
         }
-        String str2 = this.content;
-        if (str2 == null) {
-            i2 = 0;
+        String content = this.content;
+        if (content == null) {
+            contentHash = 0;
         } else {
-            i2 = str2.hashCode();
+            contentHash = content.hashCode();
         }
-        int i3 = ((i * 31) + i2) * 31;
-        String str3 = this.url;
-        return ((i3 + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.imgUrl != null ? this.imgUrl.hashCode() : 0);
+        int titleContentHash = ((titleHash * 31) + contentHash) * 31;
+        String url = this.url;
+        return ((titleContentHash + (url != null ? url.hashCode() : 0)) * 31) + (this.imgUrl != null ? this.imgUrl.hashCode() : 0);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class ShareData implements Parcelable {
         return this.content;
     }
 
-    public final void setContent(@Nullable String str) {
-        this.content = str;
+    public final void setContent(@Nullable String content) {
+        this.content = content;
     }
 
     @Nullable
@@ -129,8 +129,8 @@ public final class ShareData implements Parcelable {
         return this.title;
     }
 
-    public final void setTitle(@Nullable String str) {
-        this.title = str;
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
     }
 
     @Nullable
@@ -138,8 +138,8 @@ public final class ShareData implements Parcelable {
         return this.url;
     }
 
-    public final void setUrl(@Nullable String str) {
-        this.url = str;
+    public final void setUrl(@Nullable String url) {
+        this.url = url;
     }
 
     @Nullable
@@ -147,24 +147,24 @@ public final class ShareData implements Parcelable {
         return this.imgUrl;
     }
 
-    public final void setImgUrl(@Nullable String str) {
-        this.imgUrl = str;
+    public final void setImgUrl(@Nullable String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
     public final int getType() {
         return this.type;
     }
 
-    public final void setType(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 
     public final boolean isSelected() {
         return this.selected;
     }
 
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @NotNull
@@ -172,9 +172,9 @@ public final class ShareData implements Parcelable {
         return this.tag;
     }
 
-    public final void setTag(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.tag = str;
+    public final void setTag(@NotNull String tag) {
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
+        this.tag = tag;
     }
 
     @Nullable
@@ -202,8 +202,8 @@ public final class ShareData implements Parcelable {
      * false.
      */
     @NotNull
-    public final ShareData copy(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4) {
-        return new ShareData(str, str2, str3, str4);
+    public final ShareData copy(@Nullable String title, @Nullable String content, @Nullable String url, @Nullable String imgUrl) {
+        return new ShareData(title, content, url, imgUrl);
     }
 
     /**
@@ -211,20 +211,20 @@ public final class ShareData implements Parcelable {
      * content, 4 url, 8 imgUrl. For example, mask 5 keeps title and url and takes the passed
      * content and imgUrl.
      */
-    public static ShareData copy$default(ShareData shareData, String str, String str2, String str3, String str4, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = shareData.title;
+    public static ShareData copy$default(ShareData source, String title, String content, String url, String imgUrl, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            title = source.title;
         }
-        if ((i & 2) != 0) {
-            str2 = shareData.content;
+        if ((mask & 2) != 0) {
+            content = source.content;
         }
-        if ((i & 4) != 0) {
-            str3 = shareData.url;
+        if ((mask & 4) != 0) {
+            url = source.url;
         }
-        if ((i & 8) != 0) {
-            str4 = shareData.imgUrl;
+        if ((mask & 8) != 0) {
+            imgUrl = source.imgUrl;
         }
-        return shareData.copy(str, str2, str3, str4);
+        return source.copy(title, content, url, imgUrl);
     }
 
     @Override
@@ -262,8 +262,8 @@ public final class ShareData implements Parcelable {
 
         @Override
         @NotNull
-        public ShareData[] newArray(int i) {
-            return new ShareData[i];
+        public ShareData[] newArray(int size) {
+            return new ShareData[size];
         }
     }
 }
