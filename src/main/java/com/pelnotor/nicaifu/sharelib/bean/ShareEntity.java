@@ -16,8 +16,8 @@ public class ShareEntity implements Parcelable {
         }
 
         @Override
-        public ShareEntity[] newArray(int i) {
-            return new ShareEntity[i];
+        public ShareEntity[] newArray(int size) {
+            return new ShareEntity[size];
         }
     };
     public String content;
@@ -36,23 +36,23 @@ public class ShareEntity implements Parcelable {
     /**
      * url and imgUrl stay null in this form.
      */
-    public ShareEntity(String str, String str2) {
-        this(str, str2, null);
+    public ShareEntity(String title, String content) {
+        this(title, content, null);
     }
 
-    public ShareEntity(String str, String str2, String str3) {
-        this(str, str2, str3, null);
+    public ShareEntity(String title, String content, String url) {
+        this(title, content, url, null);
     }
 
     /**
      * extra starts as an empty string. iconRes stays 0 and selected false until they are set.
      */
-    public ShareEntity(String str, String str2, String str3, String str4) {
+    public ShareEntity(String title, String content, String url, String imgUrl) {
         this.extra = "";
-        this.title = str;
-        this.content = str2;
-        this.url = str3;
-        this.imgUrl = str4;
+        this.title = title;
+        this.content = content;
+        this.url = url;
+        this.imgUrl = imgUrl;
     }
 
     public String getTitle() {
@@ -83,32 +83,32 @@ public class ShareEntity implements Parcelable {
         return this.selected;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public void setImgUrl(String str) {
-        this.imgUrl = str;
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
-    public void setIconRes(@DrawableRes int i) {
-        this.iconRes = i;
+    public void setIconRes(@DrawableRes int iconRes) {
+        this.iconRes = iconRes;
     }
 
-    public void setExtra(String str) {
-        this.extra = str;
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /**
@@ -116,7 +116,7 @@ public class ShareEntity implements Parcelable {
      * must match the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.content);
         parcel.writeString(this.url);
