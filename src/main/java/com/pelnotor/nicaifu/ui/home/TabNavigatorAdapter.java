@@ -39,41 +39,41 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public IPagerTitleView getTitleView(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         // With a null root, the layout params of the item root are not applied.
         final View itemView = LayoutInflater.from(context).inflate(R.layout.main_home_tab_item2, null, false);
-        final TextView t = (TextView) itemView.findViewById(R.id.main_tab_title);
+        final TextView titleView = (TextView) itemView.findViewById(R.id.main_tab_title);
         // Every history element must be a HomeModel.DataBaseEntity, or this cast throws.
-        t.setText(((HomeModel.DataBaseEntity) feedItem.getHistory().get(i)).getModuleName());
+        titleView.setText(((HomeModel.DataBaseEntity) feedItem.getHistory().get(index)).getModuleName());
         commonPagerTitleView.setContentView(itemView);
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
-            public void onDeselected(final int n, final int n2) {
+            public void onDeselected(final int index, final int totalCount) {
                 // Deselecting sets the normal background and selecting sets the selected one.
-                t.setBackgroundResource(R.drawable.bg_tab_normal);
+                titleView.setBackgroundResource(R.drawable.bg_tab_normal);
             }
 
             @Override
-            public void onEnter(final int n, final int n2, final float n3, final boolean b) {
-                // Entering and leaving pass the same two colours in opposite order, each using n3.
-                final int a = (Integer) new ArgbEvaluator().evaluate(n3, Color.parseColor("#475468"), Color.parseColor("#ED4E39"));
-                t.setTextColor(a);
+            public void onEnter(final int index, final int totalCount, final float enterPercent, final boolean leftToRight) {
+                // Entering and leaving pass the same two colours in opposite order, each using its percent.
+                final int color = (Integer) new ArgbEvaluator().evaluate(enterPercent, Color.parseColor("#475468"), Color.parseColor("#ED4E39"));
+                titleView.setTextColor(color);
             }
 
             @Override
-            public void onSelected(final int n, final int n2) {
-                t.setBackgroundResource(R.drawable.bg_tab_select);
+            public void onSelected(final int index, final int totalCount) {
+                titleView.setBackgroundResource(R.drawable.bg_tab_select);
             }
 
             @Override
-            public void onLeave(final int n, final int n2, final float n3, final boolean b) {
-                final int a = (Integer) new ArgbEvaluator().evaluate(n3, Color.parseColor("#ED4E39"), Color.parseColor("#475468"));
-                t.setTextColor(a);
+            public void onLeave(final int index, final int totalCount, final float leavePercent, final boolean leftToRight) {
+                final int color = (Integer) new ArgbEvaluator().evaluate(leavePercent, Color.parseColor("#ED4E39"), Color.parseColor("#475468"));
+                titleView.setTextColor(color);
             }
         });
-        // Each title gets its own listener holding its index i.
-        commonPagerTitleView.setOnClickListener(new TabClickListener(this, i));
+        // Each title gets its own listener holding its index.
+        commonPagerTitleView.setOnClickListener(new TabClickListener(this, index));
         return commonPagerTitleView;
     }
 }
