@@ -159,15 +159,15 @@ public final class SaveUtils {
     try {
       OutputStream stream = context.getContentResolver().openOutputStream(insertedUri);
       if (stream != null) {
-        Throwable throwable = null;
+        Throwable closeCause = null;
         try {
           // Quality 50 affects lossy formats only. Bitmap.compress ignores it for PNG.
           bitmap.compress(spec.getCompressFormat(), 50, stream);
-        } catch (Throwable throwable1) {
-          throwable = throwable1;
-          throw throwable1;
+        } catch (Throwable e) {
+          closeCause = e;
+          throw e;
         } finally {
-          CloseableKt.closeFinally(stream, throwable);
+          CloseableKt.closeFinally(stream, closeCause);
         } 
       } 
       markImageNotPending(context, insertedUri);
@@ -192,9 +192,9 @@ public final class SaveUtils {
     // after this call.
     recycleBitmap(bitmap);
     scanImageFile(context, file);
-    String str = file.getAbsolutePath();
-    Intrinsics.checkNotNullExpressionValue(str, "getAbsolutePath(...)");
-    return str;
+    String path = file.getAbsolutePath();
+    Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
+    return path;
   }
   
   @NotNull
@@ -230,23 +230,23 @@ public final class SaveUtils {
     try {
       OutputStream stream = context.getContentResolver().openOutputStream(insertedUri);
       if (stream != null) {
-        Throwable throwable = null;
+        Throwable outputCause = null;
         try {
-          FileInputStream stream1 = new FileInputStream(file);
-          Throwable throwable1 = null;
+          FileInputStream input = new FileInputStream(file);
+          Throwable inputCause = null;
           try {
-            ByteStreamsKt.copyTo(stream1, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
-          } catch (Throwable throwable2) {
-            throwable1 = throwable2;
-            throw throwable2;
+            ByteStreamsKt.copyTo(input, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
+          } catch (Throwable e) {
+            inputCause = e;
+            throw e;
           } finally {
-            CloseableKt.closeFinally(stream1, throwable1);
+            CloseableKt.closeFinally(input, inputCause);
           } 
-        } catch (Throwable throwable2) {
-          throwable = throwable2;
-          throw throwable2;
+        } catch (Throwable e) {
+          outputCause = e;
+          throw e;
         } finally {
-          CloseableKt.closeFinally(stream, throwable);
+          CloseableKt.closeFinally(stream, outputCause);
         } 
       } 
       markImageNotPending(context, insertedUri);
@@ -268,28 +268,28 @@ public final class SaveUtils {
     File albumFile = new File(storageDir, (new File("ExampleApp", file.getName())).toString());
     try {
       ensureFileExists(albumFile);
-      FileInputStream stream = new FileInputStream(file);
-      Throwable throwable = null;
+      FileInputStream input = new FileInputStream(file);
+      Throwable inputCause = null;
       try {
-        BufferedOutputStream stream2 = new BufferedOutputStream(new FileOutputStream(albumFile));
-        Throwable throwable2 = null;
+        BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(albumFile));
+        Throwable outputCause = null;
         try {
-          ByteStreamsKt.copyTo(stream, stream2, ConstantsKt.DEFAULT_BUFFER_SIZE);
-        } catch (Throwable throwable3) {
-          throwable2 = throwable3;
-          throw throwable3;
+          ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
+        } catch (Throwable e) {
+          outputCause = e;
+          throw e;
         } finally {
-          CloseableKt.closeFinally(stream2, throwable2);
+          CloseableKt.closeFinally(output, outputCause);
         } 
-      } catch (Throwable throwable3) {
-        throwable = throwable3;
-        throw throwable3;
+      } catch (Throwable e) {
+        inputCause = e;
+        throw e;
       } finally {
-        CloseableKt.closeFinally(stream, throwable);
+        CloseableKt.closeFinally(input, inputCause);
       } 
-      String str = albumFile.getAbsolutePath();
-      Intrinsics.checkNotNull(str);
-      return str;
+      String path = albumFile.getAbsolutePath();
+      Intrinsics.checkNotNull(path);
+      return path;
     } catch (IOException error) {
       AppLogger.errorWithThrowable("SaveUtils", "Failed to copy image file to album: " + error.getMessage(), error);
       return "";
@@ -391,14 +391,14 @@ public final class SaveUtils {
     try {
       ensureFileExists(file);
       BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
-      Throwable throwable = null;
+      Throwable closeCause = null;
       try {
         bitmap.compress(compressFormat, quality, stream);
-      } catch (Throwable throwable1) {
-        throwable = throwable1;
-        throw throwable1;
+      } catch (Throwable e) {
+        closeCause = e;
+        throw e;
       } finally {
-        CloseableKt.closeFinally(stream, throwable);
+        CloseableKt.closeFinally(stream, closeCause);
       } 
     } catch (IOException error) {
       AppLogger.errorWithThrowable("SaveUtils", "Failed to write bitmap to file: " + error.getMessage(), error);
