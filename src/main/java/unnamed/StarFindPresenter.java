@@ -222,9 +222,9 @@ public final class StarFindPresenter extends BaseRequester {
         if (records.getContentExtEntity().getFundDetail().getCode().length() == 0) {
             return;
         }
-        Map<String, List<String>> mMapOf = MapsKt.mapOf(TuplesKt.to("fundCodes", CollectionsKt.listOf(records.getContentExtEntity().getFundDetail().getCode())));
+        Map<String, List<String>> params = MapsKt.mapOf(TuplesKt.to("fundCodes", CollectionsKt.listOf(records.getContentExtEntity().getFundDetail().getCode())));
         RequestHandler<PerformanceEntity> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).fundPerformance(RequestParamsSource.encode(mMapOf)), new FundPerformanceCallback(records, this, this.mContext));
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).fundPerformance(RequestParamsSource.encode(params)), new FundPerformanceCallback(records, this, this.mContext));
     }
 
     public final void toggleCollection(View view, StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records records) {
@@ -294,9 +294,9 @@ public final class StarFindPresenter extends BaseRequester {
     public final void collectArticle(@NotNull final View view, @NotNull final StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records record) {
         // No session check is made here. The icon flips only after a non-null reply, so a failed
         // request leaves it unchanged.
-        Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()));
+        Map<String, String> params = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()));
         RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).collectArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).collectArticle(RequestParamsSource.encode(params)), new SHNCFResponse<BaseApiModel>(this.mContext) {
             @Override
             public void onSuccessData(BaseApiModel baseApiModel) {
                 if (baseApiModel != null) {
@@ -309,9 +309,9 @@ public final class StarFindPresenter extends BaseRequester {
     public final void followCounselor(@NotNull final ItemStarFindViewpageItemBinding binding, @NotNull StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity itemEntity) {
         // Without a session nothing is sent, and the login dialog is shown instead.
         if (AccountPrefs.hasSession()) {
-            Map mMapOf = MapsKt.mapOf(TuplesKt.to("counselorId", itemEntity.getCounselorNo()), TuplesKt.to("isRegard", Boolean.TRUE), TuplesKt.to("isSubscribe", Boolean.FALSE));
+            Map params = MapsKt.mapOf(TuplesKt.to("counselorId", itemEntity.getCounselorNo()), TuplesKt.to("isRegard", Boolean.TRUE), TuplesKt.to("isSubscribe", Boolean.FALSE));
             final RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).regardCounselor(RequestParamsSource.encode(mMapOf)), new FollowCallback(itemEntity, binding, this.mContext));
+            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).regardCounselor(RequestParamsSource.encode(params)), new FollowCallback(itemEntity, binding, this.mContext));
         } else {
             showLoginDialog();
         }
@@ -319,9 +319,9 @@ public final class StarFindPresenter extends BaseRequester {
 
     public final void likeArticle(@NotNull final View view, @NotNull final StarFindSquareTrendsListEntity.StarFindSquareTrendsItemEntity.Records record) {
         if (AccountPrefs.hasSession()) {
-            Map<String, String> mMapOf = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()), TuplesKt.to("sourceType", "ARTICLE"));
+            Map<String, String> params = MapsKt.mapOf(TuplesKt.to("sourceId", record.getId()), TuplesKt.to("sourceType", "ARTICLE"));
             RequestHandler<BaseApiModel> requestHandler = new RequestHandler<>();
-            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).likeArticle(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<BaseApiModel>(this.mContext) {
+            requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).likeArticle(RequestParamsSource.encode(params)), new SHNCFResponse<BaseApiModel>(this.mContext) {
                 @Override
                 public void onSuccessData(BaseApiModel baseApiModel) {
                     if (baseApiModel != null) {
@@ -342,9 +342,9 @@ public final class StarFindPresenter extends BaseRequester {
     public final void loadSquareTrends(@NotNull final String flag) {
         // pageNo is read when the request is built and advanced only on success. Two overlapping
         // loads therefore send the same page number.
-        Map<String, Integer> mMapOf = MapsKt.mapOf(TuplesKt.to("pageNo", Integer.valueOf(this.pageNo)), TuplesKt.to("pageSize", Integer.valueOf(this.pageSize)));
+        Map<String, Integer> params = MapsKt.mapOf(TuplesKt.to("pageNo", Integer.valueOf(this.pageNo)), TuplesKt.to("pageSize", Integer.valueOf(this.pageSize)));
         RequestHandler<StarFindSquareTrendsListEntity> requestHandler = new RequestHandler<>();
-        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).squareTrends(RequestParamsSource.encode(mMapOf)), new SHNCFResponse<StarFindSquareTrendsListEntity>(this.mContext) {
+        requestHandler.request(ApiService2.create(ApiClient.getServerUrl()).squareTrends(RequestParamsSource.encode(params)), new SHNCFResponse<StarFindSquareTrendsListEntity>(this.mContext) {
             @Override
             public void showResultMessage(StarFindSquareTrendsListEntity entity) {
                 super.showResultMessage(entity);
