@@ -433,10 +433,10 @@ public final class StarFindPresenter extends BaseRequester {
             public void onSuccessData(StarFindFirmOfferListEntity entity) {
                 if (entity != null) {
                     ArrayList<StarFindListMultiItemEntity> items = StarFindPresenter.this.items;
-                    StarFindListMultiItemEntity starFindListMultiItemEntity = new StarFindListMultiItemEntity(1);
-                    starFindListMultiItemEntity.setTitleEntity(new StarFindTitleEntity("实盘秀", "看牛人账户 聪明抄作业", "查看全部"));
-                    items.add(starFindListMultiItemEntity);
-                    StarFindListMultiItemEntity starFindListMultiItemEntity2 = new StarFindListMultiItemEntity(2);
+                    StarFindListMultiItemEntity titleItem = new StarFindListMultiItemEntity(1);
+                    titleItem.setTitleEntity(new StarFindTitleEntity("实盘秀", "看牛人账户 聪明抄作业", "查看全部"));
+                    items.add(titleItem);
+                    StarFindListMultiItemEntity firmOfferItem = new StarFindListMultiItemEntity(2);
                     for (StarFindFirmOfferListEntity.ShipanShowFundPoolList.StarFindFirmOfferItemEntity starFindFirmOfferItemEntity : entity.getApiResult().getShipanShowFundPoolList()) {
                         // Exact zero and NaN fail both tests, so their format text is not set.
                         if (starFindFirmOfferItemEntity.getTotalHoldAmt() > 0.0 || starFindFirmOfferItemEntity.getTotalHoldAmt() < 0.0) {
@@ -452,11 +452,11 @@ public final class StarFindPresenter extends BaseRequester {
                             starFindFirmOfferItemEntity.setTotalIncomeFormat(format);
                         }
                     }
-                    starFindListMultiItemEntity2.setFirmOffer(entity);
-                    items.add(starFindListMultiItemEntity2);
-                    StarFindListMultiItemEntity starFindListMultiItemEntity3 = new StarFindListMultiItemEntity(1);
-                    starFindListMultiItemEntity3.setTitleEntity(new StarFindTitleEntity("广场动态", "", ""));
-                    items.add(starFindListMultiItemEntity3);
+                    firmOfferItem.setFirmOffer(entity);
+                    items.add(firmOfferItem);
+                    StarFindListMultiItemEntity plazaTitleItem = new StarFindListMultiItemEntity(1);
+                    plazaTitleItem.setTitleEntity(new StarFindTitleEntity("广场动态", "", ""));
+                    items.add(plazaTitleItem);
                     StarFindPresenter.this.loadSquareTrends("refresh");
                 }
             }
