@@ -33,7 +33,7 @@ public class ShareByQQ extends ShareBase {
 
     @Override
     public void share(ShareEntity shareEntity, final ShareCallback shareCallback) {
-        String str;
+        String qqActivityName;
         // Returns silently, and no callback is made.
         if (shareEntity == null || this.context == null) {
             return;
@@ -73,31 +73,31 @@ public class ShareByQQ extends ShareBase {
             // the QQ app.
             if (TextUtils.isEmpty(shareEntity.getUrl()) || TextUtils.isEmpty(shareEntity.getTitle())) {
                 // Find the QQ activity that handles plain-text shares and send the text to it directly
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
-                Iterator<ResolveInfo> it2 = this.context.getPackageManager().queryIntentActivities(intent, 0).iterator();
+                Intent queryIntent = new Intent(Intent.ACTION_SEND);
+                queryIntent.setType("text/plain");
+                Iterator<ResolveInfo> handlers = this.context.getPackageManager().queryIntentActivities(queryIntent, 0).iterator();
                 // Takes the first com.tencent.mobileqq activity that accepts text/plain. If there
                 // is none, the class name stays "".
                 while (true) {
-                    if (!it2.hasNext()) {
-                        str = "";
+                    if (!handlers.hasNext()) {
+                        qqActivityName = "";
                         break;
                     }
-                    ResolveInfo next = it2.next();
-                    if (TextUtils.equals("com.tencent.mobileqq", next.activityInfo.packageName)) {
-                        str = next.activityInfo.name;
+                    ResolveInfo info = handlers.next();
+                    if (TextUtils.equals("com.tencent.mobileqq", info.activityInfo.packageName)) {
+                        qqActivityName = info.activityInfo.name;
                         break;
                     }
                 }
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_SUBJECT, shareEntity.getTitle());
-                intent2.setClassName("com.tencent.mobileqq", str);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareEntity.getTitle());
+                shareIntent.setClassName("com.tencent.mobileqq", qqActivityName);
                 // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Only content is sent as the text; url and imgUrl are not included.
-                intent2.putExtra(Intent.EXTRA_TEXT, shareEntity.getContent());
-                if (ShareHelper.startIntentSafely(this.context, intent2)) {
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareEntity.getContent());
+                if (ShareHelper.startIntentSafely(this.context, shareIntent)) {
                     if (shareCallback != null) {
                         shareCallback.onShareResult(8, 1);
                         return;
@@ -125,11 +125,11 @@ public class ShareByQQ extends ShareBase {
             }
         } else if (!TextUtils.isEmpty(shareEntity.getImgUrl())) {
             // The cast below is unchecked, so this path requires the context to be an Activity.
-            Bundle bundle2 = new Bundle();
-            bundle2.putString("imageLocalUrl", shareEntity.getImgUrl());
-            bundle2.putInt("req_type", 5);
-            bundle2.putInt("cflag", 2);
-            this.tencent.shareToQQ((Activity) this.context, bundle2, iUiListener);
+            Bundle imageBundle = new Bundle();
+            imageBundle.putString("imageLocalUrl", shareEntity.getImgUrl());
+            imageBundle.putInt("req_type", 5);
+            imageBundle.putInt("cflag", 2);
+            this.tencent.shareToQQ((Activity) this.context, imageBundle, iUiListener);
         }
     }
 }
