@@ -26,7 +26,7 @@ public class TransDialog extends BaseDialog {
     public static final int TYPE_FIRST = 0;
     public static final int TYPE_SECOND = 1;
 
-    public Context context2;
+    public Context context;
     public ImageView imageView;
     public ImageView closeButton;
     public int type = TYPE_FIRST;
@@ -39,7 +39,7 @@ public class TransDialog extends BaseDialog {
 
     public TransDialog(Context context) {
         super(context, R.style.custom_title_dialog);
-        context2 = context;
+        this.context = context;
     }
 
     /**
@@ -94,7 +94,7 @@ public class TransDialog extends BaseDialog {
     public void showImageRes(int res) {
         try {
             show();
-            Glide.with(context2).load(res).into(imageView);
+            Glide.with(context).load(res).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,7 +107,7 @@ public class TransDialog extends BaseDialog {
         try {
             show();
             if (url != null && url.length() > 0) {
-                Glide.with(context2).load(url).into(imageView);
+                Glide.with(context).load(url).into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();
