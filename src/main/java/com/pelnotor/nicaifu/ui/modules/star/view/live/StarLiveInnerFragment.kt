@@ -16,7 +16,7 @@ class StarLiveInnerFragment(
         private val liveFragment: StarLiveFragment
 ) : BaseDbFragment<FragmentStarLiveInnerBinding>(), StarLiveInnerView {
 
-    private var param1: String = ""
+    private var liveType: String = ""
 
     private val adapter by lazy {
         @Suppress("RemoveRedundantQualifierName")
@@ -26,7 +26,7 @@ class StarLiveInnerFragment(
     }
 
     /**
-     * Built lazily, so it captures param1 at first use. That first use has to come after onCreate
+     * Built lazily, so it captures liveType at first use. That first use has to come after onCreate
      * has read the arguments, or it captures the empty default.
      */
     private val presenter by lazy {
@@ -34,7 +34,7 @@ class StarLiveInnerFragment(
                 this@StarLiveInnerFragment,
                 adapter,
                 requireActivity(),
-                param1
+                liveType
         )
     }
 
@@ -43,19 +43,19 @@ class StarLiveInnerFragment(
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param liveType The list type the presenter loads: "WEEK", "MEET" or "CON".
          *
          * @return A new instance of fragment StarLiveInnerFragment.
          */
         @JvmStatic
         inline fun newInstance(
                 liveFragment: StarLiveFragment,
-                param1: String
+                liveType: String
         ) = StarLiveInnerFragment(
                 liveFragment
         ).apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
+                putString("param1", liveType)
             }
         }
     }
@@ -95,9 +95,9 @@ class StarLiveInnerFragment(
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Without arguments, param1 stays empty.
+        // Without arguments, liveType stays empty.
         arguments?.let {
-            param1 = it.getString("param1", "")
+            liveType = it.getString("param1", "")
         }
     }
 
