@@ -62,7 +62,7 @@ class SHResetTradePasswordActivity : BaseActivity(), ApiCallback {
         val confirmObservable = ViewClicks.clicks(binding.btnConfirmAndSave)
         // combineLatest emits only after each field has emitted once, and then on every change of
         // either.
-        val merge = Observable.combineLatest(smsCodeObservable, pwdObservable) { o: String, o2: String -> validatePasswords(o, o2) }
+        val merge = Observable.combineLatest(smsCodeObservable, pwdObservable) { smsCode: String, password: String -> validatePasswords(smsCode, password) }
         subscriptions.add(merge.subscribe(ViewBindings2.bindEnabled(binding.btnConfirmAndSave)))
         subscriptions.add(sendObservable.subscribe {
             if (NetworkUtils.isNetworkConnected(this@SHResetTradePasswordActivity)) {
