@@ -826,16 +826,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
                 // button. A missing or blank tip keeps the layout's text.
                 if (datum.getButtonTips() != null) {
                     if (datum.getButtonTips().size() > 0) {
-                        String click1 = datum.getButtonTips().get(0).getButtonTip();
-                        if (!TextUtils.isEmpty(click1)) {
-                            tvAgree.setText(click1);
+                        String agreeText = datum.getButtonTips().get(0).getButtonTip();
+                        if (!TextUtils.isEmpty(agreeText)) {
+                            tvAgree.setText(agreeText);
                         }
                     }
 
                     if (datum.getButtonTips().size() > 1) {
-                        String click2 = datum.getButtonTips().get(1).getButtonTip();
-                        if (!TextUtils.isEmpty(click2)) {
-                            tvDisagree.setText(click2);
+                        String disagreeText = datum.getButtonTips().get(1).getButtonTip();
+                        if (!TextUtils.isEmpty(disagreeText)) {
+                            tvDisagree.setText(disagreeText);
                         }
                     }
                 }
@@ -1782,7 +1782,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.BaseViewHolder
             }
 
             @Override
-            public void onPageScrolled(int pos, float pvar, int pv) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
     }

@@ -1304,7 +1304,7 @@ public class MineFragment extends BaseFragment implements UserCenterView, View.O
             wealthViewPager.setCurrentItem(pageNumber);
             wealthViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
