@@ -43,20 +43,20 @@ public final class UrlSchemeActivity extends BaseActivity {
             Uri mUri = Uri.parse(url);
             String host = mUri.getHost();
             String path = mUri.getPath();
-            boolean b = "/mncf/".equals(path);
-            if (!b) {
-                String ff = url.substring(url.lastIndexOf("/") + 1);
-                b = "fundindex".equals(ff);
+            boolean isRoutablePage = "/mncf/".equals(path);
+            if (!isRoutablePage) {
+                String lastSegment = url.substring(url.lastIndexOf("/") + 1);
+                isRoutablePage = "fundindex".equals(lastSegment);
             }
 
             String fundIndex = url.substring(url.lastIndexOf("/") + 1);
-            AppLogger.debugWithTag("PushTAG", "b = " + b + ", fundIndex = " + fundIndex);
-            if (!"m2.app.example".equals(host) || !b) {
+            AppLogger.debugWithTag("PushTAG", "isRoutablePage = " + isRoutablePage + ", fundIndex = " + fundIndex);
+            if (!"m2.app.example".equals(host) || !isRoutablePage) {
                 routeRawUrl(url);
                 return;
             }
 
-            String s = "";
+            String targetTab = "";
             //页面处理 路由路径
             String page = mUri.getFragment();
             AppLogger.debugWithTag("PushTAG", "page=" + page);
@@ -68,9 +68,9 @@ public final class UrlSchemeActivity extends BaseActivity {
                     if (query.contains("=")) {
                         if (query.contains("&")) {
                             String afterEq = StringsKt.substringAfter(query, "=", query);
-                            s = StringsKt.substringBefore(afterEq, "&", afterEq);
-                            String sg = StringsKt.substringAfter(query, "&", query);
-                            String type = StringsKt.substringAfter(sg, "=", sg);
+                            targetTab = StringsKt.substringBefore(afterEq, "&", afterEq);
+                            String typeParam = StringsKt.substringAfter(query, "&", query);
+                            String type = StringsKt.substringAfter(typeParam, "=", typeParam);
                             if ("conference".equals(type)) {
                                 MessageJumpHelper.setCategoryType(1);
                             } else if ("star".equals(type)) {
@@ -83,7 +83,7 @@ public final class UrlSchemeActivity extends BaseActivity {
                                 urlType = StringsKt.substringAfter(StringsKt.substringAfterLast(query, "&", query), "=", StringsKt.substringAfterLast(query, "&", query));
                             }
                         } else {
-                            s = StringsKt.substringAfter(query, "=", query);
+                            targetTab = StringsKt.substringAfter(query, "=", query);
                         }
                     }
                     page = pagePath;
@@ -98,7 +98,7 @@ public final class UrlSchemeActivity extends BaseActivity {
                 } else if ("/ucenter/message_index".equals(page)) {
                     MessageJumpHelper.setJumpToMessage(true);
 
-                    if ("TRADE".equals(s)) {
+                    if ("TRADE".equals(targetTab)) {
                         MessageJumpHelper.setMessageTab(1);// 交易
                     } else {
                         MessageJumpHelper.setMessageTab(0);
@@ -106,9 +106,9 @@ public final class UrlSchemeActivity extends BaseActivity {
                     index = 10;
                 } else if ("/planet".equals(page)) {
                     index = 14;
-                    if ("live".equals(s)) {
+                    if ("live".equals(targetTab)) {
                         MessageJumpHelper.setPlanetTab(1);
-                    } else if ("star".equals(s)) {
+                    } else if ("star".equals(targetTab)) {
                         MessageJumpHelper.setPlanetTab(2);
                     } else {
                         MessageJumpHelper.setPlanetTab(0);
