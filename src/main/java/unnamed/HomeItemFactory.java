@@ -116,14 +116,14 @@ public class HomeItemFactory {
                             // logged in it is shown only if the first sub-item carries at least
                             // one message.
                             if (!AccountPrefs.hasSession() || (list != null && !list.isEmpty())) {
-                                FeedItem items1 = new FeedItem();
-                                items1.setItemType(HomeItemFactory.TYPE_MESSAGE_BOX);
-                                items1.setRemark(templateEntity.getnOrder());
-                                items1.setPageNum(entity.getContent());
-                                items1.setClickTo(ApiClient.getMessageCenterUrl());
-                                items1.setCount(entity.getNoClickCount());
-                                items1.setMessageList(list);
-                                items.add(items1);
+                                FeedItem messageBoxItem = new FeedItem();
+                                messageBoxItem.setItemType(HomeItemFactory.TYPE_MESSAGE_BOX);
+                                messageBoxItem.setRemark(templateEntity.getnOrder());
+                                messageBoxItem.setPageNum(entity.getContent());
+                                messageBoxItem.setClickTo(ApiClient.getMessageCenterUrl());
+                                messageBoxItem.setCount(entity.getNoClickCount());
+                                messageBoxItem.setMessageList(list);
+                                items.add(messageBoxItem);
                             }
                         }
                         break;
@@ -265,16 +265,16 @@ public class HomeItemFactory {
                     case MODULE_TYPE_BANNER:
                         if ("1".equals(templateEntity.getShowName())
                                 && templateEntity.getSubItems() != null && !templateEntity.getSubItems().isEmpty()) {
-                            FeedItem packer1 = new FeedItem();
-                            packer1.setModuleName(templateEntity.getModuleName());
-                            packer1.setItemType(HomeItemFactory.TYPE_HEADER);
+                            FeedItem headerItem = new FeedItem();
+                            headerItem.setModuleName(templateEntity.getModuleName());
+                            headerItem.setItemType(HomeItemFactory.TYPE_HEADER);
                         }
 
                         // Banners without sub-items are skipped entirely.
                         if (templateEntity.getSubItems() == null || templateEntity.getSubItems().isEmpty()) {
                             continue;
                         }
-                        List<BannerHelper.BannerItem> items1 = new ArrayList<>();
+                        List<BannerHelper.BannerItem> bannerItems = new ArrayList<>();
                         // Null banner entries are dropped. If all of them are null, the module
                         // adds nothing.
                         for (HomeModel.DataBaseEntity bannerBean : templateEntity.getSubItems()) {
@@ -289,10 +289,10 @@ public class HomeItemFactory {
                             bannerItem.setContentName(bannerBean.getContentName());
                             bannerItem.setOrder(bannerBean.getnOrder());
 
-                            items1.add(bannerItem);
+                            bannerItems.add(bannerItem);
                         }
 
-                        if (items1.isEmpty()) {
+                        if (bannerItems.isEmpty()) {
                             continue;
                         }
                         // The type argument must be non-null here, because a switch on a String
@@ -305,7 +305,7 @@ public class HomeItemFactory {
                                     feedItem.setItemType(HomeItemFactory.TYPE_LOOP_BANNER);
                                     feedItem.setModuleName(templateEntity.getModuleName());
                                     feedItem.setTitle(templateEntity.getModuleId());
-                                    feedItem.setItems(items1);
+                                    feedItem.setItems(bannerItems);
                                 } else if ("FIXED".equals(templateEntity.getModuleStyle())) {
                                     // A FIXED single-column banner uses the full-width home layout
                                     // only when it is the very first template in the input. At any
@@ -313,7 +313,7 @@ public class HomeItemFactory {
                                     // takes the raw sub-items instead of the banner list.
                                     if (i == 0 && "1".equals(templateEntity.getColNum())) {
                                         feedItem.setItemType(HomeItemFactory.TYPE_FIXED_BANNER_HOME);
-                                        feedItem.setItems(items1);
+                                        feedItem.setItems(bannerItems);
                                     } else {
                                         if ("1".equals(templateEntity.getColNum())) {
                                             feedItem.setItemType(HomeItemFactory.TYPE_SINGLE_COLUMN);
@@ -335,7 +335,7 @@ public class HomeItemFactory {
                                     feedItem.setItemType(HomeItemFactory.TYPE_FIXED_BANNER_HOME);
                                     feedItem.setTitle(templateEntity.getModuleId());
                                     feedItem.setContent(templateEntity.getColNum());
-                                    feedItem.setItems(items1);
+                                    feedItem.setItems(bannerItems);
                                 }
                                 items.add(feedItem);
                                 break;
@@ -347,7 +347,7 @@ public class HomeItemFactory {
                                 switch (templateEntity.getModuleStyle()) {
                                     case "FIXED_BANNER":
                                         feedItem1.setItemType(HomeItemFactory.TYPE_LOOP_BANNER);
-                                        feedItem1.setItems(items1);
+                                        feedItem1.setItems(bannerItems);
                                         feedItem1.setDataList(templateEntity.getSubItems());
                                         break;
                                     case "FIXED":
@@ -363,7 +363,7 @@ public class HomeItemFactory {
                                         feedItem1.setDataList(templateEntity.getSubItems());
                                         feedItem1.setTag(templateEntity.getRemark());
                                         feedItem1.setContent(templateEntity.getColNum());
-                                        feedItem1.setItems(items1);
+                                        feedItem1.setItems(bannerItems);
                                         break;
 
                                 }
@@ -381,7 +381,7 @@ public class HomeItemFactory {
                                         FeedItem feedItem2 = new FeedItem();
                                         feedItem2.setRemark(templateEntity.getnOrder());
                                         feedItem2.setItemType(HomeItemFactory.TYPE_LOOP_BANNER);
-                                        feedItem2.setItems(items1);
+                                        feedItem2.setItems(bannerItems);
                                         items.add(feedItem2);
                                         break;
                                 }
