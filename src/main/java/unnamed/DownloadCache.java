@@ -202,13 +202,13 @@ public class DownloadCache {
     public synchronized static void refreshFileSize(String mUrl) {
         DownloadFileEntity entity = getEntity(mUrl);
 
-        long length1 = Long.parseLong(entity.getFileSize());
+        long recordedSize = Long.parseLong(entity.getFileSize());
 
-        long length = entity.getFile().length();
+        long fileSize = entity.getFile().length();
 
-        if (length1 != length) {
-            entity.setFileCurrentSize("" + length);
-            entity.setFileSize("" + length);
+        if (recordedSize != fileSize) {
+            entity.setFileCurrentSize("" + fileSize);
+            entity.setFileSize("" + fileSize);
 
             saveEntity(entity);
         }
