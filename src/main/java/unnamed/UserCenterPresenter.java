@@ -111,13 +111,13 @@ public class UserCenterPresenter extends BaseRequester {
      * 查询消息服务中心未读消息
      */
     public void loadUnreadMessageCount() {
-        CommonRequestParams ms = new CommonRequestParams();
+        CommonRequestParams params = new CommonRequestParams();
         // Only the first page of ten is asked for. The badge count comes from noclickCount, not
         // from the list size.
-        ms.put("pageIndex", "1");
-        ms.put("pageSize", "10");
-        String s = new JSONObject(ms.toMap()).toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        params.put("pageIndex", "1");
+        params.put("pageSize", "10");
+        String json = new JSONObject(params.toMap()).toString();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Observable<MessageCenterEntity> response = ApiService2.create(ApiClient.getServerUrl())
                 .fetchMessageList(body);
         new RequestHandler<MessageCenterEntity>().subscribe(response, new SHNCFResponse<MessageCenterEntity>(((MineFragment) view).getContext()) {
