@@ -231,40 +231,40 @@ public class IntentUriParser {
                             eqIndex = endIndex;
                         }
                         endIndex = url.indexOf('&', doublePrexIndex);
-                        String value2;
+                        String extraValue;
                         if (endIndex > 0) {
                             if (eqIndex < endIndex) {
-                                value2 = Uri.decode(url.substring(eqIndex + 1, endIndex));
+                                extraValue = Uri.decode(url.substring(eqIndex + 1, endIndex));
                             } else {
-                                value2 = "";
+                                extraValue = "";
                             }
                         } else {
-                            value2 = Uri.decode(url.substring(eqIndex + 1));
+                            extraValue = Uri.decode(url.substring(eqIndex + 1));
                         }
 
-                        String k = Uri.decode(url.substring(doublePrexIndex + 2, eqIndex));
+                        String extraKey = Uri.decode(url.substring(doublePrexIndex + 2, eqIndex));
                         if (url.startsWith("S.", doublePrexIndex)) {
-                            bundle.putString(k, value2);
+                            bundle.putString(extraKey, extraValue);
                         } else if (url.startsWith("B.", doublePrexIndex)) {
-                            bundle.putBoolean(k, Boolean.parseBoolean(value2));
+                            bundle.putBoolean(extraKey, Boolean.parseBoolean(extraValue));
                         } else if (url.startsWith("b.", doublePrexIndex)) {
-                            bundle.putByte(k, Byte.parseByte(value2));
+                            bundle.putByte(extraKey, Byte.parseByte(extraValue));
                         } else if (url.startsWith("c.", doublePrexIndex)) {
-                            bundle.putChar(k, value2.charAt(0));
+                            bundle.putChar(extraKey, extraValue.charAt(0));
                         } else if (url.startsWith("d.", doublePrexIndex)) {
-                            bundle.putDouble(k, Double.parseDouble(value2));
+                            bundle.putDouble(extraKey, Double.parseDouble(extraValue));
                         } else if (url.startsWith("f.", doublePrexIndex)) {
-                            bundle.putFloat(k, Float.parseFloat(value2));
+                            bundle.putFloat(extraKey, Float.parseFloat(extraValue));
                         } else if (url.startsWith("i.", doublePrexIndex)) {
-                            bundle.putInt(k, Integer.parseInt(value2));
+                            bundle.putInt(extraKey, Integer.parseInt(extraValue));
                         } else if (url.startsWith("l.", doublePrexIndex)) {
-                            bundle.putLong(k, Long.parseLong(value2));
+                            bundle.putLong(extraKey, Long.parseLong(extraValue));
                         } else {
                             if (!url.startsWith("s.", doublePrexIndex)) {
                                 throw new URISyntaxException(url, "unknown EXTRA type", doublePrexIndex);
                             }
 
-                            bundle.putShort(k, Short.parseShort(value2));
+                            bundle.putShort(extraKey, Short.parseShort(extraValue));
                         }
                         doublePrexIndex = endIndex + 1;
                     }
