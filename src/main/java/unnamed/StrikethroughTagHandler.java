@@ -70,13 +70,13 @@ public class StrikethroughTagHandler implements Html.TagHandler{
         } else {
 
             Object tmpObj = findInclusiveSpan(output, LinkSpan.class);
-            int st = output.getSpanStart(tmpObj);
+            int start = output.getSpanStart(tmpObj);
 
             output.removeSpan(tmpObj);
 
             // A tag around no text leaves no span. The marker is still removed.
-            if (st != len) {
-                output.setSpan(new LinkSpan(attributes), st, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (start != len) {
+                output.setSpan(new LinkSpan(attributes), start, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
     }
@@ -123,9 +123,9 @@ public class StrikethroughTagHandler implements Html.TagHandler{
             String[] data = (String[]) dataField.get(atts);
             Field lengthField = atts.getClass().getDeclaredField("length");
             lengthField.setAccessible(true);
-            int len2 = (Integer) lengthField.get(atts);
+            int attributeCount = (Integer) lengthField.get(atts);
 
-            for(int i = 0; i < len2; ++i) {
+            for(int i = 0; i < attributeCount; ++i) {
                 // The parser keeps five slots per attribute, with the name at offset 1 and the
                 // value at offset 4. For example, the second attribute (i = 1) reads data[6] and
                 // data[9].
