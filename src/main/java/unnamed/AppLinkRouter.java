@@ -310,9 +310,9 @@ public class AppLinkRouter {
             case 205: {
                 ReqWebUrlJsModel jsModel = (ReqWebUrlJsModel) bundle.getSerializable("js_model");
                 if (jsModel.getNcfdata().getNeed_login() && !AccountPrefs.hasSession()) {
-                    ActivityResultListener l2 = context instanceof ActivityResultListener
+                    ActivityResultListener loginListener = context instanceof ActivityResultListener
                             ? (ActivityResultListener) context : null;
-                    UserActionManager.getInstance().start(context, 1104, 0, bundle, l2);
+                    UserActionManager.getInstance().start(context, 1104, 0, bundle, loginListener);
                 } else {
                     WebViewActivity.launch(context, jsModel.getNcfdata().getUrl());
                 }
