@@ -588,12 +588,12 @@ public abstract class NcfWebViewActivity extends BaseActivity implements WebView
         // Flips away from the current orientation. hideCustomView flips it again, so the two calls
         // must stay paired.
         toggleOrientation();
-        FrameLayout decor1 = (FrameLayout) getWindow().getDecorView();
+        FrameLayout decor = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenHolder(NcfWebViewActivity.this);
         fullscreenContainer.addView(view, FULL_SCREEN_PARAMS);
         // The holder is added to the decor view so it covers the whole window, including the
         // WebView and the toolbars.
-        decor1.addView(fullscreenContainer, FULL_SCREEN_PARAMS);
+        decor.addView(fullscreenContainer, FULL_SCREEN_PARAMS);
         customView = view;
         setFullscreenFlag(false);
         customViewCallback = callback;
