@@ -88,9 +88,9 @@ public class GuideAct extends Activity {
 		pages.add(createPage(R.mipmap.ncf_guide3));
 		pages.add(createPage(R.mipmap.ncf_guide4));
 
-		View view5 = createPage(R.mipmap.ncf_guide5);
-		pages.add(view5);
-		view5.setOnClickListener(new View.OnClickListener() {
+		View lastPage = createPage(R.mipmap.ncf_guide5);
+		pages.add(lastPage);
+		lastPage.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
