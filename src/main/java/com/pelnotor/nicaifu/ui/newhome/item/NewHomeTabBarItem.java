@@ -150,10 +150,10 @@ public final class NewHomeTabBarItem {
 
             // Called with isSelect false, so it changes no flags and only collects the selected
             // and clicked indexes. It runs before the pending flag is set, so it is not cut short.
-            ArrayList<Integer> pos1 = updateSelection(position, false);
+            ArrayList<Integer> changedPositions = updateSelection(position, false);
             // The next updateSelection call sees this flag, clears it and returns an empty list.
             PendingOpsHolder.setPending(true);
-            fragment.updateTabSelection(adapter.getData(), position, pos1);
+            fragment.updateTabSelection(adapter.getData(), position, changedPositions);
         });
 
         recyclerView.setAdapter(adapter);
