@@ -35,22 +35,22 @@ public final class WelcomeItem {
                 WelcomeDataEntity welcomeData = GsonUtils.fromJson(item.getConfig(), WelcomeDataEntity.class);
                 binding.setWelcomeData(welcomeData);
                 
-                String str = welcomeData.getContent();
+                String content = welcomeData.getContent();
                 // replaceAll takes a regex; this pattern has no special characters, so it matches
                 // literally.
-                str = str.replaceAll("<br/ >", "\n");
-                SpannableStringBuilder spannableStrBuilder = new SpannableStringBuilder(str);
+                content = content.replaceAll("<br/ >", "\n");
+                SpannableStringBuilder spannableStrBuilder = new SpannableStringBuilder(content);
                 // 两个 $ 之间的文字标红，并去掉 $
-                int pos1 = -1;
+                int openDollarIndex = -1;
                 // 已从 builder 中删掉的 $ 个数，用于把原串下标换算成 builder 下标
                 int removed = 0;
                 // Scans the original string while the builder shrinks; removed converts indexes.
                 // "a$bc$d": pair at 1 and 4, span 1..4, drop index 1, then the closing $ now at 3,
                 // giving "abcd" with "bc" red. Later pairs shift by 2.
-                for (int i = 0; i < str.length(); i++) {
-                    if (str.charAt(i) == '$') {
-                        if (pos1 != -1) {
-                            int start = pos1 - removed;
+                for (int i = 0; i < content.length(); i++) {
+                    if (content.charAt(i) == '$') {
+                        if (openDollarIndex != -1) {
+                            int start = openDollarIndex - removed;
                             int end = i - removed;
                             spannableStrBuilder.setSpan(
                                     new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_ED4E39)),
@@ -62,9 +62,9 @@ public final class WelcomeItem {
                             spannableStrBuilder.replace(end - 1, end, "");
                             removed += 2;
                             // A trailing unpaired $ is left in the text uncoloured.
-                            pos1 = -1;
+                            openDollarIndex = -1;
                         } else {
-                            pos1 = i;
+                            openDollarIndex = i;
                         }
                     }
                 }
