@@ -75,8 +75,8 @@ public final class FundFragment extends BaseDbFragment<FragmentFundBinding> {
         // view is passed as the content to check.
         getDataBinding().refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(@Nullable PtrFrameLayout ptrFrameLayout, @Nullable View view, @Nullable View view1) {
-                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, getDataBinding().recyclerView, view1);
+            public boolean checkCanDoRefresh(@Nullable PtrFrameLayout frame, @Nullable View content, @Nullable View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, getDataBinding().recyclerView, header);
             }
 
             @Override

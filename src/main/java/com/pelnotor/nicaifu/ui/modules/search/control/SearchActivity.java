@@ -130,14 +130,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         editContent = findViewById(R.id.edit_content);
         editContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             // Every edit sends a query; searchInputText drops blank or whitespace-only text, so
             // clearing the box sends nothing.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 searchInputText();
             }
 
@@ -193,7 +193,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // onRefreshBegin only runs if a refresh is started from code.
         refreshLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return false;
             }
 
