@@ -139,7 +139,7 @@ public class NcfCookieJar implements CookieJar {
             return null;
         }
 
-        // The two formats differ only in whether the port from url.E() is appended.
+        // The two formats differ only in whether the port from url.port() is appended.
         if (HttpUrl.defaultPort(url.scheme()) == url.port()) {
             return String.format("%s://%s", url.scheme(), url.host());
         } else {
