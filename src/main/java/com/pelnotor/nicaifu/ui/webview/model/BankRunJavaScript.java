@@ -2,15 +2,12 @@ package com.pelnotor.nicaifu.ui.webview.model;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -30,6 +27,7 @@ import com.alipay.face.api.ZIMResponse;
 import com.blankj.utilcode.util.GsonUtils;
 import com.pelnotor.nicaifu.framework.NcfApplication;
 import com.pelnotor.nicaifu.framework.ui.webview.view.NcfWebView;
+import com.pelnotor.nicaifu.http.net.NetworkType;
 import com.pelnotor.nicaifu.http.shapi.SHNCFResponse;
 import com.pelnotor.nicaifu.models.MenuJsModel;
 import com.pelnotor.nicaifu.ui.base.BaseActivity;
@@ -221,12 +219,6 @@ public class BankRunJavaScript {
         model.setCode(code);
 
         return GsonUtil.toJson(model);
-    }
-
-    private boolean isWifiConnected() {
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
     /**
@@ -554,7 +546,7 @@ public class BankRunJavaScript {
                 String callBackStr = callBack + "(%s)";
                 // 0 表示 wifi 1表示网络
                 activity.runOnUiThread(() -> {
-                    String wifiJsonStr = String.format(callBackStr, isWifiConnected() ? 0 : 1);
+                    String wifiJsonStr = String.format(callBackStr, NetworkUtils.getNetworkType(activity) == NetworkType.NETWORK_WIFI ? 0 : 1);
                     AppLogger.debugWithTag("BankRunJavaScript", wifiJsonStr);
                     WebViewHelper.evaluateJs(mWebView, wifiJsonStr);
                 });
