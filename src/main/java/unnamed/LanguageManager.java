@@ -441,7 +441,6 @@ public class LanguageManager {
                 is = new FileInputStream(langFile);
                 contents = StreamUtils.readString(is);
                 JSONObject json = JSON.parseObject(contents);
-                is.close();
                 return json != null ? json : new JSONObject();
             }
         } catch (Exception e) {
