@@ -170,6 +170,9 @@ class StarItemTypeAdapter(list: List<FeedItem>) : BaseMultiItemQuickAdapter<Feed
                 // The page limit equals the record count, so every banner page is kept alive.
                 binding.banner.offscreenPageLimit = records.size
                 binding.banner.adapter = BannerAdapter(records)
+                // A recycled row is bound while off the window, where the pager can't build its
+                // pages; the layout asked for here builds them once the row is attached.
+                binding.banner.requestLayout()
             }
             binding.subtitle.setOnClickListener { openSpeakLink(this, feedItem, it) }
         }
