@@ -66,6 +66,7 @@ public class AccountJobsTest extends AppDriver {
         click(register, R.id.tv_register);
         SHVCodeActivity code = next(SHVCodeActivity.class);
         String answer = fromLog("answer (\\d{4})");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.iv_image_verify) != null);
         Dialog captcha = ShadowDialog.getLatestDialog();
         await(() -> ((ImageView) captcha.findViewById(R.id.iv_image_verify)).getDrawable() != null);
         ((TextView) captcha.findViewById(R.id.et_image_verify_answer_check)).setText(answer);
