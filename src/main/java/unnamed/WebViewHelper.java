@@ -533,7 +533,8 @@ public class WebViewHelper extends WebViewUtils {
             if (!TextUtils.isEmpty(uri.getRawQuery())) {
                 return false;
             }
-            return url.equalsIgnoreCase(Uri.parse(view.getUrl()).getHost()) || url.equalsIgnoreCase(Uri.parse(view.getUrl()).getAuthority());
+            Uri page = Uri.parse(view.getUrl());
+            return url.equalsIgnoreCase(page.getHost()) || url.equalsIgnoreCase(page.getAuthority());
         } catch (Exception e) {
         }
         return false;
