@@ -120,9 +120,9 @@ public class ItemHomeMainRecommendedProductsStyle1BindingImpl extends ItemHomeMa
                     // read data.imageUrl
                     dataImageUrl = data.getImageUrl();
                 }
-            this.includeMainRecommendedProductsModuleTitle.setTitle(dataHeadline);
+            this.includeMainRecommendedProductsModuleTitle.setTitle(dataImageUrl);
             this.includeMainRecommendedProductsModuleTitle.setActionText(dataBrief);
-            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataHeadline);
         }
         executeBindingsOn(includeMainRecommendedProductsModuleTitle);
     }

@@ -162,8 +162,8 @@ public class ItemHomeMainRecommendedProductsStyle2BindingImpl extends ItemHomeMa
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.includeMainRecommendedProductsModuleTitle.setActionText(dataBrief);
-            this.includeMainRecommendedProductsModuleTitle.setTitle(dataHeadline);
-            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setTitle(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataHeadline);
         }
         // This runs on every pass, so the include's own pending work is flushed even when only 0x1
         // was dirty.

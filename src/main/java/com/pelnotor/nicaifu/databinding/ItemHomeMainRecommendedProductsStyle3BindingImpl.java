@@ -217,8 +217,8 @@ public class ItemHomeMainRecommendedProductsStyle3BindingImpl extends ItemHomeMa
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.includeMainRecommendedProductsModuleTitle.setActionText(dataBrief);
-            this.includeMainRecommendedProductsModuleTitle.setTitle(dataHeadline);
-            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setTitle(dataImageUrl);
+            this.includeMainRecommendedProductsModuleTitle.setSubtitle(dataHeadline);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDatumGet0Title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTip, dataDatumGet0ButtonsGet0ButtonTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataDatumGet0YieldTitle);

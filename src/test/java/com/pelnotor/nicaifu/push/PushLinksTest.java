@@ -104,6 +104,8 @@ public class PushLinksTest extends AppDriver {
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(app, DeeplinkActivity.class).putExtra("pushUrl", PAGE)).setup();
         assertFalse("the running app opens it in place", started(WebViewActivity.class).getBooleanExtra("from_push", false));
         assertTrue("nothing to open", Robolectric.buildActivity(IntentActivity.class).setup().get().isFinishing());
+        assertTrue("no payload", Robolectric.buildActivity(IntentActivity.class, new Intent(app, IntentActivity.class).putExtra("from", "push")).setup().get().isFinishing());
+        assertTrue("not JSON", Robolectric.buildActivity(IntentActivity.class, new Intent(app, IntentActivity.class).setData(Uri.parse("nicaifu://open"))).setup().get().isFinishing());
     }
 
     @Test

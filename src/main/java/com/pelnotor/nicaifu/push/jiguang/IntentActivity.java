@@ -8,6 +8,7 @@ import com.pelnotor.nicaifu.ui.base.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppLogger;
@@ -42,7 +43,7 @@ public final class IntentActivity extends BaseActivity {
 
             String data = getIntent().getData() != null ? String.valueOf(getIntent().getData()) : "";
             if (TextUtils.isEmpty(data) && getIntent().getExtras() != null) {
-                data = String.valueOf(getIntent().getExtras().getString("JMessageExtra"));
+                data = getIntent().getExtras().getString("JMessageExtra");
             }
             AppLogger.debugWithTag("PushTAG", "IntentActivity : data = " + data);
             if (TextUtils.isEmpty(data)) {
@@ -61,6 +62,9 @@ public final class IntentActivity extends BaseActivity {
                     PushLinkUtilsKt.openWebUrl(this, webUrl);
                 }
             }
+            finish();
+        } catch (JSONException e) {
+            // A payload that is not JSON opens nothing.
             finish();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

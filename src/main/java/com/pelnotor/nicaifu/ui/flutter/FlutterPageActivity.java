@@ -101,12 +101,13 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
    }
 
    /**
-    * The loading dialog goes up before the save starts, and both callbacks hide it again.
+    * The loading dialog goes up before the save starts, and both callbacks hide it again. A
+    * message without a "data" object saves nothing and shows no dialog.
     */
    public static final Unit saveImageNow(FlutterPageActivity activity, JSONObject jsonData) {
-      activity.showLoading();
       JSONObject data = jsonData.optJSONObject("data");
       if (data != null) {
+         activity.showLoading();
          String image = data.optString("image");
          ImageSaver imageSaver = ImageSaver.INSTANCE;
          Intrinsics.checkNotNull(image);
@@ -343,12 +344,10 @@ public final class FlutterPageActivity extends FlutterActivity implements Activi
       AppLogger.debugWithTag(
          "FlutterPageActivityTAG", "onDestroy, activityId=" + this.activityId + ", isFinishing=" + this.isFinishing()
       );
-      // The engine is released only when the page is finishing. In any other destroy it stays
-      // registered under activityId.
-      if (this.isFinishing()) {
-         this.messageHandler = null;
-         BasicMessageBridge.INSTANCE.release(BasicMessageBridge.EngineScope.ACTIVITY, this.activityId);
-      }
+      // The engine is released on every destroy: a page that the system rebuilds gets a new
+      // activityId, so nothing is ever sent to the old one again.
+      this.messageHandler = null;
+      BasicMessageBridge.INSTANCE.release(BasicMessageBridge.EngineScope.ACTIVITY, this.activityId);
 
       super.onDestroy();
    }

@@ -380,11 +380,13 @@ public final class HomeMessageBoxListExpandView extends FrameLayout implements V
                                 _request.execute(ApiService2.create(ApiClient.getServerUrl()).markMessageRead(_params.build()));
                             }
                             // Stop at the first match so clickIndex keeps that position.
-                            break;
+                            return;
                         }
                     }
                 }
             }
+            // No message has the tapped row's id: no click is pending.
+            clickIndex = -1;
         }
     }
 

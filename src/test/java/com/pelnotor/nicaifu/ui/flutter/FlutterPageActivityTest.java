@@ -1,6 +1,7 @@
 package com.pelnotor.nicaifu.ui.flutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -31,7 +33,8 @@ public class FlutterPageActivityTest {
         assertEquals("/?mode=release", intent.getStringExtra("route"));
         assertEquals("https://m.appsite.example/flutter", intent.getStringExtra(FlutterPageActivity.EXTRA_URL));
 
-        FlutterPageActivity page = Robolectric.buildActivity(FlutterPageActivity.class, intent).setup().get();
+        ActivityController<FlutterPageActivity> controller = Robolectric.buildActivity(FlutterPageActivity.class, intent).setup();
+        FlutterPageActivity page = controller.get();
         boolean[] answered = {false};
         BasicMessageBridge.dispatchMessage(BasicMessageBridge.EngineScope.ACTIVITY, page.activityId,
                 "{\"messageType\":\"openUrl\",\"data\":{\"url\":\"https://m.appsite.example/detail\"}}",
@@ -40,5 +43,14 @@ public class FlutterPageActivityTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://m.appsite.example/detail", opened.getStringExtra("mUrl"));
+
+        // a SaveImg request without its data saves nothing and leaves no loading dialog up
+        BasicMessageBridge.dispatchMessage(BasicMessageBridge.EngineScope.ACTIVITY, page.activityId,
+                "{\"messageType\":\"postNativeMessage\",\"data\":{\"data\":\"{\\\"actionName\\\":\\\"SaveImg\\\"}\"}}", reply -> { });
+        assertFalse(page.getLoadingDialog().isShowing());
+        // the system rebuilding the page releases the old page's channel
+        controller.recreate();
+        assertFalse(BasicMessageBridge.activityChannels.containsKey(page.activityId));
+        assertTrue(BasicMessageBridge.activityChannels.containsKey(controller.get().activityId));
     }
 }

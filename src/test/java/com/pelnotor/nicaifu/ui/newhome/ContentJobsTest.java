@@ -302,7 +302,8 @@ public class ContentJobsTest extends AppDriver {
 
     @Test
     public void starTabShowsItsBannerColumnsAndLive() {
-        MainActivity main = startApp().get();
+        ActivityController<MainActivity> app = startApp();
+        MainActivity main = app.get();
         tab(main, "星球");
         StarFragment star = fragment(main, StarFragment.class);
         awaitText(main, "星球头条");
@@ -321,6 +322,9 @@ public class ContentJobsTest extends AppDriver {
         star.getDataBinding().tabLayout.getTabAt(1).view.performClick();
         awaitText(main, "大咖来了：科技主题基金");
         assertEquals(3, star.getDataBinding().tabLayout.getTabCount());
+        // the system rebuilds the screen (a rotation): the live pages come back
+        app.recreate();
+        awaitText(app.get(), "大咖来了：科技主题基金");
     }
 
     @Test

@@ -87,10 +87,10 @@ public class NewsAdapter extends BaseQuickAdapter<HomeModel.DataBaseEntity, Base
 
 
     /**
-     * Stores the list in dataList and requests a full redraw.
+     * Stores the list in dataList, makes it the adapter's rows and requests a full redraw.
      */
     public void replaceEntities(List<HomeModel.DataBaseEntity> data) {
         dataList = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -731,7 +731,7 @@ public class BankRunJavaScript {
                     String json = new Gson().toJson(reply);
                     lfLivenessResponse("livenessComplete", json);
                 } else {
-                    lfLivenessResponse("livenessComplete", convertJson("0"));
+                    lfLivenessResponse("livenessComplete", convertJson("1"));
                     ToastUtils3.show(activity, "认证失败");
                 }
             }

@@ -13,8 +13,15 @@ import unnamed.StarLiveInnerView
 import unnamed.init
 
 class StarLiveInnerFragment(
-        private val liveFragment: StarLiveFragment
+        private val owner: StarLiveFragment? = null
 ) : BaseDbFragment<FragmentStarLiveInnerBinding>(), StarLiveInnerView {
+
+    /**
+     * The StarLiveFragment whose child manager holds this page. A page that the system rebuilds
+     * after a restore is made with no owner, and then its parent is that fragment.
+     */
+    private val liveFragment: StarLiveFragment
+        get() = owner ?: parentFragment as StarLiveFragment
 
     private var liveType: String = ""
 
@@ -76,8 +83,7 @@ class StarLiveInnerFragment(
     }
 
     /**
-     * Refresh and load-more state are closed on the owning StarLiveFragment, which is passed in at
-     * construction.
+     * Refresh and load-more state are closed on the owning StarLiveFragment (liveFragment).
      */
     override fun finishRefresh() {
         liveFragment.finishRefresh()
