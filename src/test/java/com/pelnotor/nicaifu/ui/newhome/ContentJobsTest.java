@@ -32,6 +32,7 @@ import com.pelnotor.nicaifu.ui.modules.mine.control.MineFragment;
 import com.pelnotor.nicaifu.ui.modules.search.control.SearchActivity;
 import com.pelnotor.nicaifu.ui.modules.star.view.StarFragment;
 import com.pelnotor.nicaifu.ui.modules.star.view.info.StarInfoFragment;
+import com.pelnotor.nicaifu.ui.modules.star.view.live.StarLiveFragment;
 import com.pelnotor.nicaifu.ui.newhome.data.NewHomeCommonDataEntity;
 import com.pelnotor.nicaifu.ui.newhome.ui.NewHomeFragment;
 import com.pelnotor.nicaifu.ui.webview.WebViewActivity;
@@ -325,6 +326,15 @@ public class ContentJobsTest extends AppDriver {
         // the system rebuilds the screen (a rotation): the live pages come back
         app.recreate();
         awaitText(app.get(), "大咖来了：科技主题基金");
+        // and a pull to refresh reloads the shown page (straight to the layout's handler: the
+        // fragment's root listener takes the touches that reach the view itself)
+        SmartRefreshLayout refresh = ((StarLiveFragment) fragment(app.get(), StarFragment.class).getChildFragmentManager().getFragments().stream()
+                .filter(StarLiveFragment.class::isInstance).findFirst().get()).getDataBinding().starLiveRefreshLayout;
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            refresh.onTouchEvent(MotionEvent.obtain(t, t += 20, e[0], 100, e[1], 0));
+        }
+        await(() -> refresh.getState() == RefreshState.RefreshFinish);
     }
 
     @Test

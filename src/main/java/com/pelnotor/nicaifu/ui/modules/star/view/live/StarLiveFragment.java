@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -293,6 +294,14 @@ public final class StarLiveFragment extends BaseDbFragment<FragmentStarLiveBindi
             @Override
             public Fragment getItem(int position) {
                 return (Fragment) fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // A rebuilt screen shows the pages the system restored, so the list refers to those.
+                Object page = super.instantiateItem(container, position);
+                fragments.set(position, (StarLiveInnerFragment) page);
+                return page;
             }
         };
 
